@@ -1,0 +1,17 @@
+package app.home
+
+import androidx.fragment.app.Fragment
+
+import com.pelbero.photoeditor.photocollage.ui.home.HomeActivity
+
+import v0.b_2
+
+/**
+ * Each page is the list entry at the same index; the same instances are returned on every call.
+ */
+class HomePagerAdapter(fragmentActivity: HomeActivity, @JvmField val fragments: List<Fragment>) :
+    b_2(fragmentActivity) {
+    override fun getItemCount(): Int = fragments.size
+
+    override fun createFragment(position: Int): Fragment = fragments[position]
+}

@@ -1,0 +1,22 @@
+package app.shimmer;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.pelbero.photoeditor.photocollage.R;
+
+/**
+ * The layout must contain the ids shimmer and viewShimmer, or the fields stay null.
+ */
+public final class ShimmerListContainer extends ShimmerContainer {
+
+    public ShimmerListContainer(Context context) {
+        super(context);
+        // With this as the root, the inflated views are attached here, and the returned view is
+        // this.
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_shimmer_list, this);
+        this.frameContainer = view.findViewById(R.id.shimmer);
+        this.shimmer = view.findViewById(R.id.viewShimmer);
+    }
+}

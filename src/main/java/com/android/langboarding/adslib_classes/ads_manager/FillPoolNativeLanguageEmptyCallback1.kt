@@ -1,0 +1,10 @@
+package com.android.langboarding.adslib_classes.ads_manager
+
+/**
+ * No-op callback for callers that need nothing done afterwards.
+ */
+object FillPoolNativeLanguageEmptyCallback1 : () -> Unit {
+    override fun invoke() {
+        // Nothing to do
+    }
+}

@@ -1,0 +1,118 @@
+package com.android.langboarding.onboarding.strategy;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.common.CommonUtils;
+import app.shimmer.ShimmerListContainer;
+
+import com.android.langboarding.R;
+import com.android.langboarding.base.AdsAction;
+import com.android.langboarding.base.AdsClickedAction;
+
+import buttons.ButtonFactory;
+
+import pages.NativeFullAdsOnboarding;
+
+import config.OnboardingConfig;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Same next-button paging as the three-id strategy, but with two ad ids.
+ */
+public class OnboardingStrategy8 extends OnboardingStrategy<AdsAction> {
+    public OnboardingStrategy8(Context context, ViewGroup mContainer, OnboardingConfig options) {
+        super(context, mContainer, options);
+    }
+
+    private int getLayoutNativeFullOnboarding() {
+        return R.layout.layout_native_full_onboarding_full;
+    }
+
+    private int getLayoutNativeOnboarding() {
+        return R.layout.ads_native_avocado_no_media_3_1;
+    }
+
+
+    private String idNativeOnboarding1;
+    private String idNativeOnboarding2;
+
+    /**
+     * A missing second id falls back to getAdmobAds[0]. A null or empty list also takes its first
+     * id from getExitAds[0].
+     */
+    private void initIdAds() {
+        List<String> idNative = getIdNative();
+        if (idNative != null && !idNative.isEmpty()) {
+            idNativeOnboarding1 = idNative.get(0);
+            if (idNative.size() < 2) {
+                idNativeOnboarding2 = CommonUtils.getAdmobAds(getContext())[0];
+            } else {
+                idNativeOnboarding2 = idNative.get(1);
+            }
+        } else {
+            idNativeOnboarding1 = CommonUtils.getExitAds(getContext())[0];
+            idNativeOnboarding2 = CommonUtils.getAdmobAds(getContext())[0];
+        }
+    }
+
+    /**
+     * The container only supplies its minimum height and is never added to the view tree.
+     */
+    @Override
+    public void initAds() {
+        ShimmerListContainer container = new ShimmerListContainer(getContext());
+        int height = container.getFrameContainer().getMinimumHeight();
+        am_onboarding_ads_placeholder.setLayoutParams(new LinearLayout.LayoutParams(-1, height));
+    }
+
+    @Override
+    public AdsAction getAdsAction() {
+        return AdsClickedAction.NEXT_SCREEN;
+    }
+
+    @Override
+    public void initFragments() {
+        initIdAds();
+        // Always ends in a NullPointerException.
+        Objects.requireNonNull(options);
+        throw new NullPointerException();
+    }
+
+    private TextView textViewNext;
+
+    /**
+     * onPageChanged relies on this having run, since it reads textViewNext.
+     */
+    @Override
+    public void applyBtnNextStyle() {
+        cta_btn_next_placeholder.removeAllViews();
+        textViewNext = ButtonFactory.createNextButton(getContext());
+        cta_btn_next_placeholder.addView(textViewNext);
+        Log.e("", "applyBtnDoneStyle: ");
+    }
+
+    @Override
+    public void onPageChanged(int position) {
+
+        // The last page always shows the button. Earlier pages hide it on NativeFullAdsOnboarding
+        // pages.
+        if (position == getFragments().size() - 1) {
+            textViewNext.setText(getContext().getString(R.string.guide_set_as_default));
+            textViewNext.setVisibility(View.VISIBLE);
+        } else {
+            textViewNext.setText(getContext().getString(R.string.guide_next));
+            if (fragments.get(position) instanceof NativeFullAdsOnboarding) {
+                textViewNext.setVisibility(View.GONE);
+            } else {
+                textViewNext.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+}

@@ -1,0 +1,189 @@
+package com.core.adslib.sdk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.barcode.AztecBarcodeWriter;
+import com.core.adslib.sdk.ResourceIds;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import binding.RootBinding;
+
+/**
+ * Holds the views of the max_native_custom_small_onboarding_case1 layout. This is the onboarding
+ * set plus view_bottom, ten ids in all, under a NativeAdView root.
+ */
+public final class MaxNativeCustomSmallOnboardingCase1Binding implements RootBinding {
+  @NonNull
+  private final NativeAdView rootView;
+
+  @NonNull
+  public final ImageView adAppIcon;
+
+  @NonNull
+  public final TextView adBody;
+
+  @NonNull
+  public final Button adCallToAction;
+
+  @NonNull
+  public final LinearLayout adChoicesContainer;
+
+  @NonNull
+  public final TextView adHeadline;
+
+  @NonNull
+  public final MediaView adMedia;
+
+  @NonNull
+  public final TextView nativeAdSocialContext;
+
+  @NonNull
+  public final TextView nativeAdSponsoredLabel;
+
+  @NonNull
+  public final TextView textView;
+
+  /**
+   * Declared as a plain View, so it has no particular widget type.
+   */
+  @NonNull
+  public final View viewBottom;
+
+  /**
+   * Private, so bind is the only way to create one; every field therefore holds a view that was
+   * found.
+   */
+  private MaxNativeCustomSmallOnboardingCase1Binding(@NonNull NativeAdView rootView,
+      @NonNull ImageView adAppIcon, @NonNull TextView adBody, @NonNull Button adCallToAction,
+      @NonNull LinearLayout adChoicesContainer, @NonNull TextView adHeadline,
+      @NonNull MediaView adMedia, @NonNull TextView nativeAdSocialContext,
+      @NonNull TextView nativeAdSponsoredLabel, @NonNull TextView textView,
+      @NonNull View viewBottom) {
+    this.rootView = rootView;
+    this.adAppIcon = adAppIcon;
+    this.adBody = adBody;
+    this.adCallToAction = adCallToAction;
+    this.adChoicesContainer = adChoicesContainer;
+    this.adHeadline = adHeadline;
+    this.adMedia = adMedia;
+    this.nativeAdSocialContext = nativeAdSocialContext;
+    this.nativeAdSponsoredLabel = nativeAdSponsoredLabel;
+    this.textView = textView;
+    this.viewBottom = viewBottom;
+  }
+
+  @Override
+  @NonNull
+  public NativeAdView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static MaxNativeCustomSmallOnboardingCase1Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    // A null parent means layout attributes on the layout's root are not resolved against any
+    // container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static MaxNativeCustomSmallOnboardingCase1Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // false here keeps inflate from attaching, while the parent still supplies layout params;
+    // attaching happens below only on request.
+    View root = inflater.inflate(ResourceIds.layout.max_native_custom_small_onboarding_case1, parent, false);
+    // attachToParent true requires a non-null parent, or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static MaxNativeCustomSmallOnboardingCase1Binding bind(@NonNull View rootView) {
+    // Leaves the block at the first required view that is missing.
+    int id;
+    missingId: {
+      id = ResourceIds.id.ad_app_icon;
+      ImageView adAppIcon = AztecBarcodeWriter.findDescendantView(id, rootView);
+      if (adAppIcon == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.id.ad_body;
+      TextView adBody = AztecBarcodeWriter.findDescendantView(id, rootView);
+      if (adBody == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.id.ad_call_to_action;
+      Button adCallToAction = AztecBarcodeWriter.findDescendantView(id, rootView);
+      if (adCallToAction == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.id.ad_choices_container;
+      LinearLayout adChoicesContainer = AztecBarcodeWriter.findDescendantView(id, rootView);
+      if (adChoicesContainer == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.id.ad_headline;
+      TextView adHeadline = AztecBarcodeWriter.findDescendantView(id, rootView);
+      if (adHeadline == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.id.ad_media;
+      MediaView adMedia = AztecBarcodeWriter.findDescendantView(id, rootView);
+      if (adMedia == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.id.native_ad_social_context;
+      TextView nativeAdSocialContext = AztecBarcodeWriter.findDescendantView(id, rootView);
+      if (nativeAdSocialContext == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.id.native_ad_sponsored_label;
+      TextView nativeAdSponsoredLabel = AztecBarcodeWriter.findDescendantView(id, rootView);
+      if (nativeAdSponsoredLabel == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.id.textView;
+      TextView textView = AztecBarcodeWriter.findDescendantView(id, rootView);
+      if (textView == null) {
+        break missingId;
+      }
+
+      // Checked last, so a missing view_bottom is reported only when the other nine views are all
+      // present.
+      id = ResourceIds.id.view_bottom;
+      View viewBottom = AztecBarcodeWriter.findDescendantView(id, rootView);
+      if (viewBottom == null) {
+        break missingId;
+      }
+
+      // The NativeAdView cast runs only after all ten lookups succeed.
+      return new MaxNativeCustomSmallOnboardingCase1Binding((NativeAdView) rootView, adAppIcon,
+          adBody, adCallToAction, adChoicesContainer, adHeadline, adMedia, nativeAdSocialContext,
+          nativeAdSponsoredLabel, textView, viewBottom);
+    }
+    // id is left at the lookup that failed, so the message names the first missing view in the
+    // order above.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

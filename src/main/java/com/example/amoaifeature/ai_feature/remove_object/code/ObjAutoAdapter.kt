@@ -1,0 +1,89 @@
+package com.example.amoaifeature.ai_feature.remove_object.code
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.AsyncListDiffer
+import androidx.recyclerview.widget.RecyclerView
+
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+
+import databinding.ItemObjAutoBinding
+
+/**
+ * Selection lives in selectedObjs, apart from the differ's list, and is matched by data-class
+ * equality, so equal objects share one selection.
+ */
+class ObjAutoAdapter(val mContext: RemoveObjectActivity) :
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    val selectedObjs = arrayListOf<ObjAuto>()
+    var listener: ResultCallback? = null
+
+    val differ = AsyncListDiffer(this, ObjAutoDiffCallback())
+
+    override fun getItemCount() = differ.currentList.size
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val viewHolder = holder as? ViewHolder ?: return
+        val item = differ.currentList[position]
+        viewHolder.item = item
+        // The preview is already an in-memory Bitmap, so disk caching is turned off.
+        Glide.with(mContext)
+            .load(item.bitmapMaskPreview)
+            .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
+            .into(viewHolder.binding.img)
+        viewHolder.binding.tvName.text = item.nameObj
+        val img = viewHolder.binding.img
+        // Removed objects are hidden and skip the selection styling below.
+        if (item.isRemoved) {
+            img.visibility = View.GONE
+            viewHolder.binding.tvName.visibility = View.GONE
+            return
+        }
+
+        val selected = selectedObjs.contains(item)
+        if (selected) {
+            // Visibility is set in both branches because a recycled row may have been hidden by a
+            // removed item.
+            img.visibility = View.VISIBLE
+            viewHolder.binding.container.setBackgroundResource(com.example.amoaifeature.R.drawable.ic_bg_obj_auto_selected)
+            viewHolder.binding.stateSelected.visibility = View.VISIBLE
+        } else {
+            img.visibility = View.VISIBLE
+            viewHolder.binding.stateSelected.visibility = View.GONE
+            viewHolder.binding.container.setBackgroundResource(com.example.amoaifeature.R.drawable.ic_bg_obj_auto)
+        }
+    }
+
+    inner class ViewHolder(val binding: ItemObjAutoBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        var item: ObjAuto? = null
+
+        init {
+            // Toggles the selection of the bound object
+            binding.root.setOnClickListener {
+                item?.let { item ->
+                    val objs = selectedObjs
+                    if (objs.contains(item))
+                        objs.remove(item)
+                    else selectedObjs.add(item)
+                    // Every row is rebound because selection is not part of the items the differ
+                    // compares. The listener runs after the selection list changes.
+                    notifyDataSetChanged()
+                    listener?.notifychanged()
+                }
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return ViewHolder(
+            ItemObjAutoBinding.inflate(
+                LayoutInflater.from(mContext), parent, false
+            )
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package com.pelbero.photoeditor.photocollage.base;
+
+import binding.ButterKnifeClickListener;
+
+import android.view.View;
+
+/**
+ * Forwards a click to target.onClickDone(); the clicked view itself is not used.
+ */
+public final class DoneClickListener extends ButterKnifeClickListener {
+    public final BaseSubViewWithAnimation target;
+
+    public DoneClickListener(BaseSubViewWithAnimation target) {
+
+        this.target = target;
+    }
+
+    @Override
+    public final void doClick(View view) {
+
+        target.onClickDone();
+    }
+}

@@ -1,0 +1,22 @@
+package com.pelbero.photoeditor.photocollage.data.db.convert;
+
+import com.pelbero.photoeditor.photocollage.data.network.response.GroupStickerResponse;
+import com.google.gson.Gson;
+
+import reflect.TypeCapture;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class StickerConverter {
+    public static List<GroupStickerResponse.Sticker> toStickers(String value) {
+        // The anonymous subclass keeps GroupStickerResponse.Sticker as the element type so Gson
+        // can build sticker objects.
+        Type listType = new TypeCapture<ArrayList<GroupStickerResponse.Sticker>>() {
+        }.getType();
+
+        // Null or empty input gives null; malformed JSON makes Gson throw.
+        return (List) new Gson().fromJson(value, listType);
+    }
+}

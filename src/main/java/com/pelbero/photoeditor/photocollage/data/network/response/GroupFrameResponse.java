@@ -1,0 +1,111 @@
+package com.pelbero.photoeditor.photocollage.data.network.response;
+
+import H5.b_2;
+
+import com.pelbero.photoeditor.photocollage.data.db.entity.Frame;
+
+import java.util.List;
+
+/**
+ * Frame catalogue response: a list of events, each with its own frames, zip URL and
+ * free/pro/reward flags.
+ */
+public class GroupFrameResponse extends BaseResponse {
+
+    @b_2("data")
+    List<FrameResponse> listData;
+
+    /**
+     * Not static, so an instance can only be created through an enclosing GroupFrameResponse
+     * instance.
+     */
+    public class FrameResponse {
+
+        @b_2("eventId")
+        private Integer eventId;
+        @b_2("eventName")
+        private String eventName;
+        @b_2("isFree")
+        private Boolean isFree;
+        @b_2("isPro")
+        private Boolean isPro;
+        @b_2("isReward")
+        private Boolean isReward;
+        @b_2("urlZip")
+        private String urlZip;
+        /**
+         * Annotated "content" but read and written through getFrames and setFrames. Stays null,
+         * not empty, when unset.
+         */
+        @b_2("content")
+        private List<Frame> content = null;
+
+        public Integer getEventId() {
+            return eventId;
+        }
+
+        public String getEventName() {
+            return eventName;
+        }
+
+        public List<Frame> getFrames() {
+            return content;
+        }
+
+        public Boolean getIsFree() {
+            return isFree;
+        }
+
+        public Boolean getIsPro() {
+            return isPro;
+        }
+
+        /**
+         * Returns the raw Boolean, so it is null when unset. Font.getIsReward defaults to false;
+         * this does not.
+         */
+        public Boolean getIsReward() {
+            return isReward;
+        }
+
+        public String getUrlZip() {
+            return urlZip;
+        }
+
+        public void setEventId(Integer eventId) {
+            this.eventId = eventId;
+        }
+
+        public void setEventName(String eventName) {
+            this.eventName = eventName;
+        }
+
+        public void setFrames(List<Frame> frames) {
+            this.content = frames;
+        }
+
+        public void setIsFree(Boolean isFree) {
+            this.isFree = isFree;
+        }
+
+        public void setIsPro(Boolean isPro) {
+            this.isPro = isPro;
+        }
+
+        public void setIsReward(Boolean isReward) {
+            this.isReward = isReward;
+        }
+
+        public void setUrlZip(String urlZip) {
+            this.urlZip = urlZip;
+        }
+    }
+
+    public List<FrameResponse> getListData() {
+        return listData;
+    }
+
+    public void setListData(List<FrameResponse> listData) {
+        this.listData = listData;
+    }
+}

@@ -1,0 +1,5 @@
+package com.pelbero.photoeditor.photocollage.iap;
+
+public interface BillingSetupListener {
+    void onSetupFinished();
+}

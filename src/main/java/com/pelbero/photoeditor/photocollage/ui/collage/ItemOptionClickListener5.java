@@ -1,0 +1,20 @@
+package com.pelbero.photoeditor.photocollage.ui.collage;
+
+import android.view.View;
+
+import binding.ButterKnifeClickListener;
+
+/**
+ * Forwards clicks on option_2, as wired in CollageActivity_ViewBinding, to onClickItemOption.
+ */
+public final class ItemOptionClickListener5 extends ButterKnifeClickListener {
+    public final CollageActivity target;
+    public ItemOptionClickListener5(CollageActivity target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        target.onClickItemOption(view);
+    }
+}

@@ -1,0 +1,20 @@
+package com.pelbero.photoeditor.photocollage.ui.collage;
+
+import android.view.View;
+
+import binding.ButterKnifeClickListener;
+
+/**
+ * Forwards clicks on option_sticker, as wired in CollageActivity_ViewBinding, to onViewOtherClick.
+ */
+public final class OtherViewClickListener2 extends ButterKnifeClickListener {
+    public final CollageActivity target;
+    public OtherViewClickListener2(CollageActivity target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        target.onViewOtherClick(view);
+    }
+}

@@ -1,0 +1,21 @@
+package com.pelbero.photoeditor.photocollage.ui.customview;
+
+import android.view.View;
+
+import bindingutils.ButterKnifeClickListener;
+
+/**
+ * Forwards every click to onClickBackGroupChild on the receiver given at construction.
+ */
+public final class BackGroupChildClick extends ButterKnifeClickListener {
+    public final ViewGroupItem viewGroupItem;
+
+    public BackGroupChildClick(ViewGroupItem receiver) {
+        this.viewGroupItem = receiver;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        this.viewGroupItem.onClickBackGroupChild();
+    }
+}

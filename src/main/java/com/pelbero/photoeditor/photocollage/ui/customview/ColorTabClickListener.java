@@ -1,0 +1,20 @@
+package com.pelbero.photoeditor.photocollage.ui.customview;
+
+import android.view.View;
+
+/**
+ * Forwards tv_color clicks to BackgroundView.onClickTop, which switches the visible tab.
+ */
+public final class ColorTabClickListener extends G0.a_2 {
+
+    public final BackgroundView target;
+
+    public ColorTabClickListener(BackgroundView target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void a(View p0) {
+        target.onClickTop(p0);
+    }
+}

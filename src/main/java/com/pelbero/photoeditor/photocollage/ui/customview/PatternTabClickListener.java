@@ -1,0 +1,20 @@
+package com.pelbero.photoeditor.photocollage.ui.customview;
+
+import android.view.View;
+
+/**
+ * Forwards tv_pattern clicks to BackgroundView.onClickTop, which switches the visible tab.
+ */
+public final class PatternTabClickListener extends G0.a_2 {
+
+    public final BackgroundView target;
+
+    public PatternTabClickListener(BackgroundView target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void a(View p0) {
+        target.onClickTop(p0);
+    }
+}

@@ -1,0 +1,20 @@
+package com.pelbero.photoeditor.photocollage.ui.customview;
+
+import android.view.View;
+
+/**
+ * Forwards cvWatchAds clicks to AddStickerView.onClickView with the clicked view.
+ */
+public final class WatchAdsClickListener extends G0.a_2 {
+
+    public final AddStickerView target;
+
+    public WatchAdsClickListener(AddStickerView target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void a(View p0) {
+        target.onClickView(p0);
+    }
+}

@@ -1,0 +1,20 @@
+package com.pelbero.photoeditor.photocollage.ui.editor;
+
+import com.core.adslib.sdk.important.InterstitialAdsManager;
+
+public final class AdsCloseListener  implements InterstitialAdsManager.OnAdsClose {
+    public final EditorActivity activity;
+
+    public AdsCloseListener(EditorActivity activity) {
+        this.activity=activity;
+    }
+
+    @Override
+    public final void onAdsClose() {
+        this.activity.hideLoading();
+    }
+
+    @Override
+    public final void maybeReloadAds() {}
+
+}

@@ -1,0 +1,245 @@
+package com.pelbero.photoeditor.photocollage.ui.editor;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import actions.ActivityRunnable;
+import app.core.DatabaseManager;
+import app.callbacks.ItemDownloader;
+import mainthread.MainThreadScheduler;
+import app.ui.listeners.StickerPagerAdapter;
+import schedule.WorkSchedulers;
+import tasks.StickerRequestTask;
+import transforms.TenFrameTransforms;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.fenrofen.photosdk.activity.EditorPhotoActivity;
+import com.pelbero.photoeditor.photocollage.R;
+import com.pelbero.photoeditor.photocollage.data.db.entity.GroupSticker;
+import com.pelbero.photoeditor.photocollage.data.db.entity.ItemType;
+import com.pelbero.photoeditor.photocollage.data.network.response.GroupStickerResponse;
+import com.pelbero.photoeditor.photocollage.ui.adapter.TopTabStickerAdapter;
+import com.pelbero.photoeditor.photocollage.ui.preview.ExportImageActivity;
+import com.pelbero.photoeditor.photocollage.utils.DialogHelper;
+import com.pelbero.photoeditor.photocollage.utils.FileUtils;
+import com.pelbero.photoeditor.photocollage.utils.StickerCatalog;
+import com.core.adslib.sdk.NetworkUtil;
+import com.core.adslib.sdk.SharedPreferences;
+import com.core.adslib.sdk.important.BannerAdsManager;
+import com.core.adslib.sdk.important.InterstitialAdsManager;
+import com.core.adslib.sdk.nonecopy.AdsTestUtils;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import io.reactivex.internal.operators.observable.ObservableCreate;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+public class EditorActivity extends EditorPhotoActivity {
+    public static final int NO_FLAG=0;
+    public StickerPagerAdapter pagerAdapter;
+    public TopTabStickerAdapter tabStickerAdapter;
+    public final FirebaseAnalytics analytics;
+    public ItemDownloader stickerDownloader;
+    public MaterialDialog loadingDialog = null;
+    public InterstitialAdsManager interstitialAdsManager;
+
+    public EditorActivity(){
+        AdsTestUtils.isInAppPurchase(EditorActivity.this);
+        analytics=FirebaseAnalytics.getInstance(this);
+    }
+
+    public static void setupStickerPager(EditorActivity activity, List list) {
+        List  mList =  (list==null ? new ArrayList() : list);
+        mList.addAll(0, StickerCatalog.buildStickerGroups());
+
+        StickerPagerAdapter pagerAdapter = new StickerPagerAdapter();
+        pagerAdapter.activity = activity;
+        pagerAdapter.groups = mList;
+        pagerAdapter.listener = activity;
+        activity.pagerAdapter = pagerAdapter;
+        activity.viewPager.setAdapter(activity.pagerAdapter);
+
+        activity.tabStickerAdapter=new TopTabStickerAdapter(activity.viewPager, mList,activity.getApplicationContext());
+        activity.recyclerTabLayout.setUpWithAdapter(activity.tabStickerAdapter);
+        activity.recyclerTabLayout.setPositionThreshold(0.5f);
+    }
+
+
+    @Override
+    public final void initViews() {
+        super.initViews();
+        SharedPreferences.INSTANCE.getSharePreference().getBoolean("IS_APP_PURCHASED", false);
+
+        if(AdsTestUtils.isInAppPurchase(EditorActivity.this)) {
+            adContainerView.setVisibility(View.GONE);
+        } else {
+            adContainerView.setVisibility(View.VISIBLE);
+            interstitialAdsManager = new InterstitialAdsManager(this, AdsTestUtils.getPhotoCollage_InApp_Inter(this)[0]);
+            interstitialAdsManager.initAds();
+            new BannerAdsManager(this, AdsTestUtils.getBannerOtherAds(this)[0], adContainerView, true).initAdaptiveBanner();
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        SharedPreferences.INSTANCE.getSharePreference().getBoolean("IS_APP_PURCHASED", false);
+    }
+
+    @Override
+    public final void initSticker() {
+        getCompositeDisposable().b(
+            (new ObservableCreate<List<GroupSticker>>( emitter -> {
+                        emitter.onNext(DatabaseManager.getInstance().getAllGroupSticker());
+                        emitter.onComplete();
+                    }
+            ) )
+                .d(WorkSchedulers.computation)
+                .a(MainThreadScheduler.get())
+                .b(stickers -> setupStickerPager(EditorActivity.this,stickers)
+                    , Throwable::printStackTrace));
+    }
+
+    @Override
+    public final Uri saveBitmapToInternal(Bitmap bitmap) {
+        Uri savedImageURI = null;
+        try {
+            File file = new File(this.getFilesDir(), System.currentTimeMillis() + ".png");
+            FileOutputStream outChildStream = new FileOutputStream(file);
+            try {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, outChildStream);
+            } finally {
+                outChildStream.close();
+            }
+
+            savedImageURI = FileProvider.getUriForFile(this, this.getPackageName() + ".provider", file);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return savedImageURI;
+    }
+
+
+    @Override
+    public final void navigateExportActivity(Uri uri) {
+        startActivity(ExportImageActivity.createIntent(this, uri));
+        this.finishWithoutAds();
+    }
+
+    @Override
+    public final void afterSaveImage(Uri uri) {
+        if (uri==null){
+            this.analytics.a(new Bundle(),("EDIT_IMAGE_SAVE_FAILED"));
+            Intent intent=new Intent();
+            this.setResult(RESULT_CANCELED,intent);
+            Toast.makeText(getApplicationContext(), "Oop! Something went wrong", Toast.LENGTH_LONG).show();
+            this.finish();
+        } else {
+            this.analytics.a(new Bundle(),("EDIT_IMAGE_SAVE_SUCCESS"));
+            Intent intent=new Intent();
+            intent.putExtra("PREVIEW_PHOTO_PATH",uri);
+            this.setResult(RESULT_OK,intent);
+            this.finish();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        this.analytics.a(new Bundle(),("EDIT_IMAGE_OPEN_ACTIVITY"));
+        super.onCreate(savedInstanceState);
+    }
+
+
+    public final void updateDownloadProgress(Context context, int progress) {
+        if (this.loadingDialog == null) {
+            MaterialDialog.Builder builder = new MaterialDialog.Builder(context)
+                    .title(R.string.dialog_waiting).autoDismiss(false)
+                    .content(context.getText(R.string.dialog_wait_download_sticker));
+            builder.b();
+            this.loadingDialog = builder.show();
+        }
+        else {
+            androidx.datastore.preferences.a_2.V(new Object[]{});
+            if (progress >= 100){
+                this.loadingDialog.setContent(this.loadingDialog.c.a.getString(R.string.dialog_download_content_remove_unzip));
+            }
+            this.loadingDialog.f(progress);
+        }
+    }
+
+    public final void downloadSticker(GroupSticker sticker){
+
+        ItemType itemType = sticker.getItemType();
+        String apiType = sticker.getEventName();
+        String nameRoot = sticker.getUrlZip();
+
+        ItemDownloader.DownloadListener downloadListener=(new ItemDownloader.DownloadListener() {
+            @Override
+            public void onStart() {
+                if (loadingDialog != null) {
+                    loadingDialog.dismiss();
+                    loadingDialog = null;
+                }
+            }
+
+            @Override
+            public void onProgress(int progress) {
+                updateDownloadProgress(EditorActivity.this,progress);
+            }
+
+            @Override
+            public void onCancel() {
+                updateDownloadProgress(EditorActivity.this,1);
+            }
+
+            @Override
+            public void onSuccess(String rootDir) {
+                sticker.setDownloaded(true);
+                sticker.setRootUrl(rootDir);
+                sticker.setSize(FileUtils.getDirectorySize(new File(rootDir)));
+                sticker.setTimeCreate(TenFrameTransforms.now());
+                for (GroupStickerResponse.Sticker item:sticker.getListItem()) {
+                    item.setUrlThumb('/'+item.getName());
+                }
+                DatabaseManager.getInstance().saveItem(sticker);
+                showMessage(R.string.dialog_download_success_content);
+                if (pagerAdapter!=null)pagerAdapter.notifyDataSetChanged();
+                if (tabStickerAdapter!=null)tabStickerAdapter.notifyDataSetChanged();
+            }
+        });
+        if (this.stickerDownloader!=null)this.stickerDownloader=null;
+        ItemDownloader downloader = new ItemDownloader();
+        downloader.context = this;
+        downloader.listener = downloadListener;
+        downloader.itemType = itemType;
+        downloader.itemName = nameRoot;
+        downloader.zipName = apiType;
+        this.stickerDownloader = downloader;
+
+        downloader.download();
+    }
+
+    public final void requestSticker(GroupSticker sticker){
+
+        if(AdsTestUtils.isInAppPurchase(EditorActivity.this)) {
+            downloadSticker(sticker);
+        } else {
+            if (!NetworkUtil.isNetworkConnect(EditorActivity.this)) {
+                showMessage(R.string.common_message_no_internet_connection);
+                return;
+            }
+            showLoading(getString(R.string.common_message_loading));
+            DialogHelper.showImageDialog(this, R.drawable.ic_erase,new ActivityRunnable(this, 1),new StickerRequestTask(this,sticker,2));
+        }
+    }
+}

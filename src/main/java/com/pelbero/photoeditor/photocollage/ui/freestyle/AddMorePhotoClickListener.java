@@ -1,0 +1,18 @@
+package com.pelbero.photoeditor.photocollage.ui.freestyle;
+
+import android.view.View;
+
+import binding.ButterKnifeClickListener;
+
+public final class AddMorePhotoClickListener extends ButterKnifeClickListener {
+  public final FreeStyleActivity activity;
+
+  public AddMorePhotoClickListener(FreeStyleActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    activity.onViewOtherClick(view);
+  }
+}

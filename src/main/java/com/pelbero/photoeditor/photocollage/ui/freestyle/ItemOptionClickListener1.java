@@ -1,0 +1,19 @@
+package com.pelbero.photoeditor.photocollage.ui.freestyle;
+
+import android.view.View;
+
+import binding.ButterKnifeClickListener;
+
+public final class ItemOptionClickListener1 extends ButterKnifeClickListener {
+  public final FreeStyleActivity activity;
+
+  public ItemOptionClickListener1(FreeStyleActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    activity.onClickItemOption(view);
+  }
+
+}

@@ -1,0 +1,14 @@
+package com.pelbero.photoeditor.photocollage.ui.main;
+
+import app.collage.view.BaseItemViewHolder;
+
+/**
+ * Row holder for the language list. Its constructor passes null to the base and takes no view
+ * argument.
+ */
+public class ChangeLanguageAdapter$ViewHolder extends BaseItemViewHolder<String> {
+
+    protected ChangeLanguageAdapter$ViewHolder() {
+        super(null);
+    }
+}

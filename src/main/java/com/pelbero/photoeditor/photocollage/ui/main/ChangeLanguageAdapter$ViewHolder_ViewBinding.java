@@ -1,0 +1,34 @@
+package com.pelbero.photoeditor.photocollage.ui.main;
+
+import binding.ButterKnifeFinder;
+
+import android.view.View;
+import android.widget.RadioButton;
+
+import butterknife.Unbinder;
+
+/**
+ * Binding for the language row. It looks up cbCountry but keeps no state, so unbind reports the
+ * bindings as already cleared.
+ */
+public class ChangeLanguageAdapter$ViewHolder_ViewBinding implements Unbinder {
+
+    public ChangeLanguageAdapter$ViewHolder_ViewBinding(
+            ChangeLanguageAdapter$ViewHolder holder,
+            View view
+    ) {
+        RadioButton button = ButterKnifeFinder.findRequiredViewAsType(
+                view,
+                big.app.photoeditor.photocollage.R.id.cbCountry,
+                "field 'cbCountry'",
+                RadioButton.class
+        );
+        // ViewHolder không có trường để gán nên binding luôn ném NullPointerException
+        throw null;
+    }
+
+    @Override
+    public final void unbind() {
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+}

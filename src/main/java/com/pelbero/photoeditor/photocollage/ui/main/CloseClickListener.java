@@ -1,0 +1,21 @@
+package com.pelbero.photoeditor.photocollage.ui.main;
+
+import android.view.View;
+
+import viewbinder.DebouncedClickListener;
+
+/**
+ * Attached to iv_close in MainActivity_ViewBinding; passes the clicked view to onSettingClick.
+ */
+public final class CloseClickListener extends DebouncedClickListener {
+  public final MainActivity activity;
+
+  public CloseClickListener(MainActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    activity.onSettingClick(view);
+  }
+}

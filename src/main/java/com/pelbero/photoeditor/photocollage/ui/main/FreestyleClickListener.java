@@ -1,0 +1,21 @@
+package com.pelbero.photoeditor.photocollage.ui.main;
+
+import android.view.View;
+
+import viewbinder.DebouncedClickListener;
+
+/**
+ * Attached to cv_freestyle in MainActivity_ViewBinding; passes the clicked view to OnViewClick.
+ */
+public final class FreestyleClickListener extends DebouncedClickListener {
+  public final MainActivity activity;
+
+  public FreestyleClickListener(MainActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    activity.OnViewClick(view);
+  }
+}

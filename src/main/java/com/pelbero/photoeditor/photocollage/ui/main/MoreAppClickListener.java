@@ -1,0 +1,22 @@
+package com.pelbero.photoeditor.photocollage.ui.main;
+
+import android.view.View;
+
+import viewbinder.DebouncedClickListener;
+
+/**
+ * Attached to item_more_app in MainActivity_ViewBinding; passes the clicked view to
+ * onSettingClick.
+ */
+public final class MoreAppClickListener extends DebouncedClickListener {
+  public final MainActivity activity;
+
+  public MoreAppClickListener(MainActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    activity.onSettingClick(view);
+  }
+}

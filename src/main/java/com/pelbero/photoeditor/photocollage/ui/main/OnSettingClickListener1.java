@@ -1,0 +1,21 @@
+package com.pelbero.photoeditor.photocollage.ui.main;
+
+import binding.ButterKnifeClickListener;
+
+import android.view.View;
+
+/**
+ * Forwards clicks on its bound view to MainFragment.onSettingClick, which dispatches by view id.
+ */
+public final class OnSettingClickListener1 extends ButterKnifeClickListener {
+    public final MainFragment fragment;
+
+    public OnSettingClickListener1(MainFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        fragment.onSettingClick(view);
+    }
+}

@@ -1,0 +1,22 @@
+package com.pelbero.photoeditor.photocollage.ui.main;
+
+import android.view.View;
+
+import viewbinder.DebouncedClickListener;
+
+/**
+ * Attached to item_share_friend in MainActivity_ViewBinding; forwards the clicked view to
+ * onSettingClick.
+ */
+public final class ShareFriendClickListener extends DebouncedClickListener {
+  public final MainActivity activity;
+
+  public ShareFriendClickListener(MainActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    activity.onSettingClick(view);
+  }
+}

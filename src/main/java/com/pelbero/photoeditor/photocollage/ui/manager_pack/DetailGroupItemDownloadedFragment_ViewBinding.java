@@ -1,0 +1,81 @@
+package com.pelbero.photoeditor.photocollage.ui.manager_pack;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import binding.ButterKnifeClickListener;
+import binding.ButterKnifeFinder;
+
+import butterknife.Unbinder;
+
+import com.pelbero.photoeditor.photocollage.R;
+import com.factor.bouncy.BouncyRecyclerView;
+
+/**
+ * Binds the detail fragment's views. closeBtn and backBtn both call onClickView, and ivDelete
+ * calls onDelete.
+ */
+public class DetailGroupItemDownloadedFragment_ViewBinding implements Unbinder {
+    public DetailGroupItemDownloadedFragment target;
+    public View view_7f0a042b;
+    public View view_7f0a02bb;
+    public View view_7f0a011c;
+
+    public DetailGroupItemDownloadedFragment_ViewBinding(final DetailGroupItemDownloadedFragment target, View source) {
+        this.target = target;
+
+        View view;
+        target.rvItemPurchase = ButterKnifeFinder.findRequiredViewAsType(source, R.id.rvItemPurchase, "field 'rvItemPurchase'", BouncyRecyclerView.class);
+        target.ivThumb = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(source, "field 'ivThumb'", R.id.ivThumb), R.id.ivThumb, "field 'ivThumb'", ImageView.class);
+        target.tvNamePack = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(source, "field 'tvNamePack'", R.id.tvNamePack), R.id.tvNamePack, "field 'tvNamePack'", TextView.class);
+        target.tvCapacity = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(source, "field 'tvCapacity'", R.id.tvCapacity), R.id.tvCapacity, "field 'tvCapacity'", TextView.class);
+        target.tvTitle = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(source, "field 'tvTitle'", R.id.tvTitle), R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        // closeBtn shares onClickView with backBtn, so that method has to branch on the clicked
+        // view's id.
+        view = ButterKnifeFinder.findRequiredView(source, "method 'onClickView'", R.id.closeBtn);
+        view_7f0a042b = view;
+        view.setOnClickListener(new ButterKnifeClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClickView(p0);
+            }});
+        view = ButterKnifeFinder.findRequiredView(source, "method 'onClickView'", R.id.backBtn);
+        view_7f0a02bb = view;
+        view.setOnClickListener(new ButterKnifeClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClickView(p0);
+            }});
+        // onDelete takes no view, so the clicked view is dropped.
+        view = ButterKnifeFinder.findRequiredView(source, "method 'onDelete'", R.id.ivDelete);
+        view_7f0a011c = view;
+        view.setOnClickListener(new ButterKnifeClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onDelete();
+            }});
+    }
+
+    @Override
+    public final void unbind() {
+        DetailGroupItemDownloadedFragment target = this.target;
+        // Unbinding twice throws rather than clearing fields that are already cleared.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.rvItemPurchase = null;
+        target.ivThumb = null;
+        target.tvNamePack = null;
+        target.tvCapacity = null;
+        target.tvTitle = null;
+
+        // Each anonymous listener captures the target fragment, so the listeners are detached to
+        // keep the views from holding it after unbind.
+        view_7f0a042b.setOnClickListener(null);
+        view_7f0a042b = null;
+        view_7f0a02bb.setOnClickListener(null);
+        view_7f0a02bb = null;
+        view_7f0a011c.setOnClickListener(null);
+        view_7f0a011c = null;
+    }
+}

@@ -1,0 +1,38 @@
+package com.pelbero.photoeditor.photocollage.ui.myphoto;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class MediaListObserver implements Observer {
+    public final MyCreateActivity activity;
+
+    public MediaListObserver(MyCreateActivity myCreateActivity) {
+        this.activity = myCreateActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        List photoList = (List) obj;
+
+        if (photoList != null && !photoList.isEmpty()) {
+            this.activity.emptyView.setVisibility(View.GONE);
+
+            // Reverses the posted list in place, which also changes the caller's list, so items
+            // appear last to first.
+            Collections.reverse(photoList);
+            activity.adapter.setItems(photoList);
+            if (activity.selectable) {
+                activity.selectable = false;
+                activity.rvMyCreative.scheduleLayoutAnimation(); // animate only the first non-empty list
+            }
+            return;
+        }
+        // A null or empty list only shows the empty view. The adapter keeps whatever items it had
+        // before.
+        activity.emptyView.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,176 @@
+package com.pelbero.photoeditor.photocollage.ui.myphoto
+
+import android.content.Intent
+import android.os.Bundle
+import android.util.DisplayMetrics
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.lifecycle.ViewModelProvider
+import app.collage.view.BaseActivity3
+import butterknife.BindView
+import butterknife.ButterKnife
+import butterknife.OnClick
+import app.callbacks.DelegatingCallback
+import com.pelbero.photoeditor.photocollage.R
+import com.pelbero.photoeditor.photocollage.ui.editor.EditorActivity
+import com.pelbero.photoeditor.photocollage.ui.home.HomeActivity
+import com.pelbero.photoeditor.photocollage.utils.DialogHelper
+import com.pelbero.photoeditor.photocollage.utils.ImageShareUtils
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.firebase.analytics.FirebaseAnalytics
+import app.core.ForwardingCallback
+import app.ads.bridge.DispatchAdapter
+import io.reactivex.internal.operators.observable.ObservableCreate
+import app.ui.listeners.ViewClickRouter
+import schedulers.WorkSchedulers
+import uischeduler.UiSchedulers
+import viewmodel.MyCreateViewModel
+
+/**
+ * Bottom sheet for the selected photo, with close, edit, share, delete and set-wallpaper actions.
+ */
+open class ShowDetailImageFragment : BottomSheetDialogFragment() {
+    var viewModel: MyCreateViewModel? = null
+    @JvmField
+    @BindView
+    var ivDetail: ImageView? = null
+    var analytics: FirebaseAnalytics? = null
+
+    /**
+     * BottomSheet callback for listening
+     * when dialog state changes.
+     */
+    val bottomSheetCallback: BottomSheetBehavior.BottomSheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
+        // Dragging the sheet fully down dismisses the fragment, so it does not stay attached while
+        // hidden.
+        public override fun c(newState: Int, bottomSheet: View) {
+            if (newState == BottomSheetBehavior.STATE_HIDDEN) {
+                dismiss()
+            }
+        }
+
+        public override fun b(bottomSheet: View) {
+            // Do nothing
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(
+            R.layout.fragment_detail_image, container,
+            false
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        ButterKnife.a(view, this)
+
+        // Falls back to 1000 px if reading the display metrics fails; otherwise 4/5 of screen
+        // height, e.g. 2400 px gives 1920 px.
+        var MAX_HEIGHT = 1000
+        try {
+            val displaymetrics = DisplayMetrics()
+            requireActivity().windowManager.defaultDisplay.getMetrics(displaymetrics)
+            MAX_HEIGHT = displaymetrics.heightPixels * 4 / 5
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+        analytics = FirebaseAnalytics.getInstance(requireActivity())
+
+        val activity = requireActivity()
+        // Scoped to the host activity's store, so this shares the host's instance and reads the
+        // selectedPhoto set there.
+        viewModel =
+            ViewModelProvider(
+                activity.viewModelStore,
+                activity.defaultViewModelProviderFactory, activity.defaultViewModelCreationExtras
+            )[MyCreateViewModel::class.java]
+
+        // The sheet's parent must use CoordinatorLayout.LayoutParams or this cast throws; the peek
+        // height is only set when the behavior is a BottomSheetBehavior.
+        val layoutParams = (view.parent as View).layoutParams
+        val behavior = (layoutParams as CoordinatorLayout.LayoutParams).behavior
+        if (behavior is BottomSheetBehavior<*>) {
+            val bottomSheetBehavior = behavior as BottomSheetBehavior<View>
+            bottomSheetBehavior.setPeekHeight(MAX_HEIGHT, true)
+            bottomSheetBehavior.addBottomSheetCallback(bottomSheetCallback)
+        }
+
+        // Without a selected photo, the image view is left empty.
+        if (viewModel!!.selectedPhoto != null) {
+            Glide.with(requireContext())
+                .load(viewModel!!.selectedPhoto!!.path)
+                .diskCacheStrategy(
+                    DiskCacheStrategy.a
+                )
+                .into(ivDetail!!)
+        }
+    }
+
+    @OnClick
+    fun onClickView(view: View) {
+        when (view.id) {
+            R.id.ivClose -> dismiss()
+            R.id.ivEdit -> {
+                analytics!!.a(Bundle(), "MY_CRE_EDIT_IMAGE")
+                val intent = Intent(
+                    requireActivity(),
+                    EditorActivity::class.java
+                )
+                // The edit, share and delete actions require selectedPhoto to be non-null.
+                intent.putExtra("SELECTED_PHOTOS", viewModel!!.selectedPhoto!!.path)
+                // Started from the activity, so the result with request code 1004 goes to the
+                // activity, not to this fragment, which is dismissed right after.
+                requireActivity().startActivityForResult(intent, 1004)
+                dismiss()
+            }
+
+            R.id.ivShare -> {
+                // xu ly the share image
+                analytics!!.a(Bundle(), "MY_CRE_SHARE")
+                ImageShareUtils.shareImage(
+                    requireActivity(),
+                    viewModel!!.selectedPhoto!!.path
+                )
+                dismiss()
+            }
+
+            R.id.ivDelete -> {
+                analytics!!.a(Bundle(), "MY_CRE_DELETE_SINGLE")
+                DialogHelper.showMessageDialog(requireActivity(), getString(R.string.title_delete_multi_file),
+                    getString(R.string.delete),
+                    ViewClickRouter(this, 5)
+
+                )
+            }
+
+// Xu ly set wall paper
+            R.id.ivSetWallPaper -> {
+                // The host must be both a BaseActivity3 and a HomeActivity with non-null
+                // disposables; the work runs on WorkSchedulers.background and reports on
+                // UiSchedulers.mainThread.
+                analytics!!.a(Bundle(), "MY_CRE_SET_WALL_PAPER")
+                (requireActivity() as BaseActivity3).showLoading()
+                (requireActivity() as HomeActivity).disposables!!.b(
+                    ObservableCreate(DelegatingCallback(this, 5))
+                        .d(WorkSchedulers.background)
+                        .a(UiSchedulers.mainThread())
+                        .b(
+                            DispatchAdapter(this, 13),
+                            ForwardingCallback(this, 4)
+                        )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.pelbero.photoeditor.photocollage.ui.preview;
+
+import android.view.View;
+
+import binding.ButterKnifeClickListener;
+
+/**
+ * Forwards a click on its bound view to AfterSavingActivity.onClickView. It holds the activity
+ * until unbound.
+ */
+public final class AfterSavingClickListener3 extends ButterKnifeClickListener {
+    public final AfterSavingActivity target;
+
+    public AfterSavingClickListener3(AfterSavingActivity afterSavingActivity) {
+        this.target = afterSavingActivity;
+    }
+
+    @Override
+    public final void doClick(View p0) {
+        this.target.onClickView(p0);
+    }
+}

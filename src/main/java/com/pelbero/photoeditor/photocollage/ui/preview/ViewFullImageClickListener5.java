@@ -1,0 +1,22 @@
+package com.pelbero.photoeditor.photocollage.ui.preview;
+
+import android.view.View;
+
+import binding.ButterKnifeClickListener;
+
+/**
+ * Forwards a click on its bound view to ViewFullImageActivity.onClickShare, which branches on the
+ * view id.
+ */
+public final class ViewFullImageClickListener5 extends ButterKnifeClickListener {
+    public final ViewFullImageActivity target;
+
+    public ViewFullImageClickListener5(ViewFullImageActivity viewFullImageActivity) {
+        this.target = viewFullImageActivity;
+    }
+
+    @Override
+    public final void doClick(View p0) {
+        this.target.onClickShare(p0);
+    }
+}

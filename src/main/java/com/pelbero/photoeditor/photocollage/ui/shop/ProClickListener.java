@@ -1,0 +1,18 @@
+package com.pelbero.photoeditor.photocollage.ui.shop;
+
+import android.view.View;
+
+import binding.ButterKnifeClickListener;
+
+public final class ProClickListener extends ButterKnifeClickListener {
+  public final DetailItemActivity target;
+
+  public ProClickListener(DetailItemActivity target) {
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    target.onClickView(view);
+  }
+}

@@ -1,0 +1,53 @@
+package com.pelbero.photoeditor.photocollage.ui.shop;
+
+import app.compat2.AppUtils;
+
+import app.pager.GroupItemDiffCallback;
+
+import android.view.View;
+
+import androidx.lifecycle.M_2;
+
+import com.pelbero.photoeditor.photocollage.ui.shop.adapter.StoreAdapter;
+
+import java.util.List;
+
+/**
+ * Same flow as StoreListObserver, but for the fragment's frameAdapter.
+ */
+public final class StoreListRefreshObserver implements M_2 {
+    public final ShopFragment fragment;
+
+    public StoreListRefreshObserver(ShopFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void b(Object o) {
+        List groupItems = (List) o;
+        ShopFragment mShopFragment = fragment;
+
+        // A null or empty list leaves the current adapter and its items untouched.
+        if (groupItems != null && groupItems.size() > 0) {
+            // Created and attached once, then reused through setItems.
+            if (mShopFragment.frameAdapter == null) {
+                mShopFragment.frameAdapter = new StoreAdapter<>(new GroupItemDiffCallback<>(), mShopFragment.getContext());
+                mShopFragment.frameAdapter.listener = mShopFragment;
+                mShopFragment.rvParent.setAdapter(mShopFragment.frameAdapter);
+            }
+            StoreAdapter adapter = mShopFragment.frameAdapter;
+            adapter.setItems(groupItems);
+            mShopFragment.rvParent.scheduleLayoutAnimation();
+            mShopFragment.emptyView.setVisibility(View.GONE);
+        } else {
+            // A missing activityListener counts as no network.
+            boolean isAvailableInternet =
+                    mShopFragment.activityListener != null && AppUtils.isNetworkConnected(mShopFragment.activityListener.getApplicationContext());
+            if (!isAvailableInternet) {
+                mShopFragment.emptyView.setVisibility(View.VISIBLE);
+            }
+        }
+        // Hidden on every path, including an empty list while online.
+        mShopFragment.hideProgress();
+    }
+}

@@ -1,0 +1,5 @@
+package com.pelbero.photoeditor.photocollage.utils.locale
+
+fun interface LocaleChangeListener {
+    fun onLocaleChanged()
+}

@@ -1,0 +1,47 @@
+package com.pelbero.photoeditor.photocollage.utils.locale
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.pm.PackageManager
+import androidx.datastore.preferences.TextEncoderUtils
+import java.util.concurrent.CopyOnWriteArraySet
+
+class SystemLocaleManager(context: Context) {
+    val packageManager by lazy { context.packageManager }
+    private val localeReceiverComponent = ComponentName(context, LocaleChangeReceiver::class.java)
+    val listeners = CopyOnWriteArraySet<LocaleChangeListener>()
+
+    // The locale receiver is only enabled while at least one listener is registered
+    @Synchronized
+    fun addListener(listener: LocaleChangeListener) {
+        if (listeners.isEmpty()) {
+            try {
+                packageManager.setComponentEnabledSetting(
+                    localeReceiverComponent,
+                    PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+                    PackageManager.DONT_KILL_APP
+                )
+            } catch (e: Exception) {
+                TextEncoderUtils.log()
+            }
+        }
+        listeners.add(listener)
+    }
+
+    @Synchronized
+    fun removeListener(listener: LocaleChangeListener) {
+        listeners.remove(listener)
+        if (listeners.isEmpty()) {
+            TextEncoderUtils.log()
+            try {
+                packageManager.setComponentEnabledSetting(
+                    localeReceiverComponent,
+                    PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+                    PackageManager.DONT_KILL_APP
+                )
+            } catch (e: Exception) {
+                TextEncoderUtils.log()
+            }
+        }
+    }
+}

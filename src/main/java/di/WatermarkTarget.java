@@ -1,0 +1,87 @@
+package di;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import target.CustomBitmapTarget;
+import transition.GlideTransition;
+
+import com.pelbero.photoeditor.photocollage.ui.preview.ExportImageActivity;
+
+public final class WatermarkTarget extends CustomBitmapTarget {
+
+    public final ExportImageActivity activity;
+
+    public WatermarkTarget(ExportImageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onLoadCleared(Drawable drawable) {
+    }
+
+    @Override
+    public final void onLoadFailed(Drawable drawable) {
+    }
+
+    @Override
+    public final void onLoadStarted(Drawable drawable) {
+    }
+
+    @Override
+    public final void onResourceReady(@NonNull Object obj, GlideTransition transition) {
+        Bitmap bitmap = (Bitmap) obj;
+        ExportImageActivity activity = this.activity;
+        // Canvas needs a mutable bitmap; copying leaves the loaded bitmap free of text, kept as
+        // fullBitmap.
+        Bitmap createBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
+        Canvas canvas = new Canvas(createBitmap);
+        Paint paint = new Paint();
+        // -1 is opaque white; setAlpha(100) then lowers alpha to 100 of 255.
+        paint.setColor(-1);
+        paint.setTextSize(25);
+        paint.setAntiAlias(true);
+        paint.setAlpha(100);
+        String watermark = "COLLAGE MAKER";
+
+        canvas.save();
+        // Rotation is about the centre; the loops start at minus height and run to twice the
+        // height so tilted text reaches the corners.
+        canvas.rotate(-45.0f, createBitmap.getWidth() / 2, createBitmap.getHeight() / 2);
+
+        // Tile the watermark text over the rotated copy
+        float textWidth = paint.measureText(watermark);
+        // Text 150 px wide gives a 200 px step in both directions.
+        int spacing = (int) textWidth + 50;
+        for (int i = -createBitmap.getHeight(); i < createBitmap.getWidth(); i += spacing) {
+            for (int j = 0; j < createBitmap.getHeight() * 2; j += spacing) {
+                canvas.drawText(watermark, i, j, paint);
+            }
+        }
+
+        // Drops the rotation.
+        canvas.restore();
+
+        activity.watermarkedBitmap = createBitmap;
+        activity.fullBitmap = bitmap;
+        int height = (bitmap.getHeight() / bitmap.getWidth());
+        int screenWidth = activity.getResources().getDisplayMetrics().widthPixels;
+        // 80% of screen width, e.g. 1080 px gives 864.
+        int maxShortestSide = (int) (screenWidth * 0.8);
+        activity.binding.previewImage.getLayoutParams().width = maxShortestSide;
+        activity.binding.watermarkView.getLayoutParams().width = maxShortestSide;
+        // Both bitmaps are kept, so either can be shown without reloading.
+        if (activity.removeWatermark) {
+            activity.binding.watermarkView.setVisibility(View.GONE);
+            activity.binding.previewImage.setImageBitmap(activity.fullBitmap);
+        } else {
+            activity.binding.watermarkView.setVisibility(View.VISIBLE);
+            activity.binding.previewImage.setImageBitmap(activity.watermarkedBitmap);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package enhance
+
+import android.view.View
+import app.ui.callbacks.MultiFunction
+
+class ColorItemClickListener(
+    val adapter: ColorAdapter,
+    val color: Int,
+    val position: Int,
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        val activity = adapter.activity
+
+        // Position 0 clears the tint and 1 opens the picker. Any other position applies its color
+        // and stores it for the alpha slider.
+        when (position) {
+            0 -> {
+                // overlayColor is left unchanged here, so the slider keeps re-tinting with the
+                // previous color.
+                val tintedBitmap =
+                    EnhanceResultActivity.tintBitmap(activity.bitmapResult, EnhanceResultActivity.DEFAULT_VALUE)
+                activity.imageView?.setImageBitmap(tintedBitmap)
+            }
+
+            1 -> {
+                val colorPicker = ColorPickerDialog(MultiFunction(activity, 3))
+                colorPicker.show(activity.supportFragmentManager, colorPicker.tag)
+            }
+
+            else -> {
+                activity.overlayColor = color
+                val tintedBitmap = EnhanceResultActivity.tintBitmap(activity.bitmapResult, activity.overlayColor)
+                activity.imageView?.setImageBitmap(tintedBitmap)
+            }
+        }
+    }
+}
