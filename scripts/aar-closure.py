@@ -49,14 +49,18 @@ def jvm_redirect(g, a, v, _cache={}):
         if os.path.exists(mp):
             with open(mp) as f:
                 meta = json.load(f)
-            for var in meta.get("variants", []):
-                at = var.get("attributes", {})
-                if (at.get("org.jetbrains.kotlin.platform.type") == "jvm"
-                        and at.get("org.gradle.usage") == "java-runtime"
-                        and "available-at" in var):
-                    av = var["available-at"]
-                    res = (av["group"], av["module"], av["version"])
-                    fetch([res])
+            # an Android variant (androidJvm) first, else the plain JVM one
+            for platform in ("androidJvm", "jvm"):
+                for var in meta.get("variants", []):
+                    at = var.get("attributes", {})
+                    if (at.get("org.jetbrains.kotlin.platform.type") == platform
+                            and at.get("org.gradle.usage") == "java-runtime"
+                            and "available-at" in var):
+                        av = var["available-at"]
+                        res = (av["group"], av["module"], av["version"])
+                        fetch([res])
+                        break
+                if res != (g, a, v):
                     break
     _cache[(g, a, v)] = res
     return res
