@@ -197,6 +197,10 @@ def main(roots):
                   "module")
             nxt = []
             for g, a, v in frontier:
+                if not os.path.exists(pom_path(g, a, v)):
+                    # a version Central lacks (e.g. viewbinding 8.1.2); a higher one is chosen later
+                    print(f"aar-closure: no POM for {g}:{a}:{v}", file=sys.stderr)
+                    continue
                 g, a, v = jvm_redirect(g, a, v)
                 ga = (g, a)
                 v = chosen.get(ga, v)
