@@ -24,8 +24,8 @@ import xml.etree.ElementTree as ET
 REPO = os.environ.get("M2_REPO", os.path.expanduser("~/.m2/repository"))
 NS = "{http://maven.apache.org/POM/4.0.0}"
 SKIP_SCOPES = {"test", "provided", "system", "import"}
-# groupId:artifactId pairs to leave out of the closure (none needed here).
-SKIP_GA = set()
+# groupId:artifactId pairs to leave out of the closure: android-all already has the XmlPull classes.
+SKIP_GA = {("net.sf.kxml", "kxml2"), ("xmlpull", "xmlpull")}
 # The app declares kotlin-stdlib at its compiler version itself.
 SKIP_GROUPS = {"org.jetbrains.kotlin"}
 
@@ -222,7 +222,12 @@ def main(roots):
             break
         chosen = new
     fetch([(g, a, v) for (g, a), v in chosen.items()])
-    final = sorted({jvm_redirect(g, a, v) for (g, a), v in chosen.items()})
+    # after the -jvm/-android redirects one artifact may stand at two versions: keep the highest
+    best = {}
+    for g, a, v in {jvm_redirect(g, a, v) for (g, a), v in chosen.items()}:
+        if (g, a) not in SKIP_GA and ((g, a) not in best or vkey(v) > vkey(best[(g, a)])):
+            best[(g, a)] = v
+    final = sorted((g, a, v) for (g, a), v in best.items())
     out = []
     for g, a, v in final:
         packaging, _ = parse(g, a, v)
