@@ -4,9 +4,10 @@ import android.content.Context
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.pelbero.photoeditor.photocollage.utils.locale.SystemLocaleManager
-import kotlin.coroutines.CombinedContext
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.w_2
+import kotlinx.coroutines.CopyableThreadContextElement
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * The variant picks the behaviour. Each branch casts its arguments and throws ClassCastException
@@ -31,24 +32,24 @@ class ModuleFunction(val variant: Int) : (Any?, Any?) -> Any? {
       }
 
       2 -> {
-        p1 as z7.a_2
-        p2 as w7.a_2
+        p1 as Scope
+        p2 as ParametersHolder
 
-        SystemLocaleManager(p1.a(Context::class) as Context)
+        SystemLocaleManager(p1.get<Context>())
       }
 
       3 -> {
         p1 as String
         p2 as CoroutineContext.Element
-        CombinedContext.a(p1, p2)
+        if (p1.isEmpty()) p2.toString() else "$p1, $p2"
       }
 
       else -> {
-        // Stays true once p11 is true or p2 is a w_2.
+        // Stays true once p11 is true or p2 is a CopyableThreadContextElement.
         val p11 = p1 as Boolean
         p2 as CoroutineContext.Element
 
-        p11 || p2 is w_2
+        p11 || p2 is CopyableThreadContextElement<*>
       }
     }
   }

@@ -7,13 +7,14 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import target.CustomBitmapTarget;
-import transition.GlideTransition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.pelbero.photoeditor.photocollage.ui.preview.ExportImageActivity;
 
-public final class WatermarkTarget extends CustomBitmapTarget {
+public final class WatermarkTarget extends CustomTarget<Bitmap> {
 
     public final ExportImageActivity activity;
 
@@ -22,20 +23,19 @@ public final class WatermarkTarget extends CustomBitmapTarget {
     }
 
     @Override
-    public final void onLoadCleared(Drawable drawable) {
+    public final void onLoadCleared(@Nullable Drawable drawable) {
     }
 
     @Override
-    public final void onLoadFailed(Drawable drawable) {
+    public final void onLoadFailed(@Nullable Drawable drawable) {
     }
 
     @Override
-    public final void onLoadStarted(Drawable drawable) {
+    public final void onLoadStarted(@Nullable Drawable drawable) {
     }
 
     @Override
-    public final void onResourceReady(@NonNull Object obj, GlideTransition transition) {
-        Bitmap bitmap = (Bitmap) obj;
+    public final void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
         ExportImageActivity activity = this.activity;
         // Canvas needs a mutable bitmap; copying leaves the loaded bitmap free of text, kept as
         // fullBitmap.
@@ -76,7 +76,7 @@ public final class WatermarkTarget extends CustomBitmapTarget {
         activity.binding.previewImage.getLayoutParams().width = maxShortestSide;
         activity.binding.watermarkView.getLayoutParams().width = maxShortestSide;
         // Both bitmaps are kept, so either can be shown without reloading.
-        if (activity.removeWatermark) {
+        if (activity.getRemoveWatermark()) {
             activity.binding.watermarkView.setVisibility(View.GONE);
             activity.binding.previewImage.setImageBitmap(activity.fullBitmap);
         } else {

@@ -1,11 +1,13 @@
 package enhance
 
 import android.graphics.Color
+import com.skydoves.colorpickerview.ColorEnvelope
+import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener
 
-class ColorPickListener(val dialog: ColorPickerDialog) : h6.a_2 {
-    override fun a(envelope: f6.a_2) {
+class ColorPickListener(val dialog: ColorPickerDialog) : ColorEnvelopeListener {
+    override fun onColorSelected(envelope: ColorEnvelope, fromUser: Boolean) {
         // The leading '#' is added here. parseColor throws on a malformed hex value.
-        dialog.binding.ivColorPreview.setBackgroundColor(Color.parseColor("#" + envelope.a))
-        dialog.binding.tvHexCode.text = envelope.a
+        dialog.binding.ivColorPreview.setBackgroundColor(Color.parseColor("#" + envelope.hexCode))
+        dialog.binding.tvHexCode.text = envelope.hexCode
     }
 }

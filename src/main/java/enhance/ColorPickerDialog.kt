@@ -10,7 +10,7 @@ import com.pelbero.photoeditor.photocollage.R
 import databinding.ColorPickerDialogBinding
 import app.ui.listeners.ViewClickRouter
 
-class ColorPickerDialog(val onColorSelected: MultiFunction) :
+class ColorPickerDialog(val colorSelectListener: MultiFunction) :
     DialogFragment() {
 
     lateinit var binding: ColorPickerDialogBinding

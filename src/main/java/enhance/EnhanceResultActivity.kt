@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import com.pelbero.photoeditor.photocollage.R
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import app.ui.listeners.ViewClickRouter
 import app.listeners.ActionOnClickListener
 import app.listeners.MultiActionClickListener
@@ -39,7 +41,7 @@ abstract class EnhanceResultActivity : BaseActivity() {
      */
     var overlayColor: Int = Color.parseColor("#00000000")
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.enhance_result_activity_before_saving_photo
     }
 
@@ -60,13 +62,13 @@ abstract class EnhanceResultActivity : BaseActivity() {
         Glide.with(this)
             .asBitmap()
             .load(url)
-            .into(object : C2.c_2<Bitmap>() {
+            .into(object : CustomTarget<Bitmap>() {
                 override fun onLoadCleared(placeholder: Drawable?) {
                 }
 
                 override fun onResourceReady(
                     resource: Bitmap,
-                    transition: D2.b_2<in Bitmap>?
+                    transition: Transition<in Bitmap>?
                 ) {
                     Log.d("EnhanceResultActivity", "onResourceReady: ${resource}")
 

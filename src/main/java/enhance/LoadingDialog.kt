@@ -6,6 +6,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.pelbero.photoeditor.photocollage.R
 
 /**
@@ -13,12 +14,12 @@ import com.pelbero.photoeditor.photocollage.R
  * for setup.
  */
 @SuppressLint("NotConstructor")
-class LoadingDialog(context: Context, initView: (View, AlertDialog) -> Unit) {
+class LoadingDialog(context: Context, initView: (View, AlertDialog) -> Any?) {
     val dialog: AlertDialog
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.loading_layout, null, false)
-        val builder = r4.b_2(context).setView(view)
+        val builder = MaterialAlertDialogBuilder(context).setView(view)
             .setCancelable(false)
             .setBackground(context.getDrawable(R.drawable.dialog_background))
         dialog = builder.create()

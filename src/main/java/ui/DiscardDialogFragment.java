@@ -13,8 +13,8 @@ import androidx.fragment.app.DialogFragment;
 import com.pelbero.photoeditor.photocollage.R;
 import com.google.android.material.button.MaterialButton;
 
-import listener.CloseClickListener;
-import listener.PurchaseClickListener;
+import clicks.CloseClickListener;
+import clicks.PurchaseClickListener;
 
 public class DiscardDialogFragment extends DialogFragment {
 

@@ -12,11 +12,11 @@ import androidx.annotation.NonNull;
 import com.fenrofen.photosdk.stickerview.Sticker;
 
 public final class DrawableSticker2 extends Sticker {
-    public final photo.PhotoItem owner;
+    public final model.PhotoItem owner;
     public Drawable drawable;
     public final Rect bounds;
 
-    public DrawableSticker2(photo.PhotoItem owner, BitmapDrawable drawable) {
+    public DrawableSticker2(model.PhotoItem owner, BitmapDrawable drawable) {
         this.drawable = drawable;
         this.bounds = new Rect(0, 0, this.drawable.getIntrinsicWidth(), this.drawable.getIntrinsicHeight());
         this.owner = owner;

@@ -26,7 +26,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
 
         final int position = parent.getChildViewHolder(view).getAdapterPosition();
-        final int count = state.b();
+        final int count = state.getItemCount();
 
         final RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if (layoutManager == null) {
@@ -38,7 +38,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         int sCols, rows, currentRow, currentCol;
         switch (layoutType) {
             case 2: //Grid layout
-                sCols = ((GridLayoutManager) layoutManager).b;
+                sCols = ((GridLayoutManager) layoutManager).getSpanCount();
                 // index of the last row
                 rows = (count - 1) / sCols;
                 currentRow = (int) (position / sCols);

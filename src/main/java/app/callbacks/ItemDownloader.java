@@ -4,24 +4,20 @@ import android.content.Context;
 
 import app.bootstrap.ActionDispatcher;
 
+import com.androidnetworking.AndroidNetworking;
 import com.androidnetworking.common.Priority;
 import com.pelbero.photoeditor.photocollage.data.db.entity.ItemType;
 
 import java.io.File;
-import java.util.HashMap;
-
-import networking.DownloadRequestBuilder;
-
-import queue.DownloadQueue;
-
-import requests.RequestBuilder;
 
 public final class ItemDownloader {
    public Context context;
-   public String itemName;
+   public String eventName;
    public ItemType itemType;
    public ItemDownloader.DownloadListener listener;
-   public String zipName;
+   public String urlZip;
+   public String dirPath;
+   public String fileName;
 
    /**
     * The listener gets onCancel before the new request is queued.
@@ -47,41 +43,32 @@ public final class ItemDownloader {
 
       // Makes sure the shared context holder is initialised before the request is queued.
       ContextHolder.getInstance(this.context);
-      // itemName is used as the download URL.
-      String url = this.itemName;
-      String dirPath = directory.getAbsolutePath();
-      // A zipName of "frame1" is saved as "frame1.zip".
-      String fileName = this.zipName.concat(".zip");
+      // The pack's zip URL is the download address.
+      String url = this.urlZip;
+      this.dirPath = directory.getAbsolutePath();
+      // An eventName of "frame1" is saved as "frame1.zip".
+      this.fileName = this.eventName.concat(".zip");
       String type = this.itemType.getType();
+      // Progress and completion go to an ActionDispatcher built with this downloader and 1.
       ActionDispatcher callback = new ActionDispatcher(this, 1);
-      Object progressListener = new Object() {
-      };
-      Priority priority = Priority.MEDIUM;
-      HashMap headers = new HashMap();
-      HashMap queryParameters = new HashMap();
-      HashMap pathParameters = new HashMap();
-      RequestBuilder request = new DownloadRequestBuilder();
-      request.headers = new HashMap();
-      new HashMap();
-      new HashMap();
-      request.bodyParameters = new HashMap();
-      request.queryParameters = new HashMap();
-      request.pathParameters = new HashMap();
-      request.fileParameters = new HashMap();
-      request.requestType = 1;
-      request.priority = priority;
-      request.url = url;
       // The item type doubles as the request tag, so downloads of one type share a tag.
-      request.tag = type;
-      request.dirPath = dirPath;
-      request.fileName = fileName;
-      request.headers = headers;
-      request.queryParameters = queryParameters;
-      request.pathParameters = pathParameters;
-      // Completion goes to an ActionDispatcher built with this downloader and 1.
-      request.listener = callback;
-      request.progressListener = progressListener;
-      DownloadQueue.getInstance().add(request);
+      AndroidNetworking.download(url, this.dirPath, this.fileName)
+            .setTag(type)
+            .setPriority(Priority.MEDIUM)
+            .build()
+            .setDownloadProgressListener(callback)
+            .startDownload(callback);
+   }
+
+   /**
+    * Carries the downloader to the step that reports the unpacked folder.
+    */
+   public static final class PurchaseControllerHolder {
+      public final ItemDownloader downloader;
+
+      public PurchaseControllerHolder(ItemDownloader downloader) {
+         this.downloader = downloader;
+      }
    }
 
    public interface DownloadListener {
@@ -91,6 +78,6 @@ public final class ItemDownloader {
 
       void onCancel();
 
-      void onError(String message);
+      void onSuccess(String folderUnzipped);
    }
 }

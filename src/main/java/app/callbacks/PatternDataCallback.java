@@ -1,26 +1,24 @@
 package app.callbacks;
 
 import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.DownloadListener;
+import com.google.gson.Gson;
 import com.pelbero.photoeditor.photocollage.data.network.response.GroupPatternResponse;
 import com.pelbero.photoeditor.photocollage.utils.FileUtils;
 
-import app.barcode.AztecBarcodeWriter;
+import io.reactivex.ObservableEmitter;
 
-import downloads.DownloadCallback;
+public final class PatternDataCallback implements DownloadListener {
+   public final ObservableEmitter<Object> emitter;
 
-import streams.ResultEmitter;
-
-public final class PatternDataCallback implements DownloadCallback {
-   public final ResultEmitter<GroupPatternResponse> emitter;
-
-   public PatternDataCallback(ResultEmitter<GroupPatternResponse> emitter) {
+   public PatternDataCallback(ObservableEmitter<Object> emitter) {
       this.emitter = emitter;
    }
 
    /**
     * Download errors reach the subscriber as onError.
     */
-   public final void onDownloadError(ANError error) {
+   public final void onError(ANError error) {
       this.emitter.onError(error);
    }
 
@@ -29,7 +27,7 @@ public final class PatternDataCallback implements DownloadCallback {
          // Reads the bundled asset once the download completes. If reading or parsing throws,
          // nothing is emitted and the stream gets no terminal event.
          String json = FileUtils.readAssetText(ContextHolder.appContext, "060521_pattern_data.json");
-         GroupPatternResponse response = (GroupPatternResponse)AztecBarcodeWriter.getInstance().b(GroupPatternResponse.class, json);
+         GroupPatternResponse response = new Gson().fromJson(json, GroupPatternResponse.class);
          this.emitter.onNext(response);
       } catch (Exception e) {
       }

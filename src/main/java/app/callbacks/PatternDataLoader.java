@@ -1,16 +1,16 @@
 package app.callbacks;
 
-import com.pelbero.photoeditor.photocollage.data.network.response.GroupPatternResponse;
+import com.androidnetworking.AndroidNetworking;
 
-import networking.RequestFactory;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-import streams.EmittableSource;
-import streams.ResultEmitter;
-
-public final class PatternDataLoader implements EmittableSource<GroupPatternResponse> {
-   public final void subscribe(ResultEmitter<GroupPatternResponse> emitter) throws Exception {
-      // Each subscription starts a new request, and the callback emits into that subscriber's
+public final class PatternDataLoader implements ObservableOnSubscribe<Object> {
+   public final void subscribe(ObservableEmitter<Object> emitter) throws Exception {
+      // Each subscription starts a new download, and the callback emits into that subscriber's
       // emitter.
-      RequestFactory.create("https://assets.example/202105collagemaker/data/060521_pattern_data.json").a().f(new PatternDataCallback(emitter));
+      AndroidNetworking.download("https://assets.example/202105collagemaker/data/060521_pattern_data.json",
+            ContextHolder.appContext.getCacheDir().getPath(), "060521_pattern_data.json")
+            .build().startDownload(new PatternDataCallback(emitter));
    }
 }

@@ -1,32 +1,20 @@
 package app.callbacks
 
-import android.content.IntentFilter
-import android.os.Process
-import app.compat2.MultiCallback
-import appupdate.ContextModule
-import appupdate.InstallListenerRegistry
 import com.androidnetworking.error.ANError
+import com.androidnetworking.interfaces.DownloadListener
+import com.google.gson.Gson
 import com.pelbero.photoeditor.photocollage.data.network.response.GroupFrameResponse
 import com.pelbero.photoeditor.photocollage.utils.FileUtils
-import com.google.firebase.FirebaseApp
-import com.google.firebase.sessions.B_2
-import download.DownloadCallback
-import injection.InstanceHolder
-import injection.ValueFactory
-import json.GsonHolder
-import playcore.LazyProvider
-import rxsource.Emitter
-import supply.LazySupplier
+import io.reactivex.ObservableEmitter
 
 /**
- * Callback serving several interfaces at once; `kind` selects what [get] returns.
+ * Download listener of the frame catalogue; target is the emitter that receives the parsed
+ * response.
  */
-class ResourceCallback(var target: Any?, val kind: Int): DownloadCallback, LazyProvider, LazySupplier, ValueFactory {
-
-    constructor() : this(null, 3)
+class ResourceCallback(var target: Any?, val kind: Int) : DownloadListener {
 
     override fun onError(e: ANError) {
-        (target as Emitter).onError(e)
+        (target as ObservableEmitter<Any>).onError(e)
     }
 
     override fun onDownloadComplete() {
@@ -34,35 +22,10 @@ class ResourceCallback(var target: Any?, val kind: Int): DownloadCallback, LazyP
             val jsonData: String? = FileUtils.readAssetText(
                 ContextHolder.appContext, "220321_frame_data.json"
             )
-            val response = GsonHolder.getInstance()
-                .b(GroupFrameResponse::class.java, jsonData) as GroupFrameResponse?
-            (target as Emitter).onNext(response)
+            val response = Gson().fromJson(jsonData, GroupFrameResponse::class.java)
+            (target as ObservableEmitter<Any>).onNext(response)
         } catch (e: Exception) {
             e.printStackTrace()
-        }
-    }
-
-    override fun provide(): Any {
-        val context = ((target as CallbackAdapter).target2 as ContextModule).context
-        val uid = Process.myUid()
-        val pid = Process.myPid()
-
-        MultiCallback.concatMixed(uid, "UID: [",
-            "]  PID: [", pid, "] ").plus("AppUpdateListenerRegistry")
-        IntentFilter("com.google.android.play.core.install.ACTION_INSTALL_STATUS")
-        return InstallListenerRegistry(
-            context
-        )
-    }
-
-    override fun get(): Any? {
-        when (kind) {
-            2 -> return target
-            else -> {
-
-                val firebaseApp = (target as InstanceHolder).instance as FirebaseApp
-                return B_2.a(firebaseApp)
-            }
         }
     }
 }

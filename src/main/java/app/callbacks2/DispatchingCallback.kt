@@ -4,8 +4,6 @@ import android.view.View
 import com.pelbero.photoeditor.photocollage.ui.ai_feature.pick_image_for_ai.PickImageForAiFeatureActivity
 import com.pelbero.photoeditor.photocollage.ui.language.LanguageActivity
 import com.pelbero.photoeditor.photocollage.utils.locale.Language
-import com.core.adslib.sdk.important.AppOpenManagerNew
-import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.android.gms.ads.nativead.NativeAd
 
 class DispatchingCallback(
@@ -13,18 +11,16 @@ class DispatchingCallback(
     val kind: Int
 ) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
-        // Any kind other than 0 or 1, including unknown values, goes to the app-open ad handler.
         // The target and argument are cast without checks, so a pair that does not match the kind
         // throws ClassCastException.
         when (kind) {
             KIND_PICK_IMAGE_FOR_AI_FEATURE_NATIVE_AD -> {
                 (target as PickImageForAiFeatureActivity).adContainer.setChangeLayoutNative(p1 as NativeAd?)
-                // Kind 0 returns null, kind 1 returns Unit, and the fallback returns whatever the
-                // handler gives.
+                // Kind 0 returns null and kind 1 returns Unit.
                 return null
             }
 
-            KIND_LANGUAGE_SELECTED -> {
+            else -> {
                 val language = p1 as Language
                 val activity = target as LanguageActivity
                 activity.poolManager.onNewEvent()
@@ -37,8 +33,6 @@ class DispatchingCallback(
                 activity.viewModel.selectLanguage(language)
                 return Unit
             }
-
-            else -> return AppOpenManagerNew.handleLoadedAd(target as AppOpenManagerNew, p1 as AppOpenAd?)
         }
     }
 

@@ -8,64 +8,35 @@ import android.graphics.Path
 import android.net.ConnectivityManager
 import android.os.Binder
 import android.os.Build
-import android.view.View
-import android.view.ViewParent
-import android.view.inputmethod.EditorInfo
-import android.view.inputmethod.InputConnection
-import android.widget.TextView
-import androidx.fragment.app.l_2
-import collage.PhotoItem
-import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
-import com.google.gson.internal.ObjectConstructor
-import compat.Api29Context
-import components.CompletionHandler
-import components.ComponentRegistrar
-import factory.CollectionFactory
-import hint.HintProvider
+import helpers.PointHelper
 import io.reactivex.exceptions.ProtocolViolationException
-import java.io.IOException
+import io.reactivex.plugins.RxJavaPlugins
+import model.PhotoItem
 import java.io.Serializable
-import java.nio.file.Files
-import java.nio.file.LinkOption
-import java.nio.file.attribute.BasicFileAttributes
-import java.util.Arrays
 import java.util.Objects
-import kotlin.io.path.PathNode
-import reactive.ErrorHandler
-import time.TimeSource
-import util.ItemPoints
-import util.PointLists
-import util.Strings
 
 /**
  * variant only changes what construct() builds. The companion's static helpers never read it.
  */
-class AppUtils(@JvmField val variant: Int) : CompletionHandler, TimeSource, ObjectConstructor<Any>, CollectionFactory {
+class AppUtils(@JvmField val variant: Int) {
 
     /**
      * This is wall-clock time, which jumps if the device clock is changed, so differences between
      * two readings are not reliable durations.
      */
-    override fun getTimeMillis(): Long {
+    fun getTimeMillis(): Long {
         return System.currentTimeMillis()
-    }
-
-    override fun onEvent(event: l_2?) {
     }
 
     /**
      * Returns a new insertion-ordered container on every call. Variant 12 gives a set and every
      * other value gives a map.
      */
-    override fun construct(): Any {
+    fun construct(): Any {
         return when (variant) {
             12 -> LinkedHashSet<Any?>()
             else -> LinkedHashMap<Any?, Any?>()
         }
-    }
-
-    override fun convert(componentRegistrar: ComponentRegistrar): Any {
-        return AnalyticsConnectorRegistrar.zza(componentRegistrar)
     }
 
     companion object {
@@ -94,48 +65,48 @@ class AppUtils(@JvmField val variant: Int) : CompletionHandler, TimeSource, Obje
             list: ArrayList<*>
         ) {
             if (i == 0) {
-                (list[i] as PhotoItem).bounds.set(0.0f, 0.0f, 0.3333f, 0.3333f)
+                (list[i] as PhotoItem).bound.set(0.0f, 0.0f, 0.3333f, 0.3333f)
                 // The innermost call runs first, so the corners are passed in the order (0,0),
                 // (1,0), (1,1), then (0,1). Each step casts the returned value to PhotoItem to
                 // reach its points.
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 1) {
-                (list[i] as PhotoItem).bounds.set(0.3333f, 0.0f, 0.6666f, 0.3333f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.3333f, 0.0f, 0.6666f, 0.3333f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 2) {
-                (list[i] as PhotoItem).bounds.set(0.6666f, 0.0f, 1.0f, 0.3333f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.6666f, 0.0f, 1.0f, 0.3333f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 3) {
-                (list[i] as PhotoItem).bounds.set(0.0f, 0.3333f, 0.6666f, 1.0f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.0f, 0.3333f, 0.6666f, 1.0f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 4) {
-                (list[i] as PhotoItem).bounds.set(0.6666f, 0.3333f, 1.0f, 0.6666f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.6666f, 0.3333f, 1.0f, 0.6666f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 5) {
-                (list[i] as PhotoItem).bounds.set(0.6666f, 0.6666f, 1.0f, 1.0f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.6666f, 0.6666f, 1.0f, 1.0f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
         }
@@ -223,41 +194,17 @@ class AppUtils(@JvmField val variant: Int) : CompletionHandler, TimeSource, Obje
         }
 
         /**
-         * Fills info.hintText from the nearest ancestor that is a HintProvider. This happens only
-         * when a connection exists and no hint was set. The walk stops at the first parent that is
-         * not a View, so a view that has not been attached leaves the hint null.
-         */
-        @JvmStatic
-        fun applyHintFromParent(info: EditorInfo, connection: InputConnection?, view: TextView) {
-            if (connection != null && info.hintText == null) {
-                var parent: ViewParent? = view.parent
-                while (parent is View) {
-                    if (parent is HintProvider) {
-                        info.hintText = parent.getHint()
-                        // The nearest provider wins, and providers higher up are never asked.
-                        return
-                    }
-                    parent = parent.parent
-                }
-            }
-        }
-
-        /**
-         * The message names the class twice. The exception is handed to ErrorHandler.report and is
+         * The message names the class twice. The exception is handed to RxJavaPlugins.onError and is
          * not thrown here.
          */
         @JvmStatic
         fun reportDuplicateSubscription(subscriber: Class<*>) {
             val name = subscriber.name
-            ErrorHandler.report(
+            RxJavaPlugins.onError(
                 ProtocolViolationException(
-                    Strings.concat(
-                        "It is not allowed to subscribe with a(n) ",
-                        name,
-                        " multiple times. Please create a fresh instance of ",
-                        name,
+                    "It is not allowed to subscribe with a(n) " + name +
+                        " multiple times. Please create a fresh instance of " + name +
                         " and subscribe that to the target source instead."
-                    )
                 )
             )
         }
@@ -281,54 +228,6 @@ class AppUtils(@JvmField val variant: Int) : CompletionHandler, TimeSource, Obje
                 return true
             }
             return false
-        }
-
-        /**
-         * Walks from the node's parent up to the root and returns true at the first ancestor that
-         * names the same file as the node. A node with no parent gives false.
-         */
-        @JvmStatic
-        fun hasSameFileAncestor(node: PathNode): Boolean {
-            var ancestor = node.parent
-            while (ancestor != null) {
-                val ancestorKey = ancestor.key
-                val nodeKey = node.key
-                // When both keys exist, their equality alone decides this ancestor. Unequal keys
-                // never fall back to the file-system comparison.
-                if (ancestorKey != null && nodeKey != null) {
-                    if (ancestorKey == nodeKey) {
-                        return true
-                    }
-                } else {
-                    // When either key is null the paths are compared through the file system. An
-                    // I/O or security failure counts as "not the same" for this ancestor, and the
-                    // walk goes on.
-                    try {
-                        if (Files.isSameFile(ancestor.path, node.path)) {
-                            return true
-                        }
-                    } catch (e: IOException) {
-                    } catch (e: SecurityException) {
-                    }
-                }
-                ancestor = ancestor.parent
-            }
-            return false
-        }
-
-        // Reads the file key without a path; any failure is ignored.
-        @JvmStatic
-        fun checkAttributes(options: Array<LinkOption>) {
-            try {
-                val linkOptions = Arrays.copyOf(options, options.size)
-                val attributes = Files.readAttributes(
-                    null,
-                    BasicFileAttributes::class.java,
-                    *Arrays.copyOf(linkOptions, linkOptions.size)
-                )
-                attributes.fileKey()
-            } catch (e: Throwable) {
-            }
         }
 
         /**
@@ -422,7 +321,7 @@ class AppUtils(@JvmField val variant: Int) : CompletionHandler, TimeSource, Obje
                             // Only an allowed first check (mode 0) leads to the second. Any other
                             // mode is kept as the answer.
                             if (checked == 0) {
-                                val opPackageName = Api29Context.getOpPackageName(context)
+                                val opPackageName = context.opPackageName
                                 checked = if (appOpsManager != null) {
                                     appOpsManager.checkOpNoThrow(op, myUid, opPackageName)
                                 } else {
@@ -490,45 +389,45 @@ class AppUtils(@JvmField val variant: Int) : CompletionHandler, TimeSource, Obje
             list: ArrayList<*>
         ) {
             if (i == 0) {
-                (list[i] as PhotoItem).bounds.set(0.0f, 0.0f, 0.3333f, 0.6667f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.0f, 0.0f, 0.3333f, 0.6667f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 1) {
-                (list[i] as PhotoItem).bounds.set(0.0f, 0.6667f, 0.3333f, 1.0f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.0f, 0.6667f, 0.3333f, 1.0f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 2) {
-                (list[i] as PhotoItem).bounds.set(0.3333f, 0.0f, 1.0f, 0.3333f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.3333f, 0.0f, 1.0f, 0.3333f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 3) {
-                (list[i] as PhotoItem).bounds.set(0.3333f, 0.3333f, 1.0f, 0.6667f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.3333f, 0.3333f, 1.0f, 0.6667f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 4) {
-                (list[i] as PhotoItem).bounds.set(0.3333f, 0.6666f, 0.6667f, 1.0f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.3333f, 0.6666f, 0.6667f, 1.0f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 5) {
-                (list[i] as PhotoItem).bounds.set(0.6666f, 0.6666f, 1.0f, 1.0f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.6666f, 0.6666f, 1.0f, 1.0f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
         }
@@ -542,45 +441,45 @@ class AppUtils(@JvmField val variant: Int) : CompletionHandler, TimeSource, Obje
             list: ArrayList<*>
         ) {
             if (i == 0) {
-                (list[i] as PhotoItem).bounds.set(0.0f, 0.0f, 0.3333f, 0.3333f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.0f, 0.0f, 0.3333f, 0.3333f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 1) {
-                (list[i] as PhotoItem).bounds.set(0.3333f, 0.0f, 1.0f, 0.3333f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.3333f, 0.0f, 1.0f, 0.3333f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 2) {
-                (list[i] as PhotoItem).bounds.set(0.0f, 0.3333f, 0.5f, 0.6666f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.0f, 0.3333f, 0.5f, 0.6666f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 3) {
-                (list[i] as PhotoItem).bounds.set(0.5f, 0.3333f, 1.0f, 0.6666f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.5f, 0.3333f, 1.0f, 0.6666f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 4) {
-                (list[i] as PhotoItem).bounds.set(0.0f, 0.6666f, 0.6666f, 1.0f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.0f, 0.6666f, 0.6666f, 1.0f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 5) {
-                (list[i] as PhotoItem).bounds.set(0.6666f, 0.6666f, 1.0f, 1.0f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.6666f, 0.6666f, 1.0f, 1.0f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
         }
@@ -595,45 +494,45 @@ class AppUtils(@JvmField val variant: Int) : CompletionHandler, TimeSource, Obje
             list: ArrayList<*>
         ) {
             if (i == 0) {
-                (list[i] as PhotoItem).bounds.set(0.0f, 0.0f, 0.6666f, 0.25f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.0f, 0.0f, 0.6666f, 0.25f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 1) {
-                (list[i] as PhotoItem).bounds.set(0.0f, 0.25f, 0.6666f, 0.5f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.0f, 0.25f, 0.6666f, 0.5f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 2) {
-                (list[i] as PhotoItem).bounds.set(0.0f, 0.5f, 0.6666f, 0.75f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.0f, 0.5f, 0.6666f, 0.75f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 3) {
-                (list[i] as PhotoItem).bounds.set(0.0f, 0.75f, 0.6666f, 1.0f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.0f, 0.75f, 0.6666f, 1.0f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 4) {
-                (list[i] as PhotoItem).bounds.set(0.6666f, 0.0f, 1.0f, 0.25f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.6666f, 0.0f, 1.0f, 0.25f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 5) {
-                (list[i] as PhotoItem).bounds.set(0.6666f, 0.25f, 1.0f, 1.0f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.6666f, 0.25f, 1.0f, 1.0f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
         }
@@ -648,45 +547,45 @@ class AppUtils(@JvmField val variant: Int) : CompletionHandler, TimeSource, Obje
             list: ArrayList<*>
         ) {
             if (i == 0) {
-                (list[i] as PhotoItem).bounds.set(0.0f, 0.0f, 1.0f, 0.25f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.0f, 0.0f, 1.0f, 0.25f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 1) {
-                (list[i] as PhotoItem).bounds.set(0.0f, 0.25f, 0.5f, 0.5f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.0f, 0.25f, 0.5f, 0.5f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 2) {
-                (list[i] as PhotoItem).bounds.set(0.5f, 0.25f, 1.0f, 0.5f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.5f, 0.25f, 1.0f, 0.5f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 3) {
-                (list[i] as PhotoItem).bounds.set(0.0f, 0.5f, 0.5f, 0.75f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.0f, 0.5f, 0.5f, 0.75f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 4) {
-                (list[i] as PhotoItem).bounds.set(0.5f, 0.5f, 1.0f, 0.75f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.5f, 0.5f, 1.0f, 0.75f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 5) {
-                (list[i] as PhotoItem).bounds.set(0.0f, 0.75f, 1.0f, 1.0f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.0f, 0.75f, 1.0f, 1.0f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
         }
@@ -701,45 +600,45 @@ class AppUtils(@JvmField val variant: Int) : CompletionHandler, TimeSource, Obje
             list: ArrayList<*>
         ) {
             if (i == 0) {
-                (list[i] as PhotoItem).bounds.set(0.0f, 0.0f, 1.0f, 0.2f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.0f, 0.0f, 1.0f, 0.2f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 1) {
-                (list[i] as PhotoItem).bounds.set(0.0f, 0.2f, 0.3333f, 0.7f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.0f, 0.2f, 0.3333f, 0.7f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 2) {
-                (list[i] as PhotoItem).bounds.set(0.3333f, 0.2f, 0.6666f, 0.7f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.3333f, 0.2f, 0.6666f, 0.7f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 3) {
-                (list[i] as PhotoItem).bounds.set(0.6666f, 0.2f, 1.0f, 0.7f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.6666f, 0.2f, 1.0f, 0.7f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 4) {
-                (list[i] as PhotoItem).bounds.set(0.0f, 0.7f, 0.5f, 1.0f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.0f, 0.7f, 0.5f, 1.0f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 5) {
-                (list[i] as PhotoItem).bounds.set(0.5f, 0.7f, 1.0f, 1.0f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.5f, 0.7f, 1.0f, 1.0f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
         }
@@ -758,94 +657,94 @@ class AppUtils(@JvmField val variant: Int) : CompletionHandler, TimeSource, Obje
             // A triangle in the top-left quarter, with points (0,0), (1,0) and (0,1) of bounds
             // that are 0.5 square.
             if (i == 0) {
-                (list[i] as PhotoItem).shape = 5
-                (list[i] as PhotoItem).bounds.set(0.0f, 0.0f, 0.5f, 0.5f)
-                (ItemPoints.getPointAndGet(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
-                        list, i) as PhotoItem).points, list, i) as PhotoItem).pointMap = HashMap()
+                (list[i] as PhotoItem).shapeType = 5
+                (list[i] as PhotoItem).bound.set(0.0f, 0.0f, 0.5f, 0.5f)
+                (PointHelper.addPointToList(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                        list, i) as PhotoItem).points, list, i) as PhotoItem).pointRatioMap = HashMap()
                 // pointMap is a new HashMap assigned after the point chain, so entries from any
                 // earlier call are dropped. Each put reads points by index, so the list must hold
                 // at least three points here or points[2] throws.
-                PointLists.putPointInMap(2.0f, 2.0f, (list[i] as PhotoItem).pointMap, (list[i] as PhotoItem).points[0])
+                PointHelper.putPointInMap(2.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
                 // The two numbers passed with each point differ between points and stay paired
                 // with that index. Reordering the points without reordering these puts pairs them
                 // wrongly.
-                PointLists.putPointInMap(2.0f, 1.0f, (list[i] as PhotoItem).pointMap, (list[i] as PhotoItem).points[1])
-                PointLists.putPointInMap(1.0f, 2.0f, (list[i] as PhotoItem).pointMap, (list[i] as PhotoItem).points[2])
+                PointHelper.putPointInMap(2.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
+                PointHelper.putPointInMap(1.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
             }
             // The same triangle in the opposite corner. Within bounds from 0.5 to 1.0, points
             // (1,0), (1,1) and (0,1) reach layout (1, 0.5), (1, 1) and (0.5, 1).
             if (i == 1) {
-                (list[i] as PhotoItem).shape = 5
-                (list[i] as PhotoItem).bounds.set(0.5f, 0.5f, 1.0f, 1.0f)
-                (ItemPoints.getPointAndGet(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f, (ItemPoints.getPointAndGet(1.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
-                        list, i) as PhotoItem).points, list, i) as PhotoItem).pointMap = HashMap()
-                PointLists.putPointInMap(1.0f, 2.0f, (list[i] as PhotoItem).pointMap, (list[i] as PhotoItem).points[0])
-                PointLists.putPointInMap(2.0f, 2.0f, (list[i] as PhotoItem).pointMap, (list[i] as PhotoItem).points[1])
-                PointLists.putPointInMap(2.0f, 1.0f, (list[i] as PhotoItem).pointMap, (list[i] as PhotoItem).points[2])
+                (list[i] as PhotoItem).shapeType = 5
+                (list[i] as PhotoItem).bound.set(0.5f, 0.5f, 1.0f, 1.0f)
+                (PointHelper.addPointToList(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f, (PointHelper.addPointToList(1.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                        list, i) as PhotoItem).points, list, i) as PhotoItem).pointRatioMap = HashMap()
+                PointHelper.putPointInMap(1.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
+                PointHelper.putPointInMap(2.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
+                PointHelper.putPointInMap(2.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
             }
             // Four points, four puts. In layout terms the corners are about (0.5, 0), (1, 0),
             // (0.6, 0.4) and (0.35, 0.15).
             if (i == 2) {
-                (list[i] as PhotoItem).shape = 5
-                (list[i] as PhotoItem).bounds.set(0.35f, 0.0f, 1.0f, 0.4f)
-                (ItemPoints.getPointAndGet(0.0f, 0.375f,
-                        (ItemPoints.getPointAndGet(0.3846f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f,
-                        (ItemPoints.getPointAndGet(0.2308f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).points,
-                        list, i) as PhotoItem).pointMap = HashMap()
-                PointLists.putPointInMap(1.0f, 2.0f, (list[i] as PhotoItem).pointMap, (list[i] as PhotoItem).points[0])
-                PointLists.putPointInMap(2.0f, 1.0f, (list[i] as PhotoItem).pointMap, (list[i] as PhotoItem).points[1])
-                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointMap, (list[i] as PhotoItem).points[2])
-                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointMap, (list[i] as PhotoItem).points[3])
+                (list[i] as PhotoItem).shapeType = 5
+                (list[i] as PhotoItem).bound.set(0.35f, 0.0f, 1.0f, 0.4f)
+                (PointHelper.addPointToList(0.0f, 0.375f,
+                        (PointHelper.addPointToList(0.3846f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f,
+                        (PointHelper.addPointToList(0.2308f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).points,
+                        list, i) as PhotoItem).pointRatioMap = HashMap()
+                PointHelper.putPointInMap(1.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
+                PointHelper.putPointInMap(2.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
+                PointHelper.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
+                PointHelper.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[3])
             }
             // The bounds run from (0, 0.15) to (0.6, 1). Points (0.5833, 0) and (1, 0.2941) land
             // at about (0.35, 0.15) and (0.6, 0.4), the same layout points as two corners of index
             // 2, so the two shapes share that edge. Moving either bounds box means recomputing the
             // fractions of both.
             if (i == 3) {
-                (list[i] as PhotoItem).shape = 5
-                (list[i] as PhotoItem).bounds.set(0.0f, 0.15f, 0.6f, 1.0f)
-                (ItemPoints.getPointAndGet(0.0f, 0.4118f,
-                        (ItemPoints.getPointAndGet(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.2941f,
-                        (ItemPoints.getPointAndGet(0.5833f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).points,
-                        list, i) as PhotoItem).pointMap = HashMap()
-                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointMap, (list[i] as PhotoItem).points[0])
-                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointMap, (list[i] as PhotoItem).points[1])
-                PointLists.putPointInMap(1.0f, 2.0f, (list[i] as PhotoItem).pointMap, (list[i] as PhotoItem).points[2])
-                PointLists.putPointInMap(2.0f, 1.0f, (list[i] as PhotoItem).pointMap, (list[i] as PhotoItem).points[3])
+                (list[i] as PhotoItem).shapeType = 5
+                (list[i] as PhotoItem).bound.set(0.0f, 0.15f, 0.6f, 1.0f)
+                (PointHelper.addPointToList(0.0f, 0.4118f,
+                        (PointHelper.addPointToList(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.2941f,
+                        (PointHelper.addPointToList(0.5833f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).points,
+                        list, i) as PhotoItem).pointRatioMap = HashMap()
+                PointHelper.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
+                PointHelper.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
+                PointHelper.putPointInMap(1.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
+                PointHelper.putPointInMap(2.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[3])
             }
             // In layout terms the corners are (0.4, 0.6), (0.65, 0.85), (0.5, 1) and (0, 1). The
             // first lies on the edge from (0.6, 0.4) to (0, 1) that bounds index 3.
             if (i == 4) {
-                (list[i] as PhotoItem).shape = 5
-                (list[i] as PhotoItem).bounds.set(0.0f, 0.6f, 0.65f, 1.0f)
-                (ItemPoints.getPointAndGet(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(0.7692f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.625f,
-                        (ItemPoints.getPointAndGet(0.6154f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).points,
-                        list, i) as PhotoItem).pointMap = HashMap()
-                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointMap, (list[i] as PhotoItem).points[0])
-                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointMap, (list[i] as PhotoItem).points[1])
-                PointLists.putPointInMap(1.0f, 2.0f, (list[i] as PhotoItem).pointMap, (list[i] as PhotoItem).points[2])
-                PointLists.putPointInMap(2.0f, 1.0f, (list[i] as PhotoItem).pointMap, (list[i] as PhotoItem).points[3])
+                (list[i] as PhotoItem).shapeType = 5
+                (list[i] as PhotoItem).bound.set(0.0f, 0.6f, 0.65f, 1.0f)
+                (PointHelper.addPointToList(0.0f, 1.0f,
+                        (PointHelper.addPointToList(0.7692f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.625f,
+                        (PointHelper.addPointToList(0.6154f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).points,
+                        list, i) as PhotoItem).pointRatioMap = HashMap()
+                PointHelper.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
+                PointHelper.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
+                PointHelper.putPointInMap(1.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
+                PointHelper.putPointInMap(2.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[3])
             }
             // In layout terms the corners are (1, 0), (1, 0.5), (0.65, 0.85) and (0.4, 0.6). It
             // meets index 2 at (1, 0) and index 4 along the edge from (0.4, 0.6) to (0.65, 0.85).
             if (i == 5) {
-                (list[i] as PhotoItem).shape = 5
-                (list[i] as PhotoItem).bounds.set(0.4f, 0.0f, 1.0f, 0.85f)
-                (ItemPoints.getPointAndGet(0.0f, 0.7059f,
-                        (ItemPoints.getPointAndGet(0.4166f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.5882f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).points,
-                        list, i) as PhotoItem).pointMap = HashMap()
-                PointLists.putPointInMap(1.0f, 2.0f, (list[i] as PhotoItem).pointMap, (list[i] as PhotoItem).points[0])
-                PointLists.putPointInMap(2.0f, 1.0f, (list[i] as PhotoItem).pointMap, (list[i] as PhotoItem).points[1])
-                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointMap, (list[i] as PhotoItem).points[2])
-                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointMap, (list[i] as PhotoItem).points[3])
+                (list[i] as PhotoItem).shapeType = 5
+                (list[i] as PhotoItem).bound.set(0.4f, 0.0f, 1.0f, 0.85f)
+                (PointHelper.addPointToList(0.0f, 0.7059f,
+                        (PointHelper.addPointToList(0.4166f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.5882f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).points,
+                        list, i) as PhotoItem).pointRatioMap = HashMap()
+                PointHelper.putPointInMap(1.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
+                PointHelper.putPointInMap(2.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
+                PointHelper.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
+                PointHelper.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[3])
             }
         }
 
@@ -862,88 +761,88 @@ class AppUtils(@JvmField val variant: Int) : CompletionHandler, TimeSource, Obje
             // Five points, so five puts follow, one for each index from 0 to 4. In layout terms
             // the corners are (0, 0), (0.4, 0), (0.4, 0.3), (0.25, 0.6) and (0, 0.6).
             if (i == 0) {
-                (list[i] as PhotoItem).shape = 5
-                (list[i] as PhotoItem).bounds.set(0.0f, 0.0f, 0.4f, 0.6f)
-                (ItemPoints.getPointAndGet(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(0.625f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.5f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
-                        list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).pointMap = HashMap()
-                PointLists.putPointInMap(2.0f, 2.0f, (list[i] as PhotoItem).pointMap, (list[i] as PhotoItem).points[0])
-                PointLists.putPointInMap(2.0f, 1.0f, (list[i] as PhotoItem).pointMap, (list[i] as PhotoItem).points[1])
-                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointMap, (list[i] as PhotoItem).points[2])
-                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointMap, (list[i] as PhotoItem).points[3])
-                PointLists.putPointInMap(1.0f, 2.0f, (list[i] as PhotoItem).pointMap, (list[i] as PhotoItem).points[4])
+                (list[i] as PhotoItem).shapeType = 5
+                (list[i] as PhotoItem).bound.set(0.0f, 0.0f, 0.4f, 0.6f)
+                (PointHelper.addPointToList(0.0f, 1.0f,
+                        (PointHelper.addPointToList(0.625f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.5f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                        list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).pointRatioMap = HashMap()
+                PointHelper.putPointInMap(2.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
+                PointHelper.putPointInMap(2.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
+                PointHelper.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
+                PointHelper.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[3])
+                PointHelper.putPointInMap(1.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[4])
             }
             // Within bounds from (0.4, 0) to (1, 0.3), the point (0.3333, 1) lands at (0.6, 0.3),
             // the second corner of the centre piece.
             if (i == 1) {
-                (list[i] as PhotoItem).shape = 5
-                (list[i] as PhotoItem).bounds.set(0.4f, 0.0f, 1.0f, 0.3f)
-                (ItemPoints.getPointAndGet(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(0.3333f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
-                        list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).pointMap = HashMap()
-                PointLists.putPointInMap(1.0f, 2.0f, (list[i] as PhotoItem).pointMap, (list[i] as PhotoItem).points[0])
-                PointLists.putPointInMap(2.0f, 1.0f, (list[i] as PhotoItem).pointMap, (list[i] as PhotoItem).points[1])
-                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointMap, (list[i] as PhotoItem).points[2])
-                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointMap, (list[i] as PhotoItem).points[3])
+                (list[i] as PhotoItem).shapeType = 5
+                (list[i] as PhotoItem).bound.set(0.4f, 0.0f, 1.0f, 0.3f)
+                (PointHelper.addPointToList(0.0f, 1.0f,
+                        (PointHelper.addPointToList(0.3333f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                        list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).pointRatioMap = HashMap()
+                PointHelper.putPointInMap(1.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
+                PointHelper.putPointInMap(2.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
+                PointHelper.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
+                PointHelper.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[3])
             }
             if (i == 2) {
-                (list[i] as PhotoItem).shape = 5
-                (list[i] as PhotoItem).bounds.set(0.6f, 0.0f, 1.0f, 0.6f)
-                (ItemPoints.getPointAndGet(0.0f, 0.5f,
-                        (ItemPoints.getPointAndGet(0.375f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f, (ItemPoints.getPointAndGet(1.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
-                        list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).pointMap = HashMap()
-                PointLists.putPointInMap(1.0f, 2.0f, (list[i] as PhotoItem).pointMap, (list[i] as PhotoItem).points[0])
-                PointLists.putPointInMap(2.0f, 1.0f, (list[i] as PhotoItem).pointMap, (list[i] as PhotoItem).points[1])
-                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointMap, (list[i] as PhotoItem).points[2])
-                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointMap, (list[i] as PhotoItem).points[3])
+                (list[i] as PhotoItem).shapeType = 5
+                (list[i] as PhotoItem).bound.set(0.6f, 0.0f, 1.0f, 0.6f)
+                (PointHelper.addPointToList(0.0f, 0.5f,
+                        (PointHelper.addPointToList(0.375f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f, (PointHelper.addPointToList(1.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                        list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).pointRatioMap = HashMap()
+                PointHelper.putPointInMap(1.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
+                PointHelper.putPointInMap(2.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
+                PointHelper.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
+                PointHelper.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[3])
             }
             if (i == 3) {
-                (list[i] as PhotoItem).shape = 5
-                (list[i] as PhotoItem).bounds.set(0.5f, 0.6f, 1.0f, 1.0f)
-                (ItemPoints.getPointAndGet(0.0f, 0.5f,
-                        (ItemPoints.getPointAndGet(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.5f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
-                        list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).pointMap = HashMap()
-                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointMap, (list[i] as PhotoItem).points[0])
-                PointLists.putPointInMap(1.0f, 2.0f, (list[i] as PhotoItem).pointMap, (list[i] as PhotoItem).points[1])
-                PointLists.putPointInMap(2.0f, 2.0f, (list[i] as PhotoItem).pointMap, (list[i] as PhotoItem).points[2])
-                PointLists.putPointInMap(2.0f, 1.0f, (list[i] as PhotoItem).pointMap, (list[i] as PhotoItem).points[3])
-                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointMap, (list[i] as PhotoItem).points[4])
+                (list[i] as PhotoItem).shapeType = 5
+                (list[i] as PhotoItem).bound.set(0.5f, 0.6f, 1.0f, 1.0f)
+                (PointHelper.addPointToList(0.0f, 0.5f,
+                        (PointHelper.addPointToList(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.5f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                        list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).pointRatioMap = HashMap()
+                PointHelper.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
+                PointHelper.putPointInMap(1.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
+                PointHelper.putPointInMap(2.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
+                PointHelper.putPointInMap(2.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[3])
+                PointHelper.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[4])
             }
             if (i == 4) {
-                (list[i] as PhotoItem).shape = 5
-                (list[i] as PhotoItem).bounds.set(0.0f, 0.6f, 0.5f, 1.0f)
-                (ItemPoints.getPointAndGet(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.5f,
-                        (ItemPoints.getPointAndGet(0.5f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
-                        list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).pointMap = HashMap()
-                PointLists.putPointInMap(2.0f, 1.0f, (list[i] as PhotoItem).pointMap, (list[i] as PhotoItem).points[0])
-                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointMap, (list[i] as PhotoItem).points[1])
-                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointMap, (list[i] as PhotoItem).points[2])
-                PointLists.putPointInMap(1.0f, 2.0f, (list[i] as PhotoItem).pointMap, (list[i] as PhotoItem).points[3])
-                PointLists.putPointInMap(2.0f, 2.0f, (list[i] as PhotoItem).pointMap, (list[i] as PhotoItem).points[4])
+                (list[i] as PhotoItem).shapeType = 5
+                (list[i] as PhotoItem).bound.set(0.0f, 0.6f, 0.5f, 1.0f)
+                (PointHelper.addPointToList(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.5f,
+                        (PointHelper.addPointToList(0.5f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                        list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).pointRatioMap = HashMap()
+                PointHelper.putPointInMap(2.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
+                PointHelper.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
+                PointHelper.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
+                PointHelper.putPointInMap(1.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[3])
+                PointHelper.putPointInMap(2.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[4])
             }
             // The centre piece gets the same pair (1, 1) for all five points, unlike every outer
             // piece.
             if (i == 5) {
-                (list[i] as PhotoItem).shape = 5
-                (list[i] as PhotoItem).bounds.set(0.25f, 0.3f, 0.75f, 0.8f)
-                (ItemPoints.getPointAndGet(0.0f, 0.6f,
-                        (ItemPoints.getPointAndGet(0.5f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.6f,
-                        (ItemPoints.getPointAndGet(0.7f, 0.0f, (ItemPoints.getPointAndGet(0.3f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
-                        list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).pointMap = HashMap()
-                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointMap, (list[i] as PhotoItem).points[0])
-                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointMap, (list[i] as PhotoItem).points[1])
-                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointMap, (list[i] as PhotoItem).points[2])
-                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointMap, (list[i] as PhotoItem).points[3])
-                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointMap, (list[i] as PhotoItem).points[4])
+                (list[i] as PhotoItem).shapeType = 5
+                (list[i] as PhotoItem).bound.set(0.25f, 0.3f, 0.75f, 0.8f)
+                (PointHelper.addPointToList(0.0f, 0.6f,
+                        (PointHelper.addPointToList(0.5f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.6f,
+                        (PointHelper.addPointToList(0.7f, 0.0f, (PointHelper.addPointToList(0.3f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                        list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).pointRatioMap = HashMap()
+                PointHelper.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
+                PointHelper.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
+                PointHelper.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
+                PointHelper.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[3])
+                PointHelper.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[4])
             }
         }
 
@@ -957,45 +856,45 @@ class AppUtils(@JvmField val variant: Int) : CompletionHandler, TimeSource, Obje
             list: ArrayList<*>
         ) {
             if (i == 0) {
-                (list[i] as PhotoItem).bounds.set(0.0f, 0.0f, 0.3333f, 0.3333f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.0f, 0.0f, 0.3333f, 0.3333f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 1) {
-                (list[i] as PhotoItem).bounds.set(0.3333f, 0.0f, 1.0f, 0.3333f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.3333f, 0.0f, 1.0f, 0.3333f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 2) {
-                (list[i] as PhotoItem).bounds.set(0.0f, 0.3333f, 0.5f, 0.6666f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.0f, 0.3333f, 0.5f, 0.6666f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 3) {
-                (list[i] as PhotoItem).bounds.set(0.5f, 0.3333f, 1.0f, 0.6666f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.5f, 0.3333f, 1.0f, 0.6666f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 4) {
-                (list[i] as PhotoItem).bounds.set(0.0f, 0.6666f, 0.3333f, 1.0f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.0f, 0.6666f, 0.3333f, 1.0f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 5) {
-                (list[i] as PhotoItem).bounds.set(0.3333f, 0.6666f, 1.0f, 1.0f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.3333f, 0.6666f, 1.0f, 1.0f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
         }
@@ -1009,45 +908,45 @@ class AppUtils(@JvmField val variant: Int) : CompletionHandler, TimeSource, Obje
             list: ArrayList<*>
         ) {
             if (i == 0) {
-                (list[i] as PhotoItem).bounds.set(0.0f, 0.0f, 0.3333f, 0.3333f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.0f, 0.0f, 0.3333f, 0.3333f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 1) {
-                (list[i] as PhotoItem).bounds.set(0.3333f, 0.0f, 1.0f, 0.3333f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.3333f, 0.0f, 1.0f, 0.3333f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 2) {
-                (list[i] as PhotoItem).bounds.set(0.0f, 0.3333f, 0.3333f, 0.6666f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.0f, 0.3333f, 0.3333f, 0.6666f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 3) {
-                (list[i] as PhotoItem).bounds.set(0.3333f, 0.3333f, 1.0f, 0.6666f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.3333f, 0.3333f, 1.0f, 0.6666f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 4) {
-                (list[i] as PhotoItem).bounds.set(0.0f, 0.6666f, 0.3333f, 1.0f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.0f, 0.6666f, 0.3333f, 1.0f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 5) {
-                (list[i] as PhotoItem).bounds.set(0.3333f, 0.6666f, 1.0f, 1.0f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.3333f, 0.6666f, 1.0f, 1.0f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
         }
@@ -1061,45 +960,45 @@ class AppUtils(@JvmField val variant: Int) : CompletionHandler, TimeSource, Obje
             list: ArrayList<*>
         ) {
             if (i == 0) {
-                (list[i] as PhotoItem).bounds.set(0.0f, 0.0f, 0.5f, 0.3333f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.0f, 0.0f, 0.5f, 0.3333f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 1) {
-                (list[i] as PhotoItem).bounds.set(0.5f, 0.0f, 1.0f, 0.3333f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.5f, 0.0f, 1.0f, 0.3333f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 2) {
-                (list[i] as PhotoItem).bounds.set(0.0f, 0.3333f, 0.5f, 0.6666f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.0f, 0.3333f, 0.5f, 0.6666f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 3) {
-                (list[i] as PhotoItem).bounds.set(0.5f, 0.3333f, 1.0f, 0.6666f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.5f, 0.3333f, 1.0f, 0.6666f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 4) {
-                (list[i] as PhotoItem).bounds.set(0.0f, 0.6666f, 0.5f, 1.0f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.0f, 0.6666f, 0.5f, 1.0f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 5) {
-                (list[i] as PhotoItem).bounds.set(0.5f, 0.6666f, 1.0f, 1.0f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.5f, 0.6666f, 1.0f, 1.0f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
         }
@@ -1113,45 +1012,45 @@ class AppUtils(@JvmField val variant: Int) : CompletionHandler, TimeSource, Obje
             list: ArrayList<*>
         ) {
             if (i == 0) {
-                (list[i] as PhotoItem).bounds.set(0.0f, 0.0f, 0.6667f, 0.3333f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.0f, 0.0f, 0.6667f, 0.3333f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 1) {
-                (list[i] as PhotoItem).bounds.set(0.6667f, 0.0f, 1.0f, 0.3333f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.6667f, 0.0f, 1.0f, 0.3333f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 2) {
-                (list[i] as PhotoItem).bounds.set(0.0f, 0.3333f, 0.3333f, 0.6666f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.0f, 0.3333f, 0.3333f, 0.6666f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 3) {
-                (list[i] as PhotoItem).bounds.set(0.3333f, 0.3333f, 1.0f, 0.6666f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.3333f, 0.3333f, 1.0f, 0.6666f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 4) {
-                (list[i] as PhotoItem).bounds.set(0.0f, 0.6666f, 0.6667f, 1.0f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.0f, 0.6666f, 0.6667f, 1.0f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 5) {
-                (list[i] as PhotoItem).bounds.set(0.6667f, 0.6666f, 1.0f, 1.0f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.6667f, 0.6666f, 1.0f, 1.0f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
         }
@@ -1167,45 +1066,45 @@ class AppUtils(@JvmField val variant: Int) : CompletionHandler, TimeSource, Obje
             list: ArrayList<*>
         ) {
             if (i == 0) {
-                (list[i] as PhotoItem).bounds.set(0.0f, 0.0f, 0.25f, 0.3333f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.0f, 0.0f, 0.25f, 0.3333f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 1) {
-                (list[i] as PhotoItem).bounds.set(0.25f, 0.0f, 0.5f, 0.3333f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.25f, 0.0f, 0.5f, 0.3333f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 2) {
-                (list[i] as PhotoItem).bounds.set(0.5f, 0.0f, 1.0f, 0.6666f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.5f, 0.0f, 1.0f, 0.6666f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 3) {
-                (list[i] as PhotoItem).bounds.set(0.0f, 0.3333f, 0.5f, 1.0f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.0f, 0.3333f, 0.5f, 1.0f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 4) {
-                (list[i] as PhotoItem).bounds.set(0.5f, 0.6666f, 0.75f, 1.0f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.5f, 0.6666f, 0.75f, 1.0f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 5) {
-                (list[i] as PhotoItem).bounds.set(0.75f, 0.6666f, 1.0f, 1.0f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.75f, 0.6666f, 1.0f, 1.0f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
         }
@@ -1220,46 +1119,46 @@ class AppUtils(@JvmField val variant: Int) : CompletionHandler, TimeSource, Obje
             list: ArrayList<*>
         ) {
             if (i == 0) {
-                (list[i] as PhotoItem).bounds.set(0.0f, 0.0f, 0.3333f, 0.3333f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.0f, 0.0f, 0.3333f, 0.3333f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 1) {
-                (list[i] as PhotoItem).bounds.set(0.0f, 0.3333f, 0.3333f, 0.6666f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.0f, 0.3333f, 0.3333f, 0.6666f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 2) {
-                (list[i] as PhotoItem).bounds.set(0.0f, 0.6666f, 0.3333f, 1.0f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.0f, 0.6666f, 0.3333f, 1.0f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             // The index order does not follow position: 3 sits below 4 and 5.
             if (i == 3) {
-                (list[i] as PhotoItem).bounds.set(0.3333f, 0.4f, 1.0f, 1.0f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.3333f, 0.4f, 1.0f, 1.0f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 4) {
-                (list[i] as PhotoItem).bounds.set(0.3333f, 0.0f, 0.6666f, 0.4f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.3333f, 0.0f, 0.6666f, 0.4f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 5) {
-                (list[i] as PhotoItem).bounds.set(0.6666f, 0.0f, 1.0f, 0.4f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.6666f, 0.0f, 1.0f, 0.4f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
         }
@@ -1273,45 +1172,45 @@ class AppUtils(@JvmField val variant: Int) : CompletionHandler, TimeSource, Obje
             list: ArrayList<*>
         ) {
             if (i == 0) {
-                (list[i] as PhotoItem).bounds.set(0.0f, 0.0f, 0.3333f, 0.5f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.0f, 0.0f, 0.3333f, 0.5f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 1) {
-                (list[i] as PhotoItem).bounds.set(0.3333f, 0.0f, 0.6666f, 0.5f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.3333f, 0.0f, 0.6666f, 0.5f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 2) {
-                (list[i] as PhotoItem).bounds.set(0.6666f, 0.0f, 1.0f, 0.5f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.6666f, 0.0f, 1.0f, 0.5f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 3) {
-                (list[i] as PhotoItem).bounds.set(0.0f, 0.5f, 0.3333f, 1.0f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.0f, 0.5f, 0.3333f, 1.0f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 4) {
-                (list[i] as PhotoItem).bounds.set(0.3333f, 0.5f, 0.6666f, 1.0f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.3333f, 0.5f, 0.6666f, 1.0f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 5) {
-                (list[i] as PhotoItem).bounds.set(0.6666f, 0.5f, 1.0f, 1.0f)
-                PointLists.addPointToList(0.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
-                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (list[i] as PhotoItem).bound.set(0.6666f, 0.5f, 1.0f, 1.0f)
+                PointHelper.appendPoint(0.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 1.0f,
+                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
         }

@@ -1,13 +1,17 @@
 package app.core
 
 import androidx.room.Room
-import app.schedule.Schedulers
 import com.pelbero.photoeditor.photocollage.PhotoCollageApplication
 import com.pelbero.photoeditor.photocollage.data.db.PipCollageDatabaseNew
+import com.pelbero.photoeditor.photocollage.data.db.entity.GroupFrame
+import com.pelbero.photoeditor.photocollage.data.db.entity.GroupGradient
 import com.pelbero.photoeditor.photocollage.data.db.entity.GroupItem
+import com.pelbero.photoeditor.photocollage.data.db.entity.GroupPattern
+import com.pelbero.photoeditor.photocollage.data.db.entity.GroupSticker
 import com.pelbero.photoeditor.photocollage.data.db.entity.Item
+import io.reactivex.Observable
 import io.reactivex.internal.functions.Functions
-import io.reactivex.internal.operators.observable.ObservableCreate
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Process-wide holder of the shared Room database, used for saving and reading collage groups.
@@ -37,7 +41,7 @@ class DatabaseManager {
                                     // are dropped and recreated, losing stored rows. DAO calls are
                                     // also allowed on the main thread.
                                     PipCollageDatabaseNew.instance = Room.databaseBuilder(
-                                        PhotoCollageApplication.instances,
+                                        PhotoCollageApplication.instance!!,
                                         databaseClass,
                                         "photo_collage_2021.db"
                                     )
@@ -64,23 +68,27 @@ class DatabaseManager {
      * must already be set, or the insert throws.
      */
     fun <T : GroupItem<E>, E : Item> saveItem(item: T) {
-        ObservableCreate<Int> { emitter ->
-            // 1. Chèn vào group trước
-            val groupId = database!!.groupItemDao().insert(item)
-
-            // 2. Gán groupId cho các item con
-            item.getSubItems().forEach {
-                it.setParentId(groupId.toString())
+        Observable.create<Int> { emitter ->
+            val db = database!!
+            // 1. Chèn vào group trước. The pack's items travel in its listItem column; a pack
+            // already stored (insert ignored, row id -1) is updated instead.
+            val groupId: Long = when (item) {
+                is GroupFrame -> db.frameDao().insertAll(listOf(item))[0].also { if (it == -1L) db.frameDao().update(item) }
+                is GroupSticker -> db.stickerDao().insertAll(listOf(item))[0].also { if (it == -1L) db.stickerDao().update(item) }
+                is GroupPattern -> db.patternDao().insertAll(listOf(item))[0].also { if (it == -1L) db.patternDao().update(item) }
+                is GroupGradient -> db.gradientDao().insertAll(listOf(item))[0]
+                else -> -1L
             }
 
-            // This must come after the loop so that every sub-item carries the generated group id
-            // as its parent.
-            database!!.frameDao().insert(item.getSubItems() as List<Item>)
+            // 2. Gán groupId cho các item con
+            item.listItem.forEach {
+                it.parentId = groupId.toString()
+            }
             emitter.onNext(1)
             emitter.onComplete()
         }
-            .subscribeOn(Schedulers.IO)
-            .observeOn(Schedulers.IO)
-            .subscribe(Functions.c, Functions.d)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .subscribe(Functions.emptyConsumer(), Functions.ERROR_CONSUMER)
     }
 }

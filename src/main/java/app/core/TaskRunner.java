@@ -1,35 +1,11 @@
 package app.core;
 
-import app.appupdate.UpdateInfo;
-import app.appupdate.UpdateOptions;
-import app.appupdate.UpdateTask;
 import app.collage.view.BaseActivity3;
 import app.callbacks.ItemDownloader;
-import app.components.ComponentLookup;
-import app.functions.ValueProvider;
-import app.installid.InstallIdProvider;
-import app.installid.InstallIdResult;
-import app.observable.EmittableSource;
-import app.observable.ItemEmitter;
-import app.persistence.EventDatabase;
-import app.transport.EventBuilder;
-import app.transport.EventPriorityKey;
-import app.transport.EventTransport;
 
-import android.content.Context;
-import android.content.Intent;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.applovin.impl.d2_2;
-import com.applovin.impl.j2_2;
-import com.applovin.impl.k2_2;
-import com.applovin.impl.q6_2;
-import com.appsflyer.internal.AFa1tSDK;
-import com.appsflyer.internal.AFi1cSDK;
-import com.appsflyer.internal.AFi1fSDK;
 import com.pelbero.photoeditor.photocollage.R;
 import com.pelbero.photoeditor.photocollage.data.db.PipCollageDatabaseNew;
 import com.pelbero.photoeditor.photocollage.data.db.entity.GroupFrame;
@@ -39,26 +15,25 @@ import com.pelbero.photoeditor.photocollage.data.db.entity.GroupSticker;
 import com.pelbero.photoeditor.photocollage.data.db.entity.ItemType;
 import com.pelbero.photoeditor.photocollage.ui.home.HomeActivity;
 import com.pelbero.photoeditor.photocollage.ui.manager_pack.AllPackageDownloadedFragment;
-import com.google.android.datatransport.Priority;
-import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.android.gms.tasks.Task;
-import com.google.android.ump.FormError;
-import com.google.android.ump.UserMessagingPlatform;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
+
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.ListIterator;
-import java.util.Set;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-public final class TaskRunner implements EmittableSource, ValueProvider, OnSuccessListener, app.synchronization.EventBus.EventListener, EventDatabase.DatabaseOperation, UserMessagingPlatform.OnConsentFormLoadFailureListener, k2_2.a_2, AFi1cSDK, OnCompleteListener, app.components.CompletionHandler {
+public final class TaskRunner implements ObservableOnSubscribe<Object>, Consumer<Object>, OnSuccessListener<Object> {
     public final int mode;
     public final Object receiver;
     public final Object argument;
@@ -69,19 +44,14 @@ public final class TaskRunner implements EmittableSource, ValueProvider, OnSucce
         this.argument = argument;
     }
 
-    @Override // com.applovin.impl.k2_2.a_2
-    public void a(d2_2 first, j2_2 second) {
-        q6_2.a((q6_2) this.receiver, (com.applovin.impl.sdk.k_2) this.argument, first, second);
-    }
-
-    @Override // app.functions.ValueProvider
+    @Override
     public void accept(Object obj) {
         switch (this.mode) {
             case 1:
                 ItemDownloader downloader = ((ItemDownloader.PurchaseControllerHolder) this.receiver).downloader;
                 ItemDownloader.DownloadListener downloadListener = downloader.listener;
                 if (downloadListener != null) {
-                    downloadListener.onError((String) this.argument);
+                    downloadListener.onSuccess((String) this.argument);
                     downloader.listener.onStart();
                     break;
                 }
@@ -109,76 +79,18 @@ public final class TaskRunner implements EmittableSource, ValueProvider, OnSucce
         }
     }
 
-    @Override // app.persistence.EventDatabase.DatabaseOperation
-    public Object apply(Object obj) {
-        SQLiteDatabase db = (SQLiteDatabase) obj;
-        EventDatabase eventDatabase = (EventDatabase) this.receiver;
-        app.persistence.BatchPolicy policy = eventDatabase.batchPolicy;
-        int limit = policy.getBatchLimit();
-        EventPriorityKey eventPriorityKey = (EventPriorityKey) this.argument;
-        ArrayList events = eventDatabase.loadEvents(db, eventPriorityKey, limit);
-        for (Priority priority : Priority.values()) {
-            if (priority != eventPriorityKey.priority) {
-                int remaining = policy.getBatchLimit() - events.size();
-                if (remaining <= 0) {
-                    break;
-                }
-                events.addAll(eventDatabase.loadEvents(db, eventPriorityKey.withPriority(priority), remaining));
-            }
-        }
-        HashMap map = new HashMap();
-        StringBuilder sb = new StringBuilder("event_id IN (");
-        for (int i = 0; i < events.size(); i++) {
-            sb.append(((app.persistence.StoredEvent) events.get(i)).getId());
-            if (i < events.size() - 1) {
-                sb.append(',');
-            }
-        }
-        sb.append(')');
-        String string = sb.toString();
-        Cursor cursor = db.query("event_metadata", new String[]{"event_id", "name", "value"}, string, null, null, null, null);
-        try {
-            while (cursor.moveToNext()) {
-                long eventId = cursor.getLong(0);
-                Set metadataSet = (Set) map.get(eventId);
-                if (metadataSet == null) {
-                    metadataSet = new HashSet();
-                    map.put(eventId, metadataSet);
-                }
-                metadataSet.add(new EventDatabase.EventMetadata(cursor.getString(1), cursor.getString(2)));
-            }
-        } finally {
-            cursor.close();
-        }
-        ListIterator listIterator = events.listIterator();
-        while (listIterator.hasNext()) {
-            app.persistence.StoredEvent storedEvent = (app.persistence.StoredEvent) listIterator.next();
-            if (map.containsKey(storedEvent.getId())) {
-                EventBuilder.EventBuilderEditor editor = storedEvent.getEvent().edit();
-                for (EventDatabase.EventMetadata eventMetadata : (Set<EventDatabase.EventMetadata>) map.get(storedEvent.getId())) {
-                    editor.addMetadata(eventMetadata.name, eventMetadata.value);
-                }
-                long id = storedEvent.getId();
-                EventTransport transport = storedEvent.getTransport();
-                EventBuilder event = editor.build();
-                listIterator.set(new app.persistence.EventRecord(id, transport, event));
-            }
-        }
-        return events;
-    }
-
-    @Override // app.observable.EmittableSource
-    public void subscribe(ItemEmitter emitter) {
+    @Override
+    public void subscribe(ObservableEmitter<Object> emitter) {
         switch (this.mode) {
             case 0:
                 DatabaseManager databaseManager = (DatabaseManager) this.receiver;
                 databaseManager.getClass();
                 GroupItem groupItem = (GroupItem) this.argument;
                 ItemType itemType = groupItem.getItemType();
-                PipCollageDatabaseNew database = databaseManager.database;
-                emitter.onNext((itemType == ItemType.STICKER ? database.frameDao().delete((GroupSticker) groupItem)
+                PipCollageDatabaseNew database = databaseManager.getDatabase();
+                emitter.onNext((itemType == ItemType.STICKER ? database.stickerDao().delete((GroupSticker) groupItem)
                         : groupItem.getItemType() == ItemType.PATTERN ? database.patternDao().delete((GroupPattern) groupItem)
-                        : database.fontDao().delete((GroupFrame) groupItem)) > 0);
+                        : database.frameDao().delete((GroupFrame) groupItem)) > 0);
                 emitter.onComplete();
                 break;
             default:
@@ -188,25 +100,22 @@ public final class TaskRunner implements EmittableSource, ValueProvider, OnSucce
                     file.mkdirs();
                 }
                 try {
-                    androidx.datastore.preferences.a_2.V(new Object[0]);
                     FileInputStream fileInputStream = new FileInputStream(zipPath);
                     ZipInputStream zipInputStream = new ZipInputStream(fileInputStream);
                     ZipEntry entry = zipInputStream.getNextEntry();
-                    int progress = 0;
                     while (entry != null) {
                         if (entry.getName().contains("__")) {
                             // entries whose name contains "__" are skipped
                         } else if (entry.isDirectory()) {
                             String name = entry.getName();
                             checkEntryInside((String) this.receiver, name);
-                            File directory = new File(((String) this.receiver) + name);
+                            File directory = new File(((String) this.receiver) + "/" + name);
                             if (!directory.isDirectory()) {
                                 directory.mkdirs();
                             }
                         } else {
                             checkEntryInside((String) this.receiver, entry.getName());
                             FileOutputStream fileOutputStream = new FileOutputStream(((String) this.receiver) + "/" + entry.getName());
-                            androidx.datastore.preferences.a_2.V(new Object[0]);
                             byte[] buffer = new byte[8192];
                             while (true) {
                                 int read = zipInputStream.read(buffer);
@@ -214,12 +123,6 @@ public final class TaskRunner implements EmittableSource, ValueProvider, OnSucce
                                     break;
                                 }
                                 fileOutputStream.write(buffer, 0, read);
-                                progress++;
-                                Object[] progressArgs = new Object[3];
-                                progressArgs[0] = "Decompress";
-                                progressArgs[1] = "Progress";
-                                progressArgs[2] = Integer.valueOf(progress);
-                                androidx.datastore.preferences.a_2.V(progressArgs);
                             }
                             fileOutputStream.close();
                             zipInputStream.closeEntry();
@@ -229,7 +132,6 @@ public final class TaskRunner implements EmittableSource, ValueProvider, OnSucce
                     zipInputStream.close();
                     emitter.onNext(Boolean.TRUE);
                 } catch (Exception e) {
-                    androidx.datastore.preferences.a_2.V(new Object[0]);
                     emitter.onError(e);
                 }
                 emitter.onComplete();
@@ -245,35 +147,12 @@ public final class TaskRunner implements EmittableSource, ValueProvider, OnSucce
         }
     }
 
-    @Override // app.components.CompletionHandler
-    public Object create(ComponentLookup lookup) {
-        Context context = lookup.get(Context.class);
-        String value = ((InstallIdProvider.InstallIdSource) this.argument).resolve(context);
-        return new InstallIdResult((String) this.receiver, value);
-    }
-
-    @Override // com.google.android.gms.tasks.OnCompleteListener
-    public void onComplete(Task task) {
-        com.google.firebase.messaging.h_2.b((com.google.firebase.messaging.h_2) this.receiver, (Intent) this.argument, task);
-    }
-
-    @Override // com.google.android.ump.UserMessagingPlatform.OnConsentFormLoadFailureListener
-    public void onConsentFormLoadFailure(FormError formError) {
-        com.applovin.impl.privacy.cmp.a_2.b((com.applovin.impl.privacy.cmp.a_2) this.receiver, (com.applovin.impl.privacy.cmp.a_2.a_3) this.argument, formError);
-    }
-
-    @Override // com.appsflyer.internal.AFi1cSDK
-    public void onRequestFinished() {
-        AFa1tSDK.f((AFa1tSDK) this.receiver, (AFi1fSDK) this.argument);
-    }
-
-    @Override // com.google.android.gms.tasks.OnSuccessListener
+    @Override
     public void onSuccess(Object obj) {
-        UpdateTask updateTask = (UpdateTask) this.argument;
-        UpdateInfo appUpdateInfo = (UpdateInfo) obj;
-        int i = HomeActivity.ZERO_VALUE;
+        AppUpdateManager updateTask = (AppUpdateManager) this.argument;
+        AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj;
         HomeActivity homeActivity = (HomeActivity) this.receiver;
-        if (appUpdateInfo.updateAvailability == 2) {
+        if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
             byte requiredFlags = (byte) (((byte) (0 | 1)) | 2);
             if (requiredFlags != 3) {
                 StringBuilder sb = new StringBuilder();
@@ -285,7 +164,7 @@ public final class TaskRunner implements EmittableSource, ValueProvider, OnSucce
                 }
                 throw new IllegalStateException("Missing required properties:".concat(sb.toString()));
             }
-            if (appUpdateInfo.resolveUpdate(new UpdateOptions()) != null) {
+            if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE))) {
                 try {
                     byte optionsFlags = (byte) (((byte) (0 | 1)) | 2);
                     if (optionsFlags != 3) {
@@ -298,17 +177,11 @@ public final class TaskRunner implements EmittableSource, ValueProvider, OnSucce
                         }
                         throw new IllegalStateException("Missing required properties:".concat(sb2.toString()));
                     }
-                    updateTask.startUpdate(appUpdateInfo, homeActivity, new UpdateOptions());
+                    updateTask.startUpdateFlow(appUpdateInfo, homeActivity, AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE));
                 } catch (Exception e) {
                     Log.e("TAG", "Start Update Exception: " + e.getMessage());
                 }
             }
         }
-    }
-
-    @Override // app.synchronization.EventBus.EventListener
-    public Object execute() {
-        ((app.upload.EventUploader) this.receiver).store.recordAll((Iterable) this.argument);
-        return null;
     }
 }

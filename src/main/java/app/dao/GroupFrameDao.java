@@ -1,24 +1,26 @@
 package app.dao;
 
-import androidx.room.w_2;
+import androidx.lifecycle.LiveData;
 
 import com.pelbero.photoeditor.photocollage.data.db.entity.GroupFrame;
 
 import java.util.List;
 
 /**
- * Access to GroupFrame rows. The select methods return w_2 values, and the write methods take
- * GroupFrame entities.
+ * Access to GroupFrame rows. Inserts skip rows whose eventId already exists (-1 in the returned
+ * ids), so callers update those instead.
  */
 public interface GroupFrameDao {
-    w_2 selectDownloaded();
+    /** Every frame group. */
+    LiveData<List<GroupFrame>> getAll();
 
-    w_2 selectAll();
-
-    w_2 selectLatest();
+    /** Downloaded frame groups, newest first. */
+    LiveData<List<GroupFrame>> getDownloadedPackages();
 
     List<Long> insertAll(List<GroupFrame> src);
 
-    int updateFrame(GroupFrame groupFrame);
+    int update(GroupFrame groupFrame);
+
+    int delete(GroupFrame groupFrame);
 
 }

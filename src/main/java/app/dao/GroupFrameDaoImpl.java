@@ -1,7 +1,8 @@
 package app.dao;
 
 import androidx.annotation.NonNull;
-import androidx.room.w_2;
+import androidx.lifecycle.LiveData;
+import androidx.room.util.DBUtil;
 
 import com.pelbero.photoeditor.photocollage.data.db.PipCollageDatabaseNew_Impl;
 import com.pelbero.photoeditor.photocollage.data.db.entity.GroupFrame;
@@ -9,7 +10,7 @@ import com.pelbero.photoeditor.photocollage.data.db.entity.GroupFrame;
 import java.util.List;
 
 /**
- * Both adapters are built with kind 0, so they bind GroupFrame objects against the GroupFrame
+ * All adapters are built with kind 0, so they bind GroupFrame objects against the GroupFrame
  * table only.
  */
 public final class GroupFrameDaoImpl implements GroupFrameDao {
@@ -20,52 +21,46 @@ public final class GroupFrameDaoImpl implements GroupFrameDao {
 
     public final GroupItemUpdater updateAdapter;
 
+    public final GroupItemDeleter deleteAdapter;
+
     public GroupFrameDaoImpl(@NonNull PipCollageDatabaseNew_Impl database) {
         this.database = database;
         insertAdapter = new GroupItemInserter(0);
         updateAdapter = new GroupItemUpdater(0);
+        deleteAdapter = new GroupItemDeleter(0);
     }
 
     @Override
     public final List<Long> insertAll(List<GroupFrame> list) {
-        InsertAllLambda lambdaObj = new InsertAllLambda(this, list, 0);
-        // The untyped result is cast to List<Long>, and any other type fails here with a
-        // ClassCastException.
-        return (List<Long>) androidx.room.util.b_2.c(
-                database,
-                false,
-                true,
-                lambdaObj);
+        return DBUtil.performBlocking(database, false, true,
+                connection -> insertAdapter.insertAndReturnIdsList(connection, list));
     }
 
     @Override
-    public final int updateFrame(GroupFrame groupFrame) {
-        UpdateFrameLambda lambdaObj = new UpdateFrameLambda(this, groupFrame, 0);
-        // The result is cast to Integer, the count returned by updateFrame.
-        return (Integer) androidx.room.util.b_2.c(
-                database,
-                false,
-                true,
-                lambdaObj);
+    public final int update(GroupFrame groupFrame) {
+        return DBUtil.performBlocking(database, false, true,
+                connection -> updateAdapter.handle(connection, groupFrame));
     }
 
     @Override
-    public final w_2 selectDownloaded() {
-        final SelectDownloadedLambda lambdaObj = new SelectDownloadedLambda(0);
+    public final int delete(GroupFrame groupFrame) {
+        return DBUtil.performBlocking(database, false, true,
+                connection -> deleteAdapter.handle(connection, groupFrame));
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final LiveData<List<GroupFrame>> getAll() {
         // Each query registers only the GroupFrame table name.
-        return this.database.i().c(new String[]{"GroupFrame"}, lambdaObj);
+        return (LiveData<List<GroupFrame>>) (LiveData<?>) database.getInvalidationTracker()
+                .createLiveData(new String[]{"GroupFrame"}, false, new GroupFrameStickerReader(0));
     }
 
     @Override
-    public final w_2 selectAll() {
-        final SelectAllLambda lambdaObj = new SelectAllLambda(0);
-        return this.database.i().c(new String[]{"GroupFrame"}, lambdaObj);
-    }
-
-    @Override
-    public final w_2 selectLatest() {
-        final SelectLatestLambda lambdaObj = new SelectLatestLambda(0);
-        return this.database.i().c(new String[]{"GroupFrame"}, lambdaObj);
+    @SuppressWarnings("unchecked")
+    public final LiveData<List<GroupFrame>> getDownloadedPackages() {
+        return (LiveData<List<GroupFrame>>) (LiveData<?>) database.getInvalidationTracker()
+                .createLiveData(new String[]{"GroupFrame"}, false, new GroupFrameStickerReader(3));
     }
 
 }

@@ -1,6 +1,6 @@
 package app.dao;
 
-import androidx.room.w_2;
+import androidx.lifecycle.LiveData;
 
 import com.pelbero.photoeditor.photocollage.data.db.entity.GroupGradient;
 
@@ -13,6 +13,6 @@ public interface GroupGradientDao {
 
     List<Long> insertAll(List<GroupGradient> list);
 
-    w_2 observeAll();
+    LiveData<List<GroupGradient>> getAll();
 
 }

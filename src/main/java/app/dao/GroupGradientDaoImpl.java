@@ -1,7 +1,8 @@
 package app.dao;
 
 import androidx.annotation.NonNull;
-import androidx.room.w_2;
+import androidx.lifecycle.LiveData;
+import androidx.room.util.DBUtil;
 
 import com.pelbero.photoeditor.photocollage.data.db.PipCollageDatabaseNew_Impl;
 import com.pelbero.photoeditor.photocollage.data.db.entity.GroupGradient;
@@ -24,21 +25,18 @@ public final class GroupGradientDaoImpl implements GroupGradientDao {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public final List<Long> insertAll(List<GroupGradient> list) {
         TransactionFunction lambdaObj = new TransactionFunction(this, list, 0);
-        return (List<Long>) androidx.room.util.b_2.c(
-                database,
-                false,
-                true,
-                lambdaObj);
+        return (List<Long>) DBUtil.performBlocking(database, false, true, lambdaObj);
     }
 
     @Override
-    public final w_2 observeAll() {
-        // Reuses SelectDownloadedLambda with kind 1, where the frame DAO passes 0, and registers
-        // only the GroupGradient table name.
-        final SelectDownloadedLambda lambdaObj = new SelectDownloadedLambda(1);
-        return this.database.i().c(new String[]{"GroupGradient"}, lambdaObj);
+    @SuppressWarnings("unchecked")
+    public final LiveData<List<GroupGradient>> getAll() {
+        // Registers only the GroupGradient table name.
+        return (LiveData<List<GroupGradient>>) (LiveData<?>) database.getInvalidationTracker()
+                .createLiveData(new String[]{"GroupGradient"}, false, new GroupFrameStickerReader(4));
     }
 
 }

@@ -1,5 +1,9 @@
 package app.dao;
 
+import androidx.annotation.NonNull;
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
+
 import com.pelbero.photoeditor.photocollage.data.db.entity.GroupGradient;
 import com.pelbero.photoeditor.photocollage.data.db.entity.GroupItem;
 import com.pelbero.photoeditor.photocollage.data.db.entity.GroupPattern;
@@ -8,10 +12,10 @@ import com.pelbero.photoeditor.photocollage.data.network.response.GroupPatternRe
 import java.util.List;
 
 /**
- * Binds one GroupGradient or GroupPattern into the 13 placeholders of the INSERT from b(). kind 0
+ * Binds one GroupGradient or GroupPattern into the 13 placeholders of the INSERT from createQuery(). kind 0
  * selects GroupGradient and any other value selects GroupPattern.
  */
-public final class GroupGradientPatternInserter extends androidx.room.i_2 {
+public final class GroupGradientPatternInserter extends EntityInsertAdapter<GroupItem<?>> {
 
     // 0 binds GroupGradient rows, any other value binds GroupPattern rows
     public final int kind;
@@ -23,69 +27,69 @@ public final class GroupGradientPatternInserter extends androidx.room.i_2 {
     }
 
     /**
-     * Positions 1 to 13 track the column list in b() and must change together with it. Passing an
+     * Positions 1 to 13 track the column list in createQuery() and must change together with it. Passing an
      * object whose class does not match kind throws at the cast.
      */
     @Override
-    public final void a(m0.d_2 supportSQLiteStatement, Object obj) {
+    protected final void bind(@NonNull SQLiteStatement supportSQLiteStatement, @NonNull GroupItem<?> obj) {
 
         if (kind == 0) {
             GroupItem groupItem = (GroupGradient) obj;
-            supportSQLiteStatement.a(1, groupItem.eventId);
+            supportSQLiteStatement.bindLong(1, groupItem.eventId);
             if (groupItem.getEventName() == null) {
-                supportSQLiteStatement.c(2);
+                supportSQLiteStatement.bindNull(2);
             } else {
-                supportSQLiteStatement.o(2, groupItem.getEventName());
+                supportSQLiteStatement.bindText(2, groupItem.getEventName());
             }
             if (groupItem.getUrlThumb() == null) {
-                supportSQLiteStatement.c(3);
+                supportSQLiteStatement.bindNull(3);
             } else {
-                supportSQLiteStatement.o(3, groupItem.getUrlThumb());
+                supportSQLiteStatement.bindText(3, groupItem.getUrlThumb());
             }
             if (groupItem.getUrlZip() == null) {
-                supportSQLiteStatement.c(4);
+                supportSQLiteStatement.bindNull(4);
             } else {
-                supportSQLiteStatement.o(4, groupItem.getUrlZip());
+                supportSQLiteStatement.bindText(4, groupItem.getUrlZip());
             }
             Integer num = null;
             // Each nullable flag maps true to 1, false to 0, and null to null, so a missing flag
             // is never stored as false. The same holds for positions 6 to 9.
             Integer valueOf = groupItem.isAsset() == null ? null : Integer.valueOf(groupItem.isAsset().booleanValue() ? 1 : 0);
             if (valueOf == null) {
-                supportSQLiteStatement.c(5);
+                supportSQLiteStatement.bindNull(5);
             } else {
-                supportSQLiteStatement.a(5, valueOf.intValue());
+                supportSQLiteStatement.bindLong(5, valueOf.intValue());
             }
             Integer valueOf2 = groupItem.isPro() == null ? null : Integer.valueOf(groupItem.isPro().booleanValue() ? 1 : 0);
             if (valueOf2 == null) {
-                supportSQLiteStatement.c(6);
+                supportSQLiteStatement.bindNull(6);
             } else {
-                supportSQLiteStatement.a(6, valueOf2.intValue());
+                supportSQLiteStatement.bindLong(6, valueOf2.intValue());
             }
             Integer valueOf3 = groupItem.isFree() == null ? null : Integer.valueOf(groupItem.isFree().booleanValue() ? 1 : 0);
             if (valueOf3 == null) {
-                supportSQLiteStatement.c(7);
+                supportSQLiteStatement.bindNull(7);
             } else {
-                supportSQLiteStatement.a(7, valueOf3.intValue());
+                supportSQLiteStatement.bindLong(7, valueOf3.intValue());
             }
             Integer valueOf4 = groupItem.isAdReward() == null ? null : Integer.valueOf(groupItem.isAdReward().booleanValue() ? 1 : 0);
             if (valueOf4 == null) {
-                supportSQLiteStatement.c(8);
+                supportSQLiteStatement.bindNull(8);
             } else {
-                supportSQLiteStatement.a(8, valueOf4.intValue());
+                supportSQLiteStatement.bindLong(8, valueOf4.intValue());
             }
             if (groupItem.isDownloaded() != null) {
                 num = Integer.valueOf(groupItem.isDownloaded().booleanValue() ? 1 : 0);
             }
             if (num == null) {
-                supportSQLiteStatement.c(9);
+                supportSQLiteStatement.bindNull(9);
             } else {
-                supportSQLiteStatement.a(9, num.intValue());
+                supportSQLiteStatement.bindLong(9, num.intValue());
             }
             if (groupItem.getTimeCreate() == null) {
-                supportSQLiteStatement.c(10);
+                supportSQLiteStatement.bindNull(10);
             } else {
-                supportSQLiteStatement.o(10, groupItem.getTimeCreate());
+                supportSQLiteStatement.bindText(10, groupItem.getTimeCreate());
             }
             // The list is written as one JSON text value. Two items become a two-element JSON
             // array, and an empty list becomes [].
@@ -94,108 +98,109 @@ public final class GroupGradientPatternInserter extends androidx.room.i_2 {
             String jsonStr = trans.toJson(listItem);
 
             if (jsonStr == null) {
-                supportSQLiteStatement.c(11);
+                supportSQLiteStatement.bindNull(11);
             } else {
-                supportSQLiteStatement.o(11, jsonStr);
+                supportSQLiteStatement.bindText(11, jsonStr);
             }
             if (groupItem.getRootUrl() == null) {
-                supportSQLiteStatement.c(12);
+                supportSQLiteStatement.bindNull(12);
             } else {
-                supportSQLiteStatement.o(12, groupItem.getRootUrl());
+                supportSQLiteStatement.bindText(12, groupItem.getRootUrl());
             }
 
             // The null check guards the unboxing of size in the else branch.
             if (groupItem.size == null) {
-                supportSQLiteStatement.c(13);
+                supportSQLiteStatement.bindNull(13);
             } else {
-                supportSQLiteStatement.a(13, groupItem.size);
+                supportSQLiteStatement.bindLong(13, groupItem.size);
             }
         } else {
             // Here the object stays typed as GroupPattern, whose listItem is a list of
             // GroupPatternResponse.Pattern. Gson writes each Pattern as a JSON object inside the
             // same text column.
             GroupPattern groupItem = (GroupPattern) obj;
-            supportSQLiteStatement.a(1, groupItem.eventId);
+            supportSQLiteStatement.bindLong(1, groupItem.eventId);
             if (groupItem.getEventName() == null) {
-                supportSQLiteStatement.c(2);
+                supportSQLiteStatement.bindNull(2);
             } else {
-                supportSQLiteStatement.o(2, groupItem.getEventName());
+                supportSQLiteStatement.bindText(2, groupItem.getEventName());
             }
             if (groupItem.getUrlThumb() == null) {
-                supportSQLiteStatement.c(3);
+                supportSQLiteStatement.bindNull(3);
             } else {
-                supportSQLiteStatement.o(3, groupItem.getUrlThumb());
+                supportSQLiteStatement.bindText(3, groupItem.getUrlThumb());
             }
             if (groupItem.getUrlZip() == null) {
-                supportSQLiteStatement.c(4);
+                supportSQLiteStatement.bindNull(4);
             } else {
-                supportSQLiteStatement.o(4, groupItem.getUrlZip());
+                supportSQLiteStatement.bindText(4, groupItem.getUrlZip());
             }
             Integer num = null;
             Integer valueOf = groupItem.isAsset() == null ? null : Integer.valueOf(groupItem.isAsset().booleanValue() ? 1 : 0);
             if (valueOf == null) {
-                supportSQLiteStatement.c(5);
+                supportSQLiteStatement.bindNull(5);
             } else {
-                supportSQLiteStatement.a(5, valueOf.intValue());
+                supportSQLiteStatement.bindLong(5, valueOf.intValue());
             }
             Integer valueOf2 = groupItem.isPro() == null ? null : Integer.valueOf(groupItem.isPro().booleanValue() ? 1 : 0);
             if (valueOf2 == null) {
-                supportSQLiteStatement.c(6);
+                supportSQLiteStatement.bindNull(6);
             } else {
-                supportSQLiteStatement.a(6, valueOf2.intValue());
+                supportSQLiteStatement.bindLong(6, valueOf2.intValue());
             }
             Integer valueOf3 = groupItem.isFree() == null ? null : Integer.valueOf(groupItem.isFree().booleanValue() ? 1 : 0);
             if (valueOf3 == null) {
-                supportSQLiteStatement.c(7);
+                supportSQLiteStatement.bindNull(7);
             } else {
-                supportSQLiteStatement.a(7, valueOf3.intValue());
+                supportSQLiteStatement.bindLong(7, valueOf3.intValue());
             }
             Integer valueOf4 = groupItem.isAdReward() == null ? null : Integer.valueOf(groupItem.isAdReward().booleanValue() ? 1 : 0);
             if (valueOf4 == null) {
-                supportSQLiteStatement.c(8);
+                supportSQLiteStatement.bindNull(8);
             } else {
-                supportSQLiteStatement.a(8, valueOf4.intValue());
+                supportSQLiteStatement.bindLong(8, valueOf4.intValue());
             }
             if (groupItem.isDownloaded() != null) {
                 num = Integer.valueOf(groupItem.isDownloaded().booleanValue() ? 1 : 0);
             }
             if (num == null) {
-                supportSQLiteStatement.c(9);
+                supportSQLiteStatement.bindNull(9);
             } else {
-                supportSQLiteStatement.a(9, num.intValue());
+                supportSQLiteStatement.bindLong(9, num.intValue());
             }
             if (groupItem.getTimeCreate() == null) {
-                supportSQLiteStatement.c(10);
+                supportSQLiteStatement.bindNull(10);
             } else {
-                supportSQLiteStatement.o(10, groupItem.getTimeCreate());
+                supportSQLiteStatement.bindText(10, groupItem.getTimeCreate());
             }
             List<GroupPatternResponse.Pattern> listItem = groupItem.getListItem();
             com.google.gson.Gson trans = new com.google.gson.Gson();
             String jsonStr = trans.toJson(listItem);
 
             if (jsonStr == null) {
-                supportSQLiteStatement.c(11);
+                supportSQLiteStatement.bindNull(11);
             } else {
-                supportSQLiteStatement.o(11, jsonStr);
+                supportSQLiteStatement.bindText(11, jsonStr);
             }
             if (groupItem.getRootUrl() == null) {
-                supportSQLiteStatement.c(12);
+                supportSQLiteStatement.bindNull(12);
             } else {
-                supportSQLiteStatement.o(12, groupItem.getRootUrl());
+                supportSQLiteStatement.bindText(12, groupItem.getRootUrl());
             }
 
             if (groupItem.size == null) {
-                supportSQLiteStatement.c(13);
+                supportSQLiteStatement.bindNull(13);
             } else {
-                supportSQLiteStatement.a(13, groupItem.size);
+                supportSQLiteStatement.bindLong(13, groupItem.size);
             }
         }
 
 
     }
 
+    @NonNull
     @Override
-    public final String b() {
+    protected final String createQuery() {
         if (kind == 0) {
             // OR IGNORE skips a row that breaks a constraint, such as a duplicate key, with no
             // error, and the other rows are still inserted.

@@ -1,18 +1,23 @@
 package app.dao;
 
+import androidx.annotation.NonNull;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
+
 import com.pelbero.photoeditor.photocollage.data.db.entity.GroupFrame;
 import com.pelbero.photoeditor.photocollage.data.db.entity.GroupItem;
+import com.pelbero.photoeditor.photocollage.data.db.entity.GroupPattern;
 import com.pelbero.photoeditor.photocollage.data.db.entity.GroupSticker;
 
 import java.util.List;
 
 /**
- * Binds one GroupFrame or GroupSticker into the 14 placeholders of the UPDATE text from b(). These
+ * Binds one GroupFrame or GroupSticker into the 14 placeholders of the UPDATE text from createQuery(). These
  * are the 13 SET values followed by the eventId used in the WHERE clause.
  */
-public final class GroupItemUpdater extends androidx.room.i_2 {
+public final class GroupItemUpdater extends EntityDeleteOrUpdateAdapter<GroupItem<?>> {
 
-    // 0 binds GroupFrame rows, any other value binds GroupSticker rows
+    // 0 binds GroupFrame rows, 2 GroupPattern rows, any other value GroupSticker rows
     public final int kind;
 
     public GroupItemUpdater(int kind) {
@@ -22,70 +27,70 @@ public final class GroupItemUpdater extends androidx.room.i_2 {
     }
 
     /**
-     * Positions 1 to 13 must match the SET list in b(), and position 14 the WHERE clause. The
+     * Positions 1 to 13 must match the SET list in createQuery(), and position 14 the WHERE clause. The
      * column order is shared with GroupItemInserter, so a column change there needs the same
      * change here. A kind that does not match the object's class fails at the cast.
      */
     @Override
-    public final void a(m0.d_2 supportSQLiteStatement, Object obj) {
+    protected final void bind(@NonNull SQLiteStatement supportSQLiteStatement, @NonNull GroupItem<?> obj) {
 
         if (kind == 0) {
             GroupItem groupItem = (GroupFrame) obj;
-            supportSQLiteStatement.a(1, groupItem.eventId);
+            supportSQLiteStatement.bindLong(1, groupItem.eventId);
             if (groupItem.getEventName() == null) {
-                supportSQLiteStatement.c(2);
+                supportSQLiteStatement.bindNull(2);
             } else {
-                supportSQLiteStatement.o(2, groupItem.getEventName());
+                supportSQLiteStatement.bindText(2, groupItem.getEventName());
             }
             if (groupItem.getUrlThumb() == null) {
-                supportSQLiteStatement.c(3);
+                supportSQLiteStatement.bindNull(3);
             } else {
-                supportSQLiteStatement.o(3, groupItem.getUrlThumb());
+                supportSQLiteStatement.bindText(3, groupItem.getUrlThumb());
             }
             if (groupItem.getUrlZip() == null) {
-                supportSQLiteStatement.c(4);
+                supportSQLiteStatement.bindNull(4);
             } else {
-                supportSQLiteStatement.o(4, groupItem.getUrlZip());
+                supportSQLiteStatement.bindText(4, groupItem.getUrlZip());
             }
             Integer num = null;
             // true is bound as 1 and false as 0, while a null flag stays null instead of
             // collapsing to false. Positions 6 to 9 follow the same rule.
             Integer valueOf = groupItem.isAsset() == null ? null : Integer.valueOf(groupItem.isAsset().booleanValue() ? 1 : 0);
             if (valueOf == null) {
-                supportSQLiteStatement.c(5);
+                supportSQLiteStatement.bindNull(5);
             } else {
-                supportSQLiteStatement.a(5, valueOf.intValue());
+                supportSQLiteStatement.bindLong(5, valueOf.intValue());
             }
             Integer valueOf2 = groupItem.isPro() == null ? null : Integer.valueOf(groupItem.isPro().booleanValue() ? 1 : 0);
             if (valueOf2 == null) {
-                supportSQLiteStatement.c(6);
+                supportSQLiteStatement.bindNull(6);
             } else {
-                supportSQLiteStatement.a(6, valueOf2.intValue());
+                supportSQLiteStatement.bindLong(6, valueOf2.intValue());
             }
             Integer valueOf3 = groupItem.isFree() == null ? null : Integer.valueOf(groupItem.isFree().booleanValue() ? 1 : 0);
             if (valueOf3 == null) {
-                supportSQLiteStatement.c(7);
+                supportSQLiteStatement.bindNull(7);
             } else {
-                supportSQLiteStatement.a(7, valueOf3.intValue());
+                supportSQLiteStatement.bindLong(7, valueOf3.intValue());
             }
             Integer valueOf4 = groupItem.isAdReward() == null ? null : Integer.valueOf(groupItem.isAdReward().booleanValue() ? 1 : 0);
             if (valueOf4 == null) {
-                supportSQLiteStatement.c(8);
+                supportSQLiteStatement.bindNull(8);
             } else {
-                supportSQLiteStatement.a(8, valueOf4.intValue());
+                supportSQLiteStatement.bindLong(8, valueOf4.intValue());
             }
             if (groupItem.isDownloaded() != null) {
                 num = Integer.valueOf(groupItem.isDownloaded().booleanValue() ? 1 : 0);
             }
             if (num == null) {
-                supportSQLiteStatement.c(9);
+                supportSQLiteStatement.bindNull(9);
             } else {
-                supportSQLiteStatement.a(9, num.intValue());
+                supportSQLiteStatement.bindLong(9, num.intValue());
             }
             if (groupItem.getTimeCreate() == null) {
-                supportSQLiteStatement.c(10);
+                supportSQLiteStatement.bindNull(10);
             } else {
-                supportSQLiteStatement.o(10, groupItem.getTimeCreate());
+                supportSQLiteStatement.bindText(10, groupItem.getTimeCreate());
             }
             // A new Gson serializes the list to JSON on every call, and the result fills a single
             // text column.
@@ -94,112 +99,115 @@ public final class GroupItemUpdater extends androidx.room.i_2 {
             String jsonStr = trans.toJson(listItem);
 
             if (jsonStr == null) {
-                supportSQLiteStatement.c(11);
+                supportSQLiteStatement.bindNull(11);
             } else {
-                supportSQLiteStatement.o(11, jsonStr);
+                supportSQLiteStatement.bindText(11, jsonStr);
             }
             if (groupItem.getRootUrl() == null) {
-                supportSQLiteStatement.c(12);
+                supportSQLiteStatement.bindNull(12);
             } else {
-                supportSQLiteStatement.o(12, groupItem.getRootUrl());
+                supportSQLiteStatement.bindText(12, groupItem.getRootUrl());
             }
             if (groupItem.size == null) {
-                supportSQLiteStatement.c(13);
+                supportSQLiteStatement.bindNull(13);
             } else {
-                supportSQLiteStatement.a(13, groupItem.size);
+                supportSQLiteStatement.bindLong(13, groupItem.size);
             }
             // The WHERE value is the same eventId written to SET at position 1, so the row is
             // found by its own key and the key is rewritten unchanged. An object whose eventId has
             // no row in the table changes nothing.
-            supportSQLiteStatement.a(14, groupItem.eventId);
+            supportSQLiteStatement.bindLong(14, groupItem.eventId);
         } else {
             // Same binding as the GroupFrame branch, including the repeated eventId at position
             // 14.
-            GroupItem groupItem = (GroupSticker) obj;
-            supportSQLiteStatement.a(1, groupItem.eventId);
+            GroupItem groupItem = kind == 2 ? (GroupPattern) obj : (GroupSticker) obj;
+            supportSQLiteStatement.bindLong(1, groupItem.eventId);
             if (groupItem.getEventName() == null) {
-                supportSQLiteStatement.c(2);
+                supportSQLiteStatement.bindNull(2);
             } else {
-                supportSQLiteStatement.o(2, groupItem.getEventName());
+                supportSQLiteStatement.bindText(2, groupItem.getEventName());
             }
             if (groupItem.getUrlThumb() == null) {
-                supportSQLiteStatement.c(3);
+                supportSQLiteStatement.bindNull(3);
             } else {
-                supportSQLiteStatement.o(3, groupItem.getUrlThumb());
+                supportSQLiteStatement.bindText(3, groupItem.getUrlThumb());
             }
             if (groupItem.getUrlZip() == null) {
-                supportSQLiteStatement.c(4);
+                supportSQLiteStatement.bindNull(4);
             } else {
-                supportSQLiteStatement.o(4, groupItem.getUrlZip());
+                supportSQLiteStatement.bindText(4, groupItem.getUrlZip());
             }
             Integer num = null;
             Integer valueOf = groupItem.isAsset() == null ? null : Integer.valueOf(groupItem.isAsset().booleanValue() ? 1 : 0);
             if (valueOf == null) {
-                supportSQLiteStatement.c(5);
+                supportSQLiteStatement.bindNull(5);
             } else {
-                supportSQLiteStatement.a(5, valueOf.intValue());
+                supportSQLiteStatement.bindLong(5, valueOf.intValue());
             }
             Integer valueOf2 = groupItem.isPro() == null ? null : Integer.valueOf(groupItem.isPro().booleanValue() ? 1 : 0);
             if (valueOf2 == null) {
-                supportSQLiteStatement.c(6);
+                supportSQLiteStatement.bindNull(6);
             } else {
-                supportSQLiteStatement.a(6, valueOf2.intValue());
+                supportSQLiteStatement.bindLong(6, valueOf2.intValue());
             }
             Integer valueOf3 = groupItem.isFree() == null ? null : Integer.valueOf(groupItem.isFree().booleanValue() ? 1 : 0);
             if (valueOf3 == null) {
-                supportSQLiteStatement.c(7);
+                supportSQLiteStatement.bindNull(7);
             } else {
-                supportSQLiteStatement.a(7, valueOf3.intValue());
+                supportSQLiteStatement.bindLong(7, valueOf3.intValue());
             }
             Integer valueOf4 = groupItem.isAdReward() == null ? null : Integer.valueOf(groupItem.isAdReward().booleanValue() ? 1 : 0);
             if (valueOf4 == null) {
-                supportSQLiteStatement.c(8);
+                supportSQLiteStatement.bindNull(8);
             } else {
-                supportSQLiteStatement.a(8, valueOf4.intValue());
+                supportSQLiteStatement.bindLong(8, valueOf4.intValue());
             }
             if (groupItem.isDownloaded() != null) {
                 num = Integer.valueOf(groupItem.isDownloaded().booleanValue() ? 1 : 0);
             }
             if (num == null) {
-                supportSQLiteStatement.c(9);
+                supportSQLiteStatement.bindNull(9);
             } else {
-                supportSQLiteStatement.a(9, num.intValue());
+                supportSQLiteStatement.bindLong(9, num.intValue());
             }
             if (groupItem.getTimeCreate() == null) {
-                supportSQLiteStatement.c(10);
+                supportSQLiteStatement.bindNull(10);
             } else {
-                supportSQLiteStatement.o(10, groupItem.getTimeCreate());
+                supportSQLiteStatement.bindText(10, groupItem.getTimeCreate());
             }
             List listItem = groupItem.getListItem();
             com.google.gson.Gson trans = new com.google.gson.Gson();
             String jsonStr = trans.toJson(listItem);
 
             if (jsonStr == null) {
-                supportSQLiteStatement.c(11);
+                supportSQLiteStatement.bindNull(11);
             } else {
-                supportSQLiteStatement.o(11, jsonStr);
+                supportSQLiteStatement.bindText(11, jsonStr);
             }
             if (groupItem.getRootUrl() == null) {
-                supportSQLiteStatement.c(12);
+                supportSQLiteStatement.bindNull(12);
             } else {
-                supportSQLiteStatement.o(12, groupItem.getRootUrl());
+                supportSQLiteStatement.bindText(12, groupItem.getRootUrl());
             }
             if (groupItem.size == null) {
-                supportSQLiteStatement.c(13);
+                supportSQLiteStatement.bindNull(13);
             } else {
-                supportSQLiteStatement.a(13, groupItem.size);
+                supportSQLiteStatement.bindLong(13, groupItem.size);
             }
-            supportSQLiteStatement.a(14, groupItem.eventId);
+            supportSQLiteStatement.bindLong(14, groupItem.eventId);
         }
 
     }
 
+    @NonNull
     @Override
-    public final String b() {
+    protected final String createQuery() {
         if (kind == 0) {
             // OR ABORT ends this statement with an error on a constraint violation and undoes its
             // own changes. Earlier statements in the same transaction are kept.
             return "UPDATE OR ABORT `GroupFrame` SET `eventId` = ?,`eventName` = ?,`urlThumb` = ?,`urlZip` = ?,`isAsset` = ?,`isPro` = ?,`isFree` = ?,`isAdReward` = ?,`isDownloaded` = ?,`timeCreate` = ?,`listItem` = ?,`rootUrl` = ?,`size` = ? WHERE `eventId` = ?";
+        } else if (kind == 2) {
+            return "UPDATE OR ABORT `GroupPattern` SET `eventId` = ?,`eventName` = ?,`urlThumb` = ?,`urlZip` = ?,`isAsset` = ?,`isPro` = ?,`isFree` = ?,`isAdReward` = ?,`isDownloaded` = ?,`timeCreate` = ?,`listItem` = ?,`rootUrl` = ?,`size` = ? WHERE `eventId` = ?";
         } else {
             return "UPDATE OR ABORT `GroupSticker` SET `eventId` = ?,`eventName` = ?,`urlThumb` = ?,`urlZip` = ?,`isAsset` = ?,`isPro` = ?,`isFree` = ?,`isAdReward` = ?,`isDownloaded` = ?,`timeCreate` = ?,`listItem` = ?,`rootUrl` = ?,`size` = ? WHERE `eventId` = ?";
         }

@@ -1,6 +1,6 @@
 package app.dao;
 
-import androidx.room.w_2;
+import androidx.lifecycle.LiveData;
 
 import com.pelbero.photoeditor.photocollage.data.db.entity.GroupPattern;
 
@@ -15,10 +15,12 @@ public interface GroupPatternDao {
 
     int update(GroupPattern groupPattern);
 
-    w_2 observeList();
+    int delete(GroupPattern groupPattern);
 
-    w_2 observeRecent();
+    /** Every pattern group. */
+    LiveData<List<GroupPattern>> getAll();
 
-    w_2 observeAll();
+    /** Downloaded pattern groups, newest first. */
+    LiveData<List<GroupPattern>> getDownloadedPackages();
 
 }

@@ -1,5 +1,6 @@
 package app.dao
 
+import androidx.room.util.getColumnIndexOrThrow
 import com.pelbero.photoeditor.photocollage.AppDefinitionFactory
 import com.pelbero.photoeditor.photocollage.data.db.convert.PatternConverter
 import com.pelbero.photoeditor.photocollage.data.db.entity.GroupItem
@@ -16,7 +17,6 @@ import app.services.ServiceFactory
 import app.tasks3.ContextFolder
 import app.reflect.ClassNameCache
 import di.ModuleFunction
-import kotlinx.coroutines.z_2
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import kotlin.reflect.KClass
@@ -28,22 +28,22 @@ public class PatternReaderAndModules(private val caseIndex: Int) : (Any?) -> Any
             0 -> {
                 val _internalStmt: androidx.sqlite.SQLiteStatement = (p1 as androidx.sqlite.SQLiteConnection).prepare("SELECT * FROM GroupPattern");
                 try {
-                    val _cursorIndexOfEventId: Int = androidx.room.util.h_2.c(_internalStmt, "eventId");
-                    val _cursorIndexOfEventName: Int = androidx.room.util.h_2.c(_internalStmt, "eventName");
-                    val _cursorIndexOfUrlThumb: Int = androidx.room.util.h_2.c(_internalStmt, "urlThumb");
-                    val _cursorIndexOfUrlZip: Int = androidx.room.util.h_2.c(_internalStmt, "urlZip");
-                    val _cursorIndexOfAsset: Int = androidx.room.util.h_2.c(_internalStmt, "isAsset");
-                    val _cursorIndexOfPro: Int = androidx.room.util.h_2.c(_internalStmt, "");
-                    val _cursorIndexOfFree: Int = androidx.room.util.h_2.c(_internalStmt, "isFree");
-                    val _cursorIndexOfAdReward: Int = androidx.room.util.h_2.c(_internalStmt, "isAdReward");
-                    val _cursorIndexOfDownloaded: Int = androidx.room.util.h_2.c(_internalStmt, "isDownloaded");
-                    val _cursorIndexOfTimeCreate: Int = androidx.room.util.h_2.c(_internalStmt, "timeCreate");
-                    val _cursorIndexOfListItem: Int = androidx.room.util.h_2.c(_internalStmt, "listItem");
-                    val _cursorIndexOfRootUrl: Int = androidx.room.util.h_2.c(_internalStmt, "rootUrl");
-                    val _cursorIndexOfSize: Int = androidx.room.util.h_2.c(_internalStmt, "size");
-                    val _result: MutableList<GroupItem> = mutableListOf<GroupItem>();
+                    val _cursorIndexOfEventId: Int = getColumnIndexOrThrow(_internalStmt, "eventId");
+                    val _cursorIndexOfEventName: Int = getColumnIndexOrThrow(_internalStmt, "eventName");
+                    val _cursorIndexOfUrlThumb: Int = getColumnIndexOrThrow(_internalStmt, "urlThumb");
+                    val _cursorIndexOfUrlZip: Int = getColumnIndexOrThrow(_internalStmt, "urlZip");
+                    val _cursorIndexOfAsset: Int = getColumnIndexOrThrow(_internalStmt, "isAsset");
+                    val _cursorIndexOfPro: Int = getColumnIndexOrThrow(_internalStmt, "isPro");
+                    val _cursorIndexOfFree: Int = getColumnIndexOrThrow(_internalStmt, "isFree");
+                    val _cursorIndexOfAdReward: Int = getColumnIndexOrThrow(_internalStmt, "isAdReward");
+                    val _cursorIndexOfDownloaded: Int = getColumnIndexOrThrow(_internalStmt, "isDownloaded");
+                    val _cursorIndexOfTimeCreate: Int = getColumnIndexOrThrow(_internalStmt, "timeCreate");
+                    val _cursorIndexOfListItem: Int = getColumnIndexOrThrow(_internalStmt, "listItem");
+                    val _cursorIndexOfRootUrl: Int = getColumnIndexOrThrow(_internalStmt, "rootUrl");
+                    val _cursorIndexOfSize: Int = getColumnIndexOrThrow(_internalStmt, "size");
+                    val _result: MutableList<GroupItem<*>> = mutableListOf<GroupItem<*>>();
                     while (_internalStmt.step()) {
-                        val _item: GroupItem;
+                        val _item: GroupPattern;
                         _item = GroupPattern();
                         val _tmpEventId: Int
                         _tmpEventId = _internalStmt.getLong(_cursorIndexOfEventId).toInt();
@@ -77,7 +77,7 @@ public class PatternReaderAndModules(private val caseIndex: Int) : (Any?) -> Any
                             _tmp = _internalStmt.getLong(_cursorIndexOfAsset).toInt()
                         }
                         _tmpAsset = _tmp?.let { it != 0 }
-                        _item.asset = _tmpAsset
+                        _item.setAsset(_tmpAsset)
                         val _tmpPro: Boolean?
                         val _tmp_1: Int?
                         if (_internalStmt.isNull(_cursorIndexOfPro)) {
@@ -86,7 +86,7 @@ public class PatternReaderAndModules(private val caseIndex: Int) : (Any?) -> Any
                             _tmp_1 = _internalStmt.getLong(_cursorIndexOfPro).toInt()
                         }
                         _tmpPro = _tmp_1?.let { it != 0 }
-                        _item.pro = _tmpPro
+                        _item.setPro(_tmpPro)
                         val _tmpFree: Boolean?
                         val _tmp_2: Int?
                         if (_internalStmt.isNull(_cursorIndexOfFree)) {
@@ -95,7 +95,7 @@ public class PatternReaderAndModules(private val caseIndex: Int) : (Any?) -> Any
                             _tmp_2 = _internalStmt.getLong(_cursorIndexOfFree).toInt()
                         }
                         _tmpFree = _tmp_2?.let { it != 0 }
-                        _item.free = _tmpFree
+                        _item.setFree(_tmpFree)
                         val _tmpAdReward: Boolean?
                         val _tmp_3: Int?
                         if (_internalStmt.isNull(_cursorIndexOfAdReward)) {
@@ -104,7 +104,7 @@ public class PatternReaderAndModules(private val caseIndex: Int) : (Any?) -> Any
                             _tmp_3 = _internalStmt.getLong(_cursorIndexOfAdReward).toInt()
                         }
                         _tmpAdReward = _tmp_3?.let { it != 0 }
-                        _item.adReward = _tmpAdReward
+                        _item.setAdReward(_tmpAdReward)
                         val _tmpDownloaded: Boolean?
                         val _tmp_4: Int?
                         if (_internalStmt.isNull(_cursorIndexOfDownloaded)) {
@@ -113,7 +113,7 @@ public class PatternReaderAndModules(private val caseIndex: Int) : (Any?) -> Any
                             _tmp_4 = _internalStmt.getLong(_cursorIndexOfDownloaded).toInt()
                         }
                         _tmpDownloaded = _tmp_4?.let { it != 0 }
-                        _item.downloaded = _tmpDownloaded
+                        _item.setDownloaded(_tmpDownloaded)
                         val _tmpTimeCreate: String?
                         if (_internalStmt.isNull(_cursorIndexOfTimeCreate)) {
                             _tmpTimeCreate = null
@@ -179,7 +179,6 @@ public class PatternReaderAndModules(private val caseIndex: Int) : (Any?) -> Any
                 return Unit
             }
             4 -> return (p1) == null
-            5 -> return p1 as? z_2
             else -> return ClassNameCache.getCachedName(p1 as KClass<*>)
         }
     }

@@ -1,5 +1,7 @@
 package app.dao;
 
+import androidx.sqlite.SQLiteConnection;
+
 import com.pelbero.photoeditor.photocollage.data.db.entity.GroupPattern;
 
 import java.util.List;
@@ -29,13 +31,13 @@ public final class TransactionFunction implements Function1 {
         if (kind == 0) {
             GroupGradientDaoImpl daoImpl = (GroupGradientDaoImpl) this.owner;
             List list = (List) this.argument;
-            m0.b_2 connection = (m0.b_2) obj;
-            return daoImpl.insertAdapter.d(connection, list);
+            SQLiteConnection connection = (SQLiteConnection) obj;
+            return daoImpl.insertAdapter.insertAndReturnIdsList(connection, list);
         } else {
             GroupPatternDaoImpl daoImpl = (GroupPatternDaoImpl) this.owner;
             GroupPattern groupPattern = (GroupPattern) this.argument;
-            m0.b_2 connection = (m0.b_2) obj;
-            return daoImpl.updateAdapter.c(connection, groupPattern);
+            SQLiteConnection connection = (SQLiteConnection) obj;
+            return daoImpl.updateAdapter.handle(connection, groupPattern);
         }
 
     }

@@ -6,7 +6,6 @@ import app.bootstrap.ActionDispatcher;
 import app.listeners.ActionOnClickListener;
 import app.listeners.MultiActionClickListener;
 import app.ui.callbacks.MultiFunction;
-import app.views.ViewFinder;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -20,6 +19,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
+import androidx.viewbinding.ViewBindings;
 
 import com.core.adslib.sdk.important.new_native.NativeAdManager;
 import com.core.adslib.sdk.nonecopy.AdsTestUtils;
@@ -57,47 +57,47 @@ public final class AdDialogFragment extends DialogFragment {
         binding_id = 2131362199;
         // Each required child is looked up in turn. A missing one throws and names its resource,
         // so a layout edit that drops an ID fails here instead of later.
-        final NativeContainerView nativeContainerView = (NativeContainerView) ViewFinder.findChildView(binding_id, rootView);
+        final NativeContainerView nativeContainerView = (NativeContainerView) ViewBindings.findChildViewById(rootView, binding_id);
         if (nativeContainerView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(binding_id)));
         }
 
         binding_id = 2131362269;
-        final View illustration = ViewFinder.findChildView(binding_id, rootView);
+        final View illustration = ViewBindings.findChildViewById(rootView, binding_id);
         if (illustration == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(binding_id)));
         }
 
         binding_id = 2131363130;
-        final TextView firstTextView = (TextView) ViewFinder.findChildView(binding_id, rootView);
+        final TextView firstTextView = (TextView) ViewBindings.findChildViewById(rootView, binding_id);
         if (firstTextView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(binding_id)));
         }
 
         binding_id = 2131363164;
-        final TextView secondTextView = (TextView) ViewFinder.findChildView(binding_id, rootView);
+        final TextView secondTextView = (TextView) ViewBindings.findChildViewById(rootView, binding_id);
         if (secondTextView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(binding_id)));
         }
 
         binding_id = 2131363179;
         // These views are only checked for presence. They are not kept in the binding.
-        if ((TextView) ViewFinder.findChildView(binding_id, rootView) == null) {
+        if ((TextView) ViewBindings.findChildViewById(rootView, binding_id) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(binding_id)));
         }
 
         binding_id = 2131363207;
-        if ((LinearLayout) ViewFinder.findChildView(binding_id, rootView) == null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(rootView, binding_id) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(binding_id)));
         }
 
         binding_id = 2131363208;
-        if ((RelativeLayout) ViewFinder.findChildView(binding_id, rootView) == null) {
+        if ((RelativeLayout) ViewBindings.findChildViewById(rootView, binding_id) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(binding_id)));
         }
 
         binding_id = 2131363222;
-        if ((ConstraintLayout) ViewFinder.findChildView(binding_id, rootView) == null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, binding_id) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(binding_id)));
         }
 

@@ -4,16 +4,15 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.annotation.NonNull;
-import androidx.work.impl.utils.p_2;
 
 import java.util.concurrent.ExecutorService;
 
-import kotlinx.coroutines.f_2;
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 
 public final class MainThreadTaskExecutor  implements TaskExecutorProvider {
-    public final p_2 serialExecutor;
-    public final z_2 coroutineDispatcher;
+    public final SerialExecutor serialExecutor;
+    public final CoroutineDispatcher coroutineDispatcher;
     public final MainThreadExecutor executor;
     public final Handler mainHandler;
 
@@ -24,20 +23,20 @@ public final class MainThreadTaskExecutor  implements TaskExecutorProvider {
         mainHandler = new Handler(Looper.getMainLooper());
         // MainThreadExecutor reads mainHandler from this object each time execute is called.
         executor = new MainThreadExecutor(this);
-        serialExecutor = new p_2(backgroundExecutor);
+        serialExecutor = new SerialExecutor(backgroundExecutor);
         // Built once from the same serial executor, so coroutine work and execute2 tasks share it.
-        coroutineDispatcher = f_2.b(serialExecutor);
+        coroutineDispatcher = ExecutorsKt.from(serialExecutor);
     }
 
     @NonNull
     @Override
-    public z_2 getCoroutineDispatcher() {
+    public CoroutineDispatcher getCoroutineDispatcher() {
         return coroutineDispatcher;
     }
 
     @Override
     @NonNull
-    public p_2 getSerialExecutor() {
+    public SerialExecutor getSerialExecutor() {
         return serialExecutor;
     }
 }

@@ -1,28 +1,27 @@
 package app.executor;
 
 import androidx.annotation.NonNull;
-import androidx.work.impl.utils.p_2;
 
-import kotlinx.coroutines.f_2;
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 
 public interface TaskExecutorProvider {
 
     /**
-     * Returns a {@link p_2} which can be used for running tasks in the background.
+     * Returns a {@link SerialExecutor} which can be used for running tasks in the background.
      *
      * @return the serial executor used for running tasks in the background.
      */
     @NonNull
-    p_2 getSerialExecutor();
+    SerialExecutor getSerialExecutor();
 
     /**
      * Wraps the serial executor again on every call, so each call returns a new dispatcher.
      * MainThreadTaskExecutor overrides this to return one cached instance.
      */
     @NonNull
-    default z_2 getCoroutineDispatcher() {
-        return f_2.b(getSerialExecutor());
+    default CoroutineDispatcher getCoroutineDispatcher() {
+        return ExecutorsKt.from(getSerialExecutor());
     }
 
     /**

@@ -4,6 +4,8 @@ import android.app.Application
 import android.view.View
 import com.pelbero.photoeditor.photocollage.ui.language.LanguageViewModel
 import com.pelbero.photoeditor.photocollage.utils.locale.AppLanguageManager
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 class ViewModelFactory(val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -12,16 +14,16 @@ class ViewModelFactory(val kind: Int) : Function2<Any?, Any?, Any?> {
         when (kind) {
             0 -> {
                 p1 as View?
-                p2 as androidx.appcompat.app.b_2?
+                p2 as androidx.appcompat.app.AlertDialog?
                 return null
             }
 
             else -> {
-                val scope = p1 as z7.a_2
-                p2 as w7.a_2
+                val scope = p1 as Scope
+                p2 as ParametersHolder
                 return LanguageViewModel(
-                    scope.a(Application::class) as Application,
-                    scope.a(AppLanguageManager::class) as AppLanguageManager
+                    scope.get<Application>(),
+                    scope.get<AppLanguageManager>()
                 )
             }
         }

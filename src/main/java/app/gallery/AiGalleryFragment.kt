@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.recycler.BaseLayoutFragment
+import com.pelbero.photoeditor.photocollage.R
 
 open class AiGalleryFragment : BaseLayoutFragment() {
     lateinit var viewModel: MediaViewModel
@@ -69,13 +70,32 @@ open class AiGalleryFragment : BaseLayoutFragment() {
 
         // Bound to the view lifecycle, so a recreated view does not stack observers.
         viewModel.photoUpdates.observe(viewLifecycleOwner) { photo ->
-            if (photo != null && listener != null) {
-                listener!!.onFragmentComplete(photo)
+            val host = listener
+            if (photo != null && host != null) {
+                host.onFragmentComplete(photo)
             }
         }
 
         viewModel.refreshTrigger.observe(viewLifecycleOwner) { ids: IntArray? -> updateGalleryList(this) { ids } }
 
+    }
+
+    /**
+     * Redraws the cells of the photos whose ids are listed; a null list redraws the whole grid.
+     */
+    private fun updateGalleryList(fragment: AiGalleryFragment, ids: () -> IntArray?) {
+        val adapter = fragment.galleryAdapter
+        val changed = ids()
+        if (changed == null) {
+            adapter.notifyDataSetChanged()
+            return
+        }
+        adapter.currentList.forEachIndexed { position, photo ->
+            val id = photo.mediaId
+            if (id != null && changed.contains(id.toInt())) {
+                adapter.notifyItemChanged(position)
+            }
+        }
     }
 
     /**

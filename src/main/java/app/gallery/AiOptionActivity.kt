@@ -14,12 +14,13 @@ import api.model.NamedImage
 import app.compat2.ColorCompatUtils
 import base.BaseActivity
 import com.example.amoaifeature.selectimage.OptionAiFeature
+import com.pelbero.photoeditor.photocollage.R
 
 /**
  * Subclasses supply only onImageSelected; the layout and view binding are final and shared by
  * every option screen.
  */
-abstract class AiOptionActivity: BaseActivity() {
+abstract class AiOptionActivity: BaseActivity(), ItemAction {
     final override fun getLayoutId(): Int {
         return R.layout.activity_ai_option
     }
@@ -74,7 +75,7 @@ abstract class AiOptionActivity: BaseActivity() {
         if (viewModel.albums == null) {
             viewModel.albums = MutableLiveData()
         }
-        viewModel.albums!!.observe(this) { list: MutableList<AlbumItem>? ->
+        viewModel.albums!!.observe(this) { list: List<AlbumItem>? ->
             if (list == null) {
                 return@observe
             }
@@ -139,7 +140,7 @@ abstract class AiOptionActivity: BaseActivity() {
         if (viewModel.albums == null) {
             viewModel.albums = MutableLiveData()
         }
-        viewModel.albums!!.observe(this) { list: MutableList<AlbumItem>? ->
+        viewModel.albums!!.observe(this) { list: List<AlbumItem>? ->
             list ?: return@observe
             adapter.updateData(list)
         }
@@ -166,6 +167,11 @@ abstract class AiOptionActivity: BaseActivity() {
     }
 
     abstract fun onImageSelected(uri: Uri)
+
+    /** A photo picked in the album grid is handled like any other selected image. */
+    override fun onFragmentComplete(photo: PhotoItem) {
+        onImageSelected(photo.uri)
+    }
 
     companion object {
         // JvmField exposes this as a plain static field to Java callers.

@@ -3,24 +3,21 @@ package app.gallery;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.DiffUtil;
 
-public final class AlbumDiffCallback extends n_2.e_2 {
+public final class AlbumDiffCallback extends DiffUtil.ItemCallback<AlbumItem> {
 
     @Override
-    public final boolean a(@NonNull Object oldObject, @NonNull Object newObject) {
-        AlbumItem oldItem = (AlbumItem) oldObject;
-        AlbumItem newItem = (AlbumItem) newObject;
+    public final boolean areContentsTheSame(@NonNull AlbumItem oldItem, @NonNull AlbumItem newItem) {
         // True only when both paths are non-empty, they match ignoring case, and the photo counts
         // differ.
         return !TextUtils.isEmpty(oldItem.path) && !TextUtils.isEmpty(newItem.path) && oldItem.path.equalsIgnoreCase(newItem.path) && oldItem.photos.size() != newItem.photos.size();
     }
 
     @Override
-    public final boolean b(@NonNull Object oldObject, @NonNull Object newObject) {
-        long oldTimestamp = ((AlbumItem) oldObject).timestamp;
+    public final boolean areItemsTheSame(@NonNull AlbumItem oldItem, @NonNull AlbumItem newItem) {
         // Compares only the timestamps. All other fields are ignored.
-        return ((AlbumItem) newObject).timestamp == oldTimestamp;
+        return newItem.timestamp == oldItem.timestamp;
     }
 
 }

@@ -5,45 +5,44 @@ import android.app.Application;
 import android.database.ContentObserver;
 import android.os.Handler;
 import android.provider.MediaStore;
-import android.util.Pair;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.bootstrap.ActionDispatcher;
-import app.mainthread.MainThreadScheduler;
 import app.media.CallbackDispatcher;
-import app.schedule.AppSchedulers;
 
-import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
 public class MediaViewModel extends AndroidViewModel {
 
-    public L_2<List<AlbumItem>> albums;
-    public final L_2<Pair<Boolean, PhotoItem>> photoUpdates;
-    public final K_2<Integer> refreshTrigger = new K_2<>();
+    public MutableLiveData<List<AlbumItem>> albums;
+    /** The photo picked in the gallery grid; the host screen is told through it. */
+    public final MutableLiveData<PhotoItem> photoUpdates;
+    /** Ids of photos whose cells must be redrawn. */
+    public final MutableLiveData<int[]> refreshTrigger = new MutableLiveData<>();
     public ContentObserver mediaObserver;
     public int retryCount;
 
     public MediaViewModel(@NonNull Application application) {
         super(application);
 
-        new L_2<>();
-        photoUpdates = new L_2<>();
+        albums = new MutableLiveData<>();
+        photoUpdates = new MutableLiveData<>();
     }
 
     @SuppressLint("CheckResult")
     public final void reloadMedia() {
         ActionDispatcher resultObject = new ActionDispatcher(this, 17);
-        new ObservableCreate<>(resultObject)
-                .a(AppSchedulers.background)
-                .a(MainThreadScheduler.mainThread())
-                .b(new CallbackDispatcher(this, 20), Functions.d);
+        Observable.create(resultObject)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackDispatcher(this, 20));
 
         // The observer is registered only once, so repeated reloads do not add duplicate
         // observers.

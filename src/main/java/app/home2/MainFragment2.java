@@ -15,9 +15,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.collage.view.BaseActivity3;
 import app.collage.view.BaseFragment;
 import app.contract.RequestPermissionsContract;
-import app.listener.CloseClickListener;
 import app.media.CallbackDispatcher;
-import app.picker.ImagePickerBuilder;
+import clicks.CloseClickListener;
+import picker.ImagePickerBuilder;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.pelbero.photoeditor.photocollage.R;
@@ -126,7 +126,7 @@ public class MainFragment2 extends BaseFragment {
         // Does nothing until a card has set a feature.
         if (selectedFeature == -1) return;
 
-        ImagePickerBuilder.ShareIntentBuilder builder = ImagePickerBuilder.create();
+        ImagePickerBuilder.ShareIntentBuilder builder = ImagePickerBuilder.newBuilder();
 
         switch (selectedFeature) {
             case 1: // Collage
@@ -207,18 +207,18 @@ public class MainFragment2 extends BaseFragment {
 
     // ----------------- Chain Animation -----------------
     public final void chainAnimation(LottieAnimationView first, LottieAnimationView second) {
-        // When the first view's animation ends, second.e is called 1000 ms later. Each call adds a
+        // When the first view's animation ends, second is played 1000 ms later. Each call adds a
         // new listener, so repeated onResume calls add one more each time.
-        first.e.b.addListener(new Animator.AnimatorListener() {
+        first.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
             }
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                // Posting to the main looper means second.e runs on the main thread, whatever
+                // Posting to the main looper means second plays on the main thread, whatever
                 // thread the end callback ran on.
-                new Handler(Looper.getMainLooper()).postDelayed(second::e, 1000);
+                new Handler(Looper.getMainLooper()).postDelayed(second::playAnimation, 1000);
             }
 
             @Override
@@ -234,25 +234,25 @@ public class MainFragment2 extends BaseFragment {
     @Override
     public final void onPause() {
         super.onPause();
-        // Calls c on all nine views, covering both chains as well as the three views handled on
-        // their own.
-        collageAnim.c();
-        freestyleAnim.c();
-        editorAnim.c();
-        removeObjectAnim.c();
-        myCreateAnim.c();
-        enhanceAnim.c();
-        aiBadgeAnim.c();
-        removeBackgroundAnim.c();
-        overlayAnim.c();
+        // Pauses all nine views, covering both chains as well as the three views handled on their
+        // own.
+        collageAnim.pauseAnimation();
+        freestyleAnim.pauseAnimation();
+        editorAnim.pauseAnimation();
+        removeObjectAnim.pauseAnimation();
+        myCreateAnim.pauseAnimation();
+        enhanceAnim.pauseAnimation();
+        aiBadgeAnim.pauseAnimation();
+        removeBackgroundAnim.pauseAnimation();
+        overlayAnim.pauseAnimation();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        collageAnim.e();
-        freestyleAnim.e();
-        editorAnim.e();
+        collageAnim.playAnimation();
+        freestyleAnim.playAnimation();
+        editorAnim.playAnimation();
         // The six links form two loops: removeObject → enhance → removeBackground → removeObject,
         // and myCreate → aiBadge → overlay → myCreate.
         chainAnimation(removeObjectAnim, enhanceAnim);
@@ -263,7 +263,7 @@ public class MainFragment2 extends BaseFragment {
         chainAnimation(overlayAnim, myCreateAnim);
 
         // Only the first view of each loop is started directly. The rest follow through the chain.
-        removeObjectAnim.e();
-        myCreateAnim.e();
+        removeObjectAnim.playAnimation();
+        myCreateAnim.playAnimation();
     }
 }

@@ -6,14 +6,13 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.pelbero.photoeditor.photocollage.ui.ai_feature.ai_enhance.ResultAiEnhanceActivity
 import com.pelbero.photoeditor.photocollage.ui.main.MainFragment
 import com.pelbero.photoeditor.photocollage.ui.shop.premium.PremiumActivity
-import com.core.adslib.sdk.important.new_native.NativeCollapsibleView
 import callbacks.ActionCallback
 import app.dialog.AdDialogFragment
 import enhance.EnhanceResultActivity
 
 /**
  * One listener shared by many screens. The action code picks the branch and fixes the type that
- * target must have, so a mismatched target throws ClassCastException on click. Codes outside 0 to
+ * target must have, so a mismatched target throws ClassCastException on click. Codes outside 1 to
  * 8, including negative ones, fall to else and need an AdDialogFragment.
  */
 class MultiActionClickListener(
@@ -23,21 +22,11 @@ class MultiActionClickListener(
 
     override fun onClick(view: View?) {
         when(action){
-            0 -> {
-                with(this@MultiActionClickListener){
-                    val edtPW = target as ClearTextDelegate
-                    // When editText is null, nothing is cleared and updateState is not called.
-                    edtPW.editText?.run {
-                        text?.clear()
-                        edtPW.updateState()
-                    }
-                }
-            }
             1 -> {
                 with(this@MultiActionClickListener){
                     val resultAiEnhanceActivity = target as ResultAiEnhanceActivity
-                    resultAiEnhanceActivity.runWithUnlock(
-                        resultAiEnhanceActivity.thumb1Unlocked,
+                    resultAiEnhanceActivity.runAfterRewardAd(
+                        resultAiEnhanceActivity.unlock1,
                         ActionCallback(
                             resultAiEnhanceActivity,
                             0
@@ -61,28 +50,10 @@ class MultiActionClickListener(
                     enhanceResultActivity.onPrepare()
                 }
             }
-            4 -> {
-                with(this@MultiActionClickListener){
-                    val aMaxAd = target as com.applovin.impl.q_2
-                    com.applovin.impl.q_2.b(aMaxAd, view)
-                }
-            }
             5 -> {
                 with(this@MultiActionClickListener){
                     val materialDialog = target as MaterialDialog
                     materialDialog.dismiss()
-                }
-            }
-            6 -> {
-                with(this@MultiActionClickListener){
-                    val closeAdView = target as NativeCollapsibleView
-                    NativeCollapsibleView.onCloseClick(closeAdView, view)
-                }
-            }
-            7 -> {
-                with(this@MultiActionClickListener){
-                    val webDialog = target as com.facebook.internal.y_2
-                    webDialog.cancel()
                 }
             }
             8 -> {

@@ -1,17 +1,15 @@
 package app.pager;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.pelbero.photoeditor.photocollage.data.db.entity.GroupItem;
 import com.pelbero.photoeditor.photocollage.data.db.entity.Item;
 
-public final class GroupItemDiffCallback<T extends GroupItem<E>, E extends Item> extends n_2.e_2 {
+public final class GroupItemDiffCallback<T extends GroupItem<E>, E extends Item> extends DiffUtil.ItemCallback<T> {
 
     @Override
-    public final boolean a(@NonNull Object objectOne, @NonNull Object objectTwo) {
-        GroupItem oldItem = (GroupItem)objectOne;
-        GroupItem newItem = (GroupItem)objectTwo;
+    public final boolean areContentsTheSame(@NonNull T oldItem, @NonNull T newItem) {
         boolean sameDownloaded = oldItem.isDownloaded().equals(newItem.isDownloaded());
         boolean sameThumb = oldItem.getUrlThumb().equals(newItem.getUrlThumb());
         boolean sameRoot = oldItem.getRootUrl().equals(newItem.getRootUrl());
@@ -19,9 +17,7 @@ public final class GroupItemDiffCallback<T extends GroupItem<E>, E extends Item>
     }
 
     @Override
-    public final boolean b(@NonNull Object objectOne, @NonNull Object objectTwo) {
-        GroupItem oldItem = (GroupItem)objectOne;
-        GroupItem newItem =  (GroupItem) objectTwo;
+    public final boolean areItemsTheSame(@NonNull T oldItem, @NonNull T newItem) {
         return oldItem.getEventId() == newItem.getEventId();
     }
 }

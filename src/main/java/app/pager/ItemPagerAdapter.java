@@ -1,18 +1,20 @@
 package app.pager;
 
-import androidx.fragment.app.E_2;
-import androidx.fragment.app.x_2;
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 
-public final class ItemPagerAdapter extends E_2 {
+public final class ItemPagerAdapter extends FragmentStatePagerAdapter {
 
     /**
      * The list is kept by reference, so later changes to it show up in getCount.
      */
     public final ArrayList items;
 
-    public ItemPagerAdapter(x_2 fragmentManager, ArrayList items) {
+    public ItemPagerAdapter(FragmentManager fragmentManager, ArrayList items) {
         super(fragmentManager);
         this.items = items;
     }
@@ -20,5 +22,12 @@ public final class ItemPagerAdapter extends E_2 {
     @Override
     public final int getCount() {
         return items.size();
+    }
+
+    /** Each page is the fragment at the same index of items. */
+    @NonNull
+    @Override
+    public final Fragment getItem(int position) {
+        return (Fragment) items.get(position);
     }
 }

@@ -2,9 +2,10 @@ package network.api
 
 import calladapter.CallAdapterFactory
 import com.google.gson.GsonBuilder
-import com.google.gson.Strictness
-import converter.GsonConverterFactory
+import com.pelbero.photoeditor.photocollage.PhotoCollageApplication
+import com.pelbero.photoeditor.photocollage.R
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Gson is lenient, so responses with unquoted names or single-quoted strings still parse instead
@@ -18,18 +19,34 @@ object ApiServiceFactory {
         return ApiService(api)
     }
 
+    /**
+     * The AI server's address: the system property api.base.url, else the string resource
+     * api_base_url (a server on this machine). When no server listens there the requests fail and
+     * reach their observers' onError.
+     */
+    @JvmStatic
+    fun baseUrl(): String {
+        val property = System.getProperty("api.base.url")
+        if (!property.isNullOrEmpty()) {
+            return property
+        }
+        val app = PhotoCollageApplication.instance
+            ?: throw IllegalStateException("api.base.url is not set and the application has not started")
+        return app.getString(R.string.api_base_url)
+    }
+
     private fun retrofit(): Retrofit {
         val gson = GsonBuilder()
-            .setStrictness(Strictness.LENIENT)
+            .setLenient()
             .create()
 
         val builder = Retrofit.Builder()
 
         // Retrofit requires this base URL to end with "/"; relative endpoint paths resolve beneath
         // it.
-        builder.baseUrl("https://api.example/")
+        builder.baseUrl(baseUrl())
 
-        builder.addConverterFactory(GsonConverterFactory(gson))
+        builder.addConverterFactory(GsonConverterFactory.create(gson))
 
         builder.addCallAdapterFactory(CallAdapterFactory())
 

@@ -1,243 +1,27 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package androidx.datastore.preferences
 
 import android.net.Uri
 import android.os.SystemClock
-import androidx.datastore.preferences.protobuf.ByteString
 import clock.Clock
-import collage.PhotoItem
-import com.google.common.collect.Ordering
-import com.google.common.collect.n0_2
-import errors.ErrorHandler
-import app.compat2.MultiCallback
-import functions.BooleanCheck
+import helpers.PointHelper.addPointToList
 import helpers.PointHelper.appendPoint
 import helpers.PointHelper.putPointInMap
-import helpers.PointListHelper.addPointToList
-import app.analytics.instrument.SwitchCallback
-import holder.InstanceHolder
+import io.reactivex.exceptions.Exceptions
+import io.reactivex.functions.BooleanSupplier
+import io.reactivex.plugins.RxJavaPlugins
 import java.io.File
 import java.util.ArrayList
-import java.util.Comparator
 import java.util.HashMap
 import java.util.Queue
-import java.util.SortedSet
 import java.util.concurrent.atomic.AtomicLong
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.reflect.o_2
-import kotlinx.coroutines.DispatchException
-import kotlinx.coroutines.TimeoutCancellationException
-import kotlinx.coroutines.internal.t_2
-import kotlinx.coroutines.l_2
-import lookahead.ModeLookahead
-import streams.ItemSubscriber
-import symbol.DecoderState
-import symbol.SymbolEncoder
+import model.PhotoItem
+import org.reactivestreams.Subscriber
 
 /**
- * As a SymbolEncoder this packs message characters into values below 40, three values per two
- * codewords. As a Clock it reports SystemClock.elapsedRealtime(). encodeChar and stepSize are
- * open, so a subclass can change the character table and the mode number matched against the
- * lookahead while keeping the packing and end-of-input rules.
+ * As a Clock it reports SystemClock.elapsedRealtime(). The companion holds the saturating request
+ * counters, file helpers, the release log call V and the collage frame templates.
  */
-open class a_2 : SymbolEncoder, Clock {
-
-    override fun encode(state: DecoderState) {
-        val builder = StringBuilder()
-        while (state.hasMoreCharacters()) {
-            val current = state.currentChar()
-            // pos is advanced before the character is encoded, so each back-off step below can
-            // undo exactly one character with a single pos--.
-            state.pos++
-            var lastCharSize = encodeChar(current, builder)
-            // Only complete triplets are counted here, at two codewords each; leftover values are
-            // not counted yet. The infix shl binds looser than /, so 8 buffered values give (8 /
-            // 3) shl 1 = 2 shl 1 = 4.
-            val unwritten = builder.length / 3 shl 1
-            // Example: 6 codewords already written plus 8 buffered values gives 6 + 4 = 10.
-            val curCodewordCount = state.codewords.length + unwritten
-            // The symbol is chosen again after every character, so available always reflects the
-            // capacity of a symbol big enough for what is buffered so far.
-            state.updateSymbolInfo(curCodewordCount)
-            val available = state.symbolInfo.dataCapacity - curCodewordCount
-            // The last character has been consumed. The buffer may end in one or two values that
-            // do not form a triplet, and the steps below decide whether they stay or are handed
-            // back.
-            if (!state.hasMoreCharacters()) {
-                // Back off characters that cannot be packed into the remaining space
-                val removed = StringBuilder()
-                // This is an if, not a loop, so at most one character is handed back here. Two
-                // trailing values are kept only when exactly two codewords are free, which is the
-                // space flushRemaining fills after padding a third value. With any other free
-                // space, the last character's values are removed. The condition is the same as
-                // available != 2.
-                if (builder.length % 3 == 2 && (available < 2 || available > 2)) {
-                    val length = builder.length
-                    // lastCharSize values are removed, not one, because a single character may
-                    // have produced one, two or more values (four for a code in 128..255).
-                    builder.delete(length - lastCharSize, length)
-                    state.pos--
-                    lastCharSize = encodeChar(state.currentChar(), removed)
-                    // The symbol was chosen for the longer buffer, so it is cleared.
-                    // flushRemaining calls updateSymbolInfo again with the reduced count.
-                    state.symbolInfo = null
-                }
-                // While one value dangles, characters keep being handed back. The loop stops only
-                // when the last character was at most three values long and exactly one codeword
-                // is free. The condition reduces to lastCharSize > 3 || available != 1. Example: 7
-                // buffered values with 3 codewords free drop the last character even if it
-                // produced a single value.
-                while (builder.length % 3 == 1 && (lastCharSize <= 3 && available != 1 || lastCharSize > 3)) {
-                    val length = builder.length
-                    builder.delete(length - lastCharSize, length)
-                    state.pos--
-                    lastCharSize = encodeChar(state.currentChar(), removed)
-                    state.symbolInfo = null
-                }
-                break
-            }
-            // Mode changes are only considered on a triplet boundary, so a switch never leaves a
-            // partial triplet behind.
-            if (builder.length % 3 != 0) {
-                continue
-            }
-            val pos = state.pos
-            val mode = stepSize
-            // A lookahead result other than this encoder's own stepSize ends the loop. The
-            // complete triplets are still written by flushRemaining below.
-            if (ModeLookahead.nextMode(state.message, pos, mode) != stepSize) {
-                // This is set to 0 whatever mode the lookahead returned.
-                state.newEncoding = 0
-                break
-            }
-        }
-        // Runs on all three exits: input exhausted without a tail, end-of-input back-off, and mode
-        // change. With no characters left on entry, the loop never runs and this sees an empty
-        // buffer.
-        flushRemaining(state, builder)
-    }
-
-    // Appends the shift/value sequence for one character and returns how many values were added
-    open fun encodeChar(c: Char, builder: StringBuilder): Int {
-        // Every value produced stays below 40, which writeTriplet depends on. Space is 3, digits
-        // map to 4..13 and 'A'..'Z' to 14..39.
-        if (c == ' ') {
-            builder.append('\u0003')
-            return 1
-        }
-        if (c >= '0' && c <= '9') {
-            builder.append((c.code - 44).toChar())
-            return 1
-        }
-        if (c >= 'A' && c <= 'Z') {
-            builder.append((c.code - 51).toChar())
-            return 1
-        }
-        // Codes 0..31 are written as value 0 followed by the code itself, e.g. tab (9) gives 0, 9.
-        if (c < ' ') {
-            builder.append('\u0000')
-            builder.append(c)
-            return 2
-        }
-        // Three punctuation ranges share the leading value 1 and map to consecutive values:
-        // '!'..'/' to 0..14, ':'..'@' to 15..21 and '['..'_' to 22..26.
-        if (c >= '!' && c <= '/') {
-            builder.append('\u0001')
-            builder.append((c.code - 33).toChar())
-            return 2
-        }
-        if (c >= ':' && c <= '@') {
-            builder.append('\u0001')
-            builder.append((c.code - 43).toChar())
-            return 2
-        }
-        if (c >= '[' && c <= '_') {
-            builder.append('\u0001')
-            builder.append((c.code - 69).toChar())
-            return 2
-        }
-        // '`' through code 127 map to 0..31 after the leading value 2; e.g. 'a' (97) gives 2, 1.
-        if (c >= '`' && c <= '\u007f') {
-            builder.append('\u0002')
-            builder.append((c.code - 96).toChar())
-            return 2
-        }
-        // Codes from 128 up get the pair 1, 30 and are then encoded as code - 128, with the two
-        // prefix values added to the returned count. 'é' (233) becomes 1, 30, 2, 9, a size of 4. A
-        // code of 256 or more recurses again, adding two values per level.
-        builder.append("\u0001\u001e")
-        return encodeChar((c.code - 128).toChar(), builder) + 2
-    }
-
-    /**
-     * This is the mode number that encode compares against ModeLookahead.nextMode; overriding it
-     * changes when encode stops.
-     */
-    open val stepSize: Int
-        get() = 1
-
-    /**
-     * Writes every complete triplet, disposes of a one- or two-value tail, optionally writes
-     * codeword 254, and always sets newEncoding to 0. The tail rules follow the back-off in
-     * encode. Two values are padded and written. One value is dropped together with its character
-     * when exactly one codeword is free. Any other single value is rejected.
-     */
-    open fun flushRemaining(state: DecoderState, encoded: StringBuilder) {
-        // Example: 8 buffered values give 2 full triplets, so bytesAdded is 4 and remainder is 2.
-        val bytesAdded = (encoded.length / 3) * 2
-        val remainder = encoded.length % 3
-        val predictedSize = state.codewords.length + bytesAdded
-        // The symbol is chosen again for the size including these triplets before the free space
-        // is measured.
-        state.updateSymbolInfo(predictedSize)
-
-        val availableSpace = state.symbolInfo.dataCapacity - predictedSize
-
-        if (remainder == 2) {
-            // The zero value completes the triplet, e.g. 14, 15 become 14, 15, 0, which then packs
-            // like any other triplet.
-            encoded.append('\u0000')
-            while (encoded.length >= 3) {
-                writeTriplet(state, encoded)
-            }
-            // After a padded triplet, codeword 254 follows only when characters remain for another
-            // encoder. At the end of input, the padded triplet is the last thing written.
-            if (state.hasMoreCharacters()) {
-                state.writeCodeword(254.toChar())
-            }
-        } else if (availableSpace != 1 || remainder != 1) {
-            if (remainder == 0) {
-                while (encoded.length >= 3) {
-                    writeTriplet(state, encoded)
-                }
-                // With no tail, codeword 254 is written when the symbol still has free codewords
-                // or input remains. It is left out only when the data fills the symbol exactly and
-                // nothing is left to encode.
-                if (availableSpace > 0 || state.hasMoreCharacters()) {
-                    state.writeCodeword(254.toChar())
-                }
-            } else {
-                // A single leftover value with free space other than exactly one codeword has no
-                // handling and raises IllegalStateException.
-                throw IllegalStateException("Unexpected case. Please report!")
-            }
-        } else {
-            // One value remains and exactly one codeword is free. The full triplets are written,
-            // and the last value, still held in encoded, is never written.
-            while (encoded.length >= 3) {
-                writeTriplet(state, encoded)
-            }
-            if (state.hasMoreCharacters()) {
-                state.writeCodeword(254.toChar())
-            }
-            // pos steps back over the character behind the dropped value, so that character is
-            // left unconsumed in the message.
-            state.pos -= 1
-        }
-        state.newEncoding = 0
-    }
+open class a_2 : Clock {
 
     /**
      * SystemClock.elapsedRealtime counts milliseconds since boot, including deep sleep, and does
@@ -249,9 +33,6 @@ open class a_2 : SymbolEncoder, Clock {
     }
 
     companion object {
-        @JvmField
-        var instanceHolder: InstanceHolder? = null
-
         /**
          * These are plain mutable statics starting at 10; a write changes them for every caller.
          */
@@ -326,26 +107,6 @@ open class a_2 : SymbolEncoder, Clock {
             return limit
         }
 
-        /**
-         * Returns true only when list2 is sorted by a comparator equal to list1. A SortedSet with
-         * a null comparator uses natural order, so it is compared as Ordering.natural(). An n0_2
-         * whose comparator is null yields null, which never equals the non-null list1. Any other
-         * Iterable returns false.
-         */
-        @JvmStatic
-        fun hasSameOrdering(list1: Comparator<*>, list2: Iterable<*>): Boolean {
-            val list3: Comparator<*>? = if (list2 is SortedSet<*>) {
-                list2.comparator() as Comparator<*>? ?: Ordering.natural<Comparable<*>>()
-            } else if (list2 !is n0_2<*>) {
-                return false
-            } else {
-                list2.comparator() as Comparator<*>?
-            }
-            // The comparison uses equals, so two separate comparator instances that order the same
-            // way still differ unless their class defines equals.
-            return list1 == list3
-        }
-
         @JvmStatic
         fun isMediaStoreUri(uri: Uri?): Boolean {
             return uri != null && "content" == uri.scheme && "media" == uri.authority
@@ -353,7 +114,7 @@ open class a_2 : SymbolEncoder, Clock {
 
         // Emits queued items after completion while honouring the requested amount
         @JvmStatic
-        fun drainQueue(remaining: Long, index: ItemSubscriber, list: Queue<*>, bytesRead: AtomicLong, int: BooleanCheck): Boolean {
+        fun <T> drainQueue(remaining: Long, index: Subscriber<in T>, list: Queue<T>, bytesRead: AtomicLong, int: BooleanSupplier): Boolean {
             // The requested value packs two things: the top bit (Long.MIN_VALUE) is a flag and the
             // low 63 bits are the outstanding request. counter carries the same flag bit and
             // counts emissions in its low bits. counter == requested therefore means every
@@ -363,11 +124,11 @@ open class a_2 : SymbolEncoder, Clock {
             while (true) {
                 if (counter != requested) {
                     // A true result from the check, or any exception it throws, ends the drain
-                    // with true and without onComplete. The exception is handed to o_2.h first.
+                    // with true and without onComplete. A fatal exception is rethrown first.
                     val isTerminal = try {
                         int.getAsBoolean()
                     } catch (e: Throwable) {
-                        o_2.h(e)
+                        Exceptions.throwIfFatal(e)
                         true
                     }
                     if (isTerminal) return true
@@ -383,7 +144,7 @@ open class a_2 : SymbolEncoder, Clock {
                     val isTerminal = try {
                         int.getAsBoolean()
                     } catch (e: Throwable) {
-                        o_2.h(e)
+                        Exceptions.throwIfFatal(e)
                         true
                     }
                     if (isTerminal) return true
@@ -444,7 +205,7 @@ open class a_2 : SymbolEncoder, Clock {
                 if (c == Long.MAX_VALUE) return
                 c1 = c - amount
                 if (c1 < 0L) {
-                    ErrorHandler.onError(IllegalStateException(MultiCallback.concatLong(c1, "More produced than requested: ")))
+                    RxJavaPlugins.onError(IllegalStateException("More produced than requested: $c1"))
                     c1 = 0L
                 }
             } while (!requested.compareAndSet(c, c1))
@@ -463,7 +224,7 @@ open class a_2 : SymbolEncoder, Clock {
             if (!outFile.exists()) {
                 outFile.mkdirs()
             }
-            val tempFile = File(outFile, SwitchCallback.concat(name, ".temp"))
+            val tempFile = File(outFile, "$name.temp")
             return tempFile
         }
 
@@ -484,7 +245,7 @@ open class a_2 : SymbolEncoder, Clock {
                 }
                 var c1 = c - amount
                 if (c1 < 0L) {
-                    ErrorHandler.onError(IllegalStateException(MultiCallback.concatLong(c1, "More produced than requested: ")))
+                    RxJavaPlugins.onError(IllegalStateException("More produced than requested: $c1"))
                     c1 = 0L
                 }
                 if (requested.compareAndSet(c, c1)) {
@@ -514,65 +275,6 @@ open class a_2 : SymbolEncoder, Clock {
             }
         }
 
-        // Starts the block in place; a timeout raised by this coroutine itself is ignored unless subscriber is set
-        @JvmStatic
-        fun runCoroutineBlock(
-            coroutine: t_2<Any?>,
-            subscriber: Boolean,
-            emitter: t_2<Any?>,
-            block: suspend t_2<Any?>.() -> Any?
-        ): Any? {
-            // startCoroutineUninterceptedOrReturn runs block on the calling thread with emitter as
-            // receiver and coroutine as completion. It returns either COROUTINE_SUSPENDED, if the
-            // block suspended, or the block's value.
-            val result: Any? = try {
-                block.startCoroutineUninterceptedOrReturn(emitter, coroutine)
-            } catch (e: DispatchException) {
-                // A DispatchException is not kept as a result. coroutine.V is called with
-                // u_2(false, e.cause), and the cause itself is rethrown to the caller.
-                coroutine.V(kotlinx.coroutines.u_2(false, e.cause))
-                throw e.cause
-            } catch (e: Throwable) {
-                // Any other exception becomes the result value u_2(false, e), so it takes the same
-                // path as a normal return.
-                kotlinx.coroutines.u_2(false, e)
-            }
-            // Only a block that finished without suspending is processed here; a suspended one
-            // falls through to COROUTINE_SUSPENDED.
-            if (result !== COROUTINE_SUSPENDED) {
-                val state = coroutine.W(result)
-                // When coroutine.W returns l_2.b, this call also reports COROUTINE_SUSPENDED
-                // instead of a value.
-                if (state !== l_2.b) {
-                    // coroutine.s0 runs before the state is inspected, on both the value path and
-                    // the exception path.
-                    coroutine.s0()
-                    if (state is kotlinx.coroutines.u_2) {
-                        // With subscriber set, any u_2 state is thrown through state.a, timeouts
-                        // included.
-                        if (!subscriber) {
-                            val cause = state.a
-                            // Only a TimeoutCancellationException whose coroutine is this very
-                            // instance, checked by identity, is swallowed. In that case the
-                            // block's own result is returned, or thrown through its a when the
-                            // result is itself a u_2. A timeout belonging to any other coroutine
-                            // falls through to the throw below.
-                            if (cause is TimeoutCancellationException && cause.coroutine === coroutine) {
-                                if (result is kotlinx.coroutines.u_2) {
-                                    throw result.a
-                                }
-                                return result
-                            }
-                        }
-                        throw state.a
-                    }
-                    // A state that is not a u_2 is returned after passing through l_2.b.
-                    return l_2.b(state)
-                }
-            }
-            return COROUTINE_SUSPENDED
-        }
-
         /**
          * Works like getAndAddRequested, except that Long.MIN_VALUE is also returned without
          * touching the counter, so a counter holding either extreme stays put.
@@ -594,69 +296,19 @@ open class a_2 : SymbolEncoder, Clock {
             }
         }
 
-        // Packs three values into two codewords
-        @JvmStatic
-        fun writeTriplet(state: DecoderState, encoded: StringBuilder) {
-            // value = v1 * 1600 + v2 * 40 + v3 + 1. encoded must hold at least three values, each
-            // below 40. The largest triplet 39, 39, 39 gives 64000, so the high byte never exceeds
-            // 250. Example: 14, 15, 16 give 22400 + 600 + 16 + 1 = 23017, written as 89 and 233.
-            val finalCodePoint = encoded[0].code * 1600 + encoded[1].code * 40 + encoded[2].code + 1
-            val highByte = (finalCodePoint / 256).toChar()
-            val lowByte = (finalCodePoint % 256).toChar()
-
-            val bytes = charArrayOf(highByte, lowByte)
-            val newString = String(bytes)
-            state.codewords.append(newString)
-            // The three values are consumed from the front, which is why every caller loops while
-            // length >= 3.
-            encoded.delete(0, 3)
-        }
-
-        // Escapes bytes the way text-format string literals are written
-        @JvmStatic
-        fun escapeBytes(string: ByteString): String {
-            // The capacity is only a starting size; escapes make the output longer than the input.
-            val builder = StringBuilder(string.size())
-            for (i in 0 until string.size()) {
-                val byteAt = string.byteAt(i)
-                // Quote, apostrophe, backslash and the seven control codes 7..13 get two-character
-                // escapes. Everything else in 32..126 is copied as is.
-                when (byteAt.toInt()) {
-                    34 -> builder.append("\\\"")
-                    39 -> builder.append("\\'")
-                    92 -> builder.append("\\\\")
-                    7 -> builder.append("\\a")
-                    8 -> builder.append("\\b")
-                    9 -> builder.append("\\t")
-                    10 -> builder.append("\\n")
-                    11 -> builder.append("\\v")
-                    12 -> builder.append("\\f")
-                    13 -> builder.append("\\r")
-                    else -> {
-                        // ByteString.byteAt returns a signed Byte, so bytes 128..255 arrive as
-                        // negative values, fail this range check and take the octal branch.
-                        if (byteAt >= 32 && byteAt <= 126) {
-                            builder.append(byteAt.toInt().toChar())
-                        } else {
-                            builder.append('\\')
-                            // Three octal digits come from the low 8 bits; the masks discard the
-                            // sign extension of toInt(). 0xFF (-1) gives \377, 0x80 (-128) gives
-                            // \200 and 0x00 gives \000.
-                            builder.append((((byteAt.toInt() ushr 6) and 3) + 48).toChar())
-                            builder.append((((byteAt.toInt() ushr 3) and 7) + 48).toChar())
-                            builder.append(((byteAt.toInt() and 7) + 48).toChar())
-                        }
-                    }
-                }
-            }
-            return builder.toString()
-        }
-
         /**
          * Calls toString on each non-null element and discards the result, so only the side
          * effects of those calls matter. Null elements are skipped, and an empty array returns at
          * once.
          */
+        /**
+         * The release build's debug log: the message parts are only turned into strings.
+         */
+        @JvmStatic
+        fun V(vararg values: Any?) {
+            callToStringOnAll(values)
+        }
+
         @JvmStatic
         fun callToStringOnAll(values: Array<out Any?>) {
             if (values.isEmpty()) {

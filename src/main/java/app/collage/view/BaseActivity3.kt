@@ -13,13 +13,9 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.appcompat.widget.ContentFrameLayout
-import androidx.core.view.K_2
-import androidx.core.view.U_2
-import androidx.core.view.b0_2
-import androidx.core.view.c0_2
-import androidx.core.view.d0_2
-import androidx.core.view.x_2
-import androidx.lifecycle.o_2
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.lifecycle.asLiveData
 import app.analytics.instrument.MultiTypeHandler
 import app.analytics.instrument.ReportCallback
 import app.analytics.instrument.SwitchCallback
@@ -42,19 +38,19 @@ import com.core.adslib.sdk.nonecopy.AdsTestUtils
 import com.google.ads.android.autoads.AutoAdsActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.internal.operators.observable.ObservableCreate
-import io.reactivex.internal.operators.observable.g_2
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
+import org.koin.android.ext.android.get
 import java.util.Locale
 
 abstract class BaseActivity3 : AutoAdsActivity() {
     lateinit var disposables: CompositeDisposable
     var loadingDialog: ProgressDialog? = null
     private var unbinder: Unbinder? = null
-    val inAppPurchase = AdsTestUtils.isInAppPurchase(this)
+    val inAppPurchase by lazy { AdsTestUtils.isInAppPurchase(this) }
     lateinit var analytics: FirebaseAnalytics
     private val languageManager by lazy {
-        m7.a_2.a(this)
-            .a(AppLanguageManager::class) as AppLanguageManager
+        get<AppLanguageManager>()
     }
 
     final override fun attachBaseContext(baseContext: Context) {
@@ -82,9 +78,9 @@ abstract class BaseActivity3 : AutoAdsActivity() {
 
         analytics = FirebaseAnalytics.getInstance(this)
 
-        unbinder = ButterKnife.a(window.decorView, this)
+        unbinder = ButterKnife.bind(this)
         initViews()
-        o_2.a(languageManager.OVERRIDE_LOCALE_VIEW).d(this) {
+        languageManager.overrideLocaleView.asLiveData().observe(this) {
             if (it != currentLocale) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     recreate()
@@ -100,19 +96,14 @@ abstract class BaseActivity3 : AutoAdsActivity() {
 
         try {
             window.statusBarColor = Color.TRANSPARENT
-            U_2.a(window, false)
-            val decorView = window.decorView
-            val keyboardController = x_2(decorView)
-            val sdkInt = Build.VERSION.SDK_INT
-            // insets controller implementation picked by the running API level
-            (if (sdkInt >= 35) d0_2(window, keyboardController)
-            else if (sdkInt >= 30) c0_2(window, keyboardController)
-            else b0_2(window, keyboardController)).O(true)
+            WindowCompat.setDecorFitsSystemWindows(window, false)
+            // dark status bar icons over the transparent bar
+            WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = true
         } catch (ignore: Exception) {
 
         }
         val rootView = findViewById<ContentFrameLayout>(android.R.id.content)
-        K_2.d_2.m(rootView, ReportCallback(14))
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, ReportCallback(14))
         setUp()
     }
 
@@ -133,58 +124,31 @@ abstract class BaseActivity3 : AutoAdsActivity() {
     public fun startDataStreams() {
         ContextHolder.getInstance(this)
         PhotoCollageApplication.addDisposable(
-            g_2(ObservableCreate(PatternDataLoader()), ReportCallback(1))
-                .d(A6.a_2.b)
-                .a(A6.a_2.b)
-                .b(DispatchingCallback(0), SwitchCallback(1))
+            Observable.create(PatternDataLoader()).map(ReportCallback(1))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(DispatchingCallback(0), SwitchCallback(1))
         )
 
         PhotoCollageApplication.addDisposable(
-            g_2(
-                ObservableCreate(
-                    ReportCallback(
-                        ContextHolder.getInstance(
-                            this
-                        )
-                    )
-                ),
-                MultiTypeHandler(2)
-            )
-                .d(A6.a_2.b)
-                .a(A6.a_2.b)
-                .b(CompositeAdapter(1), MultiCallback(2))
+            Observable.create(ReportCallback(ContextHolder.getInstance(this))).map(MultiTypeHandler(2))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(CompositeAdapter(1), MultiCallback(2))
         )
 
         PhotoCollageApplication.addDisposable(
-            g_2(
-                ObservableCreate(
-                    DispatchingCallback(
-                        ContextHolder.getInstance(
-                            this
-                        )
-                    )
-                ),
-                SwitchCallback(2)
-            )
-                .d(A6.a_2.b)
-                .a(A6.a_2.b)
-                .b(ReportCallback(3), SwitchCallback(1))
+            Observable.create(DispatchingCallback(ContextHolder.getInstance(this))).map(SwitchCallback(2))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(ReportCallback(3), SwitchCallback(1))
         )
 
         PhotoCollageApplication.addDisposable(
-            g_2(
-                ObservableCreate(
-                    MultiTypeHandler(
-                        ContextHolder.getInstance(
-                            this
-                        )
-                    )
-                ),
-                CompositeAdapter(0)
-            )
-                .d(A6.a_2.b)
-                .a(A6.a_2.b)
-                .b(MultiCallback(1), SwitchCallback(1))
+            Observable.create(MultiTypeHandler(ContextHolder.getInstance(this))).map(CompositeAdapter(0))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(MultiCallback(1), SwitchCallback(1))
         )
     }
 
@@ -209,7 +173,7 @@ abstract class BaseActivity3 : AutoAdsActivity() {
      * Log an event with bundle
      */
     fun logEvent(bundle: Bundle?, eventName: String) {
-        analytics.a(bundle, eventName)
+        analytics.logEvent(eventName, bundle)
     }
 
     fun showLoading() {
@@ -231,10 +195,10 @@ abstract class BaseActivity3 : AutoAdsActivity() {
         }
     }
 
-    protected var dialog: MaterialDialog? = null
+    var dialog: MaterialDialog? = null
 
 
-    fun showPackageFragment(fragment: AllPackageDownloadedFragment) {
+    fun showPackageFragment(fragment: AllPackageDownloadedFragment<*, *>) {
         // transaction
         supportFragmentManager.beginTransaction()
             .apply {
@@ -255,27 +219,19 @@ abstract class BaseActivity3 : AutoAdsActivity() {
 
     fun updateProgressDialog(indexDownload: Int) {
         if (dialog == null) {
-            val builder = MaterialDialog.c_2(this)
-            val context = builder.a
-            builder.b = context.getText(R.string.prepairing_edit_template)
-            builder.t = false
-            val content = context.getText(R.string.entry_to_edit_after_done)
-            check(builder.l == null) { "You cannot set content() when you're using a custom view." }
-            builder.k = content
-            builder.b()
-            dialog = MaterialDialog(builder).apply {
-                show()
-            }
+            dialog = MaterialDialog.Builder(this)
+                .title(R.string.prepairing_edit_template)
+                .cancelable(false)
+                .content(R.string.entry_to_edit_after_done)
+                .progress(false, 100)
+                .show()
             return
         }
-        androidx.datastore.preferences.a_2.V()
         dialog?.apply {
             if (indexDownload >= 100) {
-                val text = c.a.getString(R.string.extracting_and_saving)
-                g.text = text
-                g.visibility = if (TextUtils.isEmpty(text)) View.GONE else View.VISIBLE
+                setContent(getString(R.string.extracting_and_saving))
             }
-            f(indexDownload)
+            setProgress(indexDownload)
         }
     }
 }

@@ -16,7 +16,7 @@ import com.core.adslib.sdk.nonecopy.AdsTestUtils;
 
 public abstract class BaseFragment extends Fragment{
 
-    public BaseActivity activityListener;
+    public BaseActivity3 activityListener;
 
     public boolean inAppPurchase ;
 
@@ -55,10 +55,10 @@ public abstract class BaseFragment extends Fragment{
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // Only a BaseActivity host is kept. Other hosts leave activityListener null, and
+        // Only a BaseActivity3 host is kept. Other hosts leave activityListener null, and
         // sendToActivity then does nothing.
-        if (context instanceof BaseActivity) {
-            activityListener = (BaseActivity) context;
+        if (context instanceof BaseActivity3) {
+            activityListener = (BaseActivity3) context;
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class BaseFragment extends Fragment{
     public final View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(getLayoutResId(), container, false);
         // The unbinder is released in onDestroy. It stays null if no view was ever created.
-        unbinder = ButterKnife.a(view, this);
+        unbinder = ButterKnife.bind(this, view);
         return view;
     }
 

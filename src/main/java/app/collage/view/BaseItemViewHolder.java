@@ -11,7 +11,7 @@ public abstract class BaseItemViewHolder<V> extends RecyclerView.ViewHolder impl
 
     public BaseItemViewHolder(@NonNull View itemView) {
         super(itemView);
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
     }
 
     public abstract void bindItem(int position, Object item);

@@ -11,7 +11,7 @@ public abstract class BaseViewHolder2 extends RecyclerView.ViewHolder {
 
     public BaseViewHolder2(@NonNull View itemView) {
         super(itemView);
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
     }
 
     /**

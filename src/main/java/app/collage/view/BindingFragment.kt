@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.databinding.FragmentWelcomeBinding
+import com.pelbero.photoeditor.photocollage.databinding.FragmentWelcomeBinding
 import com.pelbero.photoeditor.photocollage.ui.onboard.WelcomeFragment
-import t0.a_2
+import androidx.viewbinding.ViewBinding
 
-abstract class BindingFragment<B : a_2>(
+abstract class BindingFragment<B : ViewBinding>(
     val bindingFactory: (LayoutInflater) -> B
 ) : Fragment() {
 

@@ -14,7 +14,6 @@ import com.pelbero.photoeditor.photocollage.utils.FileUtils
 import com.core.adslib.sdk.important.RewardedInterstitialAdManager
 import com.core.adslib.sdk.important.RewardedInterstitialVideoListener
 import app.core.DatabaseManager
-import clock.TenFrameTransforms
 import java.io.File
 
 abstract class GroupItemView : RelativeLayout {
@@ -25,7 +24,7 @@ abstract class GroupItemView : RelativeLayout {
      * every callback in this class.
      */
     open fun <T : GroupItem<E>, E : Item> showDownloadError(item: T) {
-        (context as BaseActivity).showMessage(R.string.has_problems)
+        (context as BaseActivity3).showMessage(R.string.has_problems)
     }
 
     /**
@@ -57,22 +56,22 @@ abstract class GroupItemView : RelativeLayout {
         val listener: ItemDownloader.DownloadListener = object : ItemDownloader.DownloadListener {
             // Any progress dialog still open is dismissed and cleared when the download starts.
             override fun onStart() {
-                val activity = context as BaseActivity
-                if (activity.progressDialog != null) {
-                    activity.progressDialog!!.dismiss()
-                    activity.progressDialog = null
+                val activity = context as BaseActivity3
+                if (activity.loadingDialog != null) {
+                    activity.loadingDialog!!.dismiss()
+                    activity.loadingDialog = null
                 }
             }
 
             override fun onProgress(percent: Int) {
-                (context as BaseActivity).updateProgressDialog(percent)
+                (context as BaseActivity3).updateProgressDialog(percent)
             }
 
-            override fun onError(folderUnzipped: String) {
-                item.downloaded = true
+            override fun onSuccess(folderUnzipped: String) {
+                item.isDownloaded = true
                 item.rootUrl = folderUnzipped
                 item.size = FileUtils.getDirectorySize(File(folderUnzipped))
-                item.timeCreate = TenFrameTransforms.now()
+                item.timeCreate = System.currentTimeMillis().toString()
                 for (subItem in item.listItem) {
                     subItem.urlThumb = "/" + subItem.name
                 }
@@ -81,15 +80,15 @@ abstract class GroupItemView : RelativeLayout {
             }
 
             override fun onCancel() {
-                (context as BaseActivity).updateProgressDialog(1)
+                (context as BaseActivity3).updateProgressDialog(1)
             }
         }
         val downloader = ItemDownloader()
         downloader.context = context
         downloader.listener = listener
         downloader.itemType = item.itemType
-        downloader.zipName = item.urlZip
-        downloader.itemName = item.eventName
+        downloader.urlZip = item.urlZip
+        downloader.eventName = item.eventName
         downloader.download()
     }
 
@@ -98,17 +97,17 @@ abstract class GroupItemView : RelativeLayout {
      * reports.
      */
     fun <T : GroupItem<E>, E : Item> unlockWithRewardedAd(group: T) {
-        (context as BaseActivity).showLoading()
-        val ads = RewardedInterstitialAdManager(context as BaseActivity)
+        (context as BaseActivity3).showLoading()
+        val ads = RewardedInterstitialAdManager(context as BaseActivity3)
         ads.showRewardedInterstitial(
-            context as BaseActivity,
+            context as BaseActivity3,
             object : RewardedInterstitialVideoListener {
                 override fun onShowLoading() {
-                    (context as BaseActivity).showLoading()
+                    (context as BaseActivity3).showLoading()
                 }
 
                 override fun onHideLoading() {
-                    (context as BaseActivity).hideLoading()
+                    (context as BaseActivity3).hideLoading()
                 }
 
                 // The download starts only on reward. Dismissing without a reward opens the choice

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Collections;
 import java.util.List;
 
-import app.logging.ErrorLogger;
+import crash.ErrorLogger;
 
 public abstract class ItemAdapter<V> extends ListAdapter<V, RecyclerView.ViewHolder> {
 
     public final Context context;
-    public OnItemClickListener<V> itemClickListener;
-    public OnItemLongClickListener<V> itemLongClickListener;
+    public OnItemClickListener<?> itemClickListener;
+    public OnItemLongClickListener<?> itemLongClickListener;
 
     public ItemAdapter(@NonNull DiffUtil.ItemCallback<V> diffCallback, Context context) {
         super(diffCallback);
@@ -38,7 +38,7 @@ public abstract class ItemAdapter<V> extends ListAdapter<V, RecyclerView.ViewHol
         // subclasses must return one.
         BaseItemViewHolder<V> holder = (BaseItemViewHolder<V>) rawHolder;
 
-        final V item = mDiffer.f.get(position);
+        final V item = getItem(position);
         holder.bindItem(position, item);
         // New listeners are created on each bind and replace the previous ones, so clicks always
         // carry this bind's item and position.
@@ -50,9 +50,9 @@ public abstract class ItemAdapter<V> extends ListAdapter<V, RecyclerView.ViewHol
         // A null list is replaced by an empty one, which clears the adapter, and is reported
         // rather than thrown.
         if (newList != null) {
-            mDiffer.submitList(newList);
+            submitList(newList);
         } else {
-            mDiffer.submitList(Collections.emptyList());
+            submitList(Collections.emptyList());
 
             ErrorLogger.getInstance().recordException(new Exception("List null"));
         }

@@ -30,7 +30,7 @@ class MultiFunction(
             }
             2 -> {
                 val nativeAd: NativeAd = value as NativeAd
-                (this.target as ExportImageActivity).binding.nativeAdContainer
+                (this.target as ExportImageActivity).binding.nativeContainer
                     .setChangeLayoutNative(nativeAd)
                 return null
             }
@@ -50,11 +50,11 @@ class MultiFunction(
             4 -> {
                 val activity = this.target as OnBoardActivity
 
-                if (activity.getBinding().viewpager.currentItem >= 0) {
+                if (activity.binding.viewpager.currentItem >= 0) {
                     activity.finish()
                 } else {
-                    if (activity.getBinding().viewpager.currentItem > 0) {
-                        val viewpagerOnboard = activity.getBinding().viewpager
+                    if (activity.binding.viewpager.currentItem > 0) {
+                        val viewpagerOnboard = activity.binding.viewpager
                         viewpagerOnboard.currentItem = viewpagerOnboard.currentItem - 1
                     }
                 }
@@ -62,7 +62,7 @@ class MultiFunction(
             }
             5 -> {
                 val nativeAd: NativeAd = value as NativeAd
-                (this.target as AdDialogFragment).binding.nativeAdContainer.setChangeLayoutNative(
+                (this.target as AdDialogFragment).binding.nativeContainer.setChangeLayoutNative(
                     nativeAd
                 )
                 return null

@@ -7,30 +7,30 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.view.ActionMode
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import app.adapters.AdapterConfig
 import app.bootstrap.ActionDispatcher
 import app.collage.view.BaseFragment
 import app.collage.view.ItemAdapter
-import app.models.PhotoItem
-import app.mycreate.MyCreateViewModel
-import app.picker.ImagePickerBuilder
-import app.ui.clicks.CloseClickListener
+import clicks.CloseClickListener
+import config.AdapterConfig
 import app.ui.listeners.ViewClickHandler
 import com.pelbero.photoeditor.photocollage.R
 import com.pelbero.photoeditor.photocollage.ui.myphoto.ActionModeCallback
 import com.pelbero.photoeditor.photocollage.ui.myphoto.ShowDetailImageFragment
 import com.pelbero.photoeditor.photocollage.ui.myphoto.adapter.MyCreateAdapter
 import com.pelbero.photoeditor.photocollage.ui.selectimage.model.Option
+import androidx.recyclerview.widget.RecyclerView
 import com.core.adslib.sdk.viewcustom.NativeContainerView
-import com.factor.bouncy.BouncyRecyclerView
 import com.google.android.material.card.MaterialCardView
+import model.PhotoItem
+import picker.ImagePickerBuilder
+import viewmodel.MyCreateViewModel
 
 /**
  * Shows the user's created images in a grid. A long press enters a selection action mode.
  */
 open class MyCreateFragment : BaseFragment(), ActionModeCallback.ActionModeListener {
 
-    lateinit var recyclerView: BouncyRecyclerView
+    lateinit var recyclerView: RecyclerView
     lateinit var emptyView: View
     lateinit var actionBarContainer: LinearLayout
     lateinit var selectionCountText: TextView
@@ -94,10 +94,10 @@ open class MyCreateFragment : BaseFragment(), ActionModeCallback.ActionModeListe
 
         // The adapter was assigned just above, so this cannot be null here.
         val itemAdapter = adapter!!
-        itemAdapter.onItemClickListener = ActionDispatcher(this, 6)
-        itemAdapter.onItemLongClickListener = object :
+        itemAdapter.itemClickListener = ActionDispatcher(this, 6)
+        itemAdapter.itemLongClickListener = object :
             ItemAdapter.OnItemLongClickListener<PhotoItem> {
-            override fun onItemLongClick(data: PhotoItem) {
+            override fun onItemLongClick(data: Any?) {
                 // Only the first long press starts the action mode. Later ones only refresh the
                 // count.
                 if (actionMode == null) {
@@ -110,7 +110,7 @@ open class MyCreateFragment : BaseFragment(), ActionModeCallback.ActionModeListe
                 // When selectedItems is null the count shows 0.
                 if (currentAdapter != null) {
                     selectionCountText.text =
-                        getString(R.string.txt_selected_count, currentAdapter.selectedItems?.size() ?: 0)
+                        getString(R.string.txt_selected_count, currentAdapter.selectedItems.size())
                 }
             }
 
@@ -132,7 +132,7 @@ open class MyCreateFragment : BaseFragment(), ActionModeCallback.ActionModeListe
     }
 
     fun openPhotoPicker() {
-        val builder = ImagePickerBuilder.create()
+        val builder = ImagePickerBuilder.newBuilder()
         // The collage picker allows at most 10 images.
         builder.setMaxCount(10)
         builder.setOption(Option.COLLAGE)
@@ -159,7 +159,7 @@ open class MyCreateFragment : BaseFragment(), ActionModeCallback.ActionModeListe
         closeActionMode()
         adapter?.apply {
             selectionMode = false
-            selectedItems?.clear()
+            selectedItems.clear()
             notifyDataSetChanged()
         }
     }

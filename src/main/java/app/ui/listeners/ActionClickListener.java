@@ -2,6 +2,8 @@ package app.ui.listeners;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import app.collage.view.BaseActivity3;
 
 import com.pelbero.photoeditor.photocollage.R;
@@ -57,9 +59,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                // Passes the selected items to the view model, then leaves action mode.
+                // Deletes the selected items through the view model, then leaves action mode.
                 MyCreateActivity myCreateActivity = (MyCreateActivity) this.target;
-                myCreateActivity.viewModel.handleSelectedItems((ArrayList) this.data);
+                myCreateActivity.getViewModel().deleteFiles((ArrayList) this.data);
                 myCreateActivity.hideActionMode();
                 return;
             case 2:
@@ -70,14 +72,14 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 } else {
                     if (view.getId() == R.id.btnPro) {
-                        BaseActivity3 activity = shopFragment.activity;
+                        BaseActivity3 activity = shopFragment.activityListener;
                         PremiumActivity.start(activity, "DIALOG_RETRY");
                         return;
                     }
                     return;
                 }
             case 3:
-                ((androidx.appcompat.app.b_2) this.target).dismiss();
+                ((AlertDialog) this.target).dismiss();
                 View.OnClickListener onClickListener = (View.OnClickListener) this.data;
                 if (onClickListener != null) {
                     onClickListener.onClick(view);
@@ -86,7 +88,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             // Every other action code expects a dialog target and a non-null Runnable in data.
             default:
-                ((androidx.appcompat.app.b_2) this.target).dismiss();
+                ((AlertDialog) this.target).dismiss();
                 ((Runnable) this.data).run();
                 return;
         }

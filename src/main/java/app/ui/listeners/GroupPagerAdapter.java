@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 
-import callbacks.ItemClickListener;
+import listener.GroupItemClickListener;
 
 import com.pelbero.photoeditor.photocollage.data.db.entity.GroupItem;
 import com.pelbero.photoeditor.photocollage.data.db.entity.Item;
@@ -30,7 +30,7 @@ import ui.SpacingItemDecoration;
  * shared callback.
  */
 public final class GroupPagerAdapter<T extends GroupItem<E>, E extends Item> extends PagerAdapter {
-    public final ItemClickListener<T, E> callback;
+    public final GroupItemClickListener<T, E> callback;
     public final Context context;
     public final List<T> items;
     /**
@@ -41,21 +41,17 @@ public final class GroupPagerAdapter<T extends GroupItem<E>, E extends Item> ext
 
     public static final class ItemDiffCallback extends DiffUtil.ItemCallback {
         @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
-        public final boolean a(@NonNull Object obj, @NonNull Object other) {
-            Item oldItem = (Item) obj;
-            Item newItem = (Item) other;
+        public final boolean areContentsTheSame(@NonNull Object obj, @NonNull Object other) {
             return false;
         }
 
         @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
-        public final boolean b(@NonNull Object obj, @NonNull Object other) {
-            Item oldItem = (Item) obj;
-            Item newItem = (Item) other;
+        public final boolean areItemsTheSame(@NonNull Object obj, @NonNull Object other) {
             return false;
         }
     }
 
-    public GroupPagerAdapter(Context context, List<T> list, ItemClickListener<T, E> itemClickListener) {
+    public GroupPagerAdapter(Context context, List<T> list, GroupItemClickListener<T, E> itemClickListener) {
         this.context = context;
         this.items = list;
         this.callback = itemClickListener;
@@ -108,7 +104,7 @@ public final class GroupPagerAdapter<T extends GroupItem<E>, E extends Item> ext
         adapterForItemPager.selectedPosition = -1;
         adapterForItemPager.previousPosition = -1;
         adapterForItemPager.groupItem = groupItem;
-        ItemClickListener<T, E> itemClickListener = this.callback;
+        GroupItemClickListener<T, E> itemClickListener = this.callback;
         adapterForItemPager.itemClickListener2 = itemClickListener;
         adapterForItemPager.setItems(groupItem.getListItem());
         rvPagerItems.setAdapter(adapterForItemPager);

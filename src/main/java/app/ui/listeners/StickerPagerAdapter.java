@@ -15,7 +15,6 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import app.compat2.ColorCompatUtils;
 
-import com.android.langboarding.adslib_classes.ads_manager.OverlayClickListener;
 import com.pelbero.photoeditor.photocollage.R;
 import com.pelbero.photoeditor.photocollage.data.db.entity.GroupSticker;
 import com.pelbero.photoeditor.photocollage.data.network.response.GroupStickerResponse;
@@ -77,7 +76,8 @@ public final class StickerPagerAdapter extends PagerAdapter {
         View findViewById = itemView.findViewById(R.id.download_group);
         this.downloadBadge = findViewById;
         // Takes clicks on the download overlay so touches do not reach the grid beneath it.
-        findViewById.setOnClickListener(new OverlayClickListener());
+        findViewById.setOnClickListener(v -> {
+        });
 
         this.purchasedBadge = (MaterialCardView)itemView.findViewById(R.id.purchased_badge);
         this.proBadge = (MaterialCardView) itemView.findViewById(R.id.pro_badge);
@@ -142,18 +142,14 @@ public final class StickerPagerAdapter extends PagerAdapter {
         return view.equals(obj);
     }
 
-    public static final class StickerDiffCallback extends DiffUtil.ItemCallback {
+    public static final class StickerDiffCallback extends DiffUtil.ItemCallback<GroupStickerResponse.Sticker> {
         @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
-        public final boolean a(@NonNull Object obj, @NonNull Object other) {
-            GroupStickerResponse.Sticker oldItem = (GroupStickerResponse.Sticker) obj;
-            GroupStickerResponse.Sticker newItem = (GroupStickerResponse.Sticker) other;
+        public final boolean areContentsTheSame(@NonNull GroupStickerResponse.Sticker oldItem, @NonNull GroupStickerResponse.Sticker newItem) {
             return false;
         }
 
         @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
-        public final boolean b(@NonNull Object obj, @NonNull Object other) {
-            GroupStickerResponse.Sticker oldItem = (GroupStickerResponse.Sticker) obj;
-            GroupStickerResponse.Sticker newItem = (GroupStickerResponse.Sticker) other;
+        public final boolean areItemsTheSame(@NonNull GroupStickerResponse.Sticker oldItem, @NonNull GroupStickerResponse.Sticker newItem) {
             return false;
         }
     }

@@ -7,22 +7,14 @@ import android.util.Log
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import app.gallery.AiOptionActivity
-import app.tasks3.SideEffectTask
-import app.ui.actions.ServiceFactory
 import app.ui.callbacks.MyCreateFragment
-import com.fenrofen.photosdk.features.stickerui.TopTabEditorAdapter
-import com.applovin.impl.mediation.debugger.ui.testmode.a_2
-import com.applovin.mediation.nativeAds.MaxNativeAd
-import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.pelbero.photoeditor.photocollage.ui.ai_feature.ai_enhance.ResultAiEnhanceActivity
-import com.pelbero.photoeditor.photocollage.ui.ai_feature.pick_image_for_ai.PickImageForAiFeatureActivity
 import com.pelbero.photoeditor.photocollage.ui.ai_feature.remove_object.SelectImageRemoveObjectActivity
 import com.pelbero.photoeditor.photocollage.ui.ai_feature.watch_reward_for_ai.WatchRewardForAiActivity
 import com.pelbero.photoeditor.photocollage.ui.editor.EditorActivity
 import com.pelbero.photoeditor.photocollage.ui.main.MainFragment
 import com.pelbero.photoeditor.photocollage.ui.myphoto.MyCreateActivity
 import com.pelbero.photoeditor.photocollage.ui.preview.AfterSavingActivity
-import com.pelbero.photoeditor.photocollage.ui.preview.ExportImageActivity
 import com.pelbero.photoeditor.photocollage.ui.shop.premium.PremiumActivity
 import com.pelbero.photoeditor.photocollage.utils.DialogHelper
 import com.pelbero.photoeditor.photocollage.utils.PermissionUtils
@@ -30,8 +22,6 @@ import com.core.adslib.sdk.SharedPreferences
 import com.core.adslib.sdk.important.InterstitialAdsManager
 import com.core.adslib.sdk.nonecopy.AdsTestUtils
 import com.example.amoaifeature.selectimage.OptionAiFeature
-import com.facebook.login.h_2
-import com.google.android.material.datepicker.q_2
 import enhance.ColorPickerDialog
 import enhance.LoadingDialog
 
@@ -62,7 +52,7 @@ class ViewClickHandler(
                 val feature: ResultAiEnhanceActivity = target as ResultAiEnhanceActivity
                 // Position 0 saves the main result and 1 to 3 save the matching thumbnail. Any
                 // other position gives a null uri, and the click then does nothing.
-                val uri: Uri? = when (feature.selectedPosition) {
+                val uri: Uri? = when (feature.currentSelect) {
                     0 -> feature.saveBitmapToInternal(feature.resultBitmap)
                     1 -> feature.saveBitmapToInternal(feature.thumbBitmap1)
                     2 -> feature.saveBitmapToInternal(feature.thumbBitmap2)
@@ -72,7 +62,7 @@ class ViewClickHandler(
 
                 uri?.let {
                     // Purchasers go straight to the editor. Others see the loading dialog while an
-                    // interstitial loads, and OpenEditorOnAdClose carries the uri forward.
+                    // interstitial loads, and the editor opens with the uri once the ad closes.
                     if (AdsTestUtils.isInAppPurchase(feature)) {
                         val intent = Intent(feature, EditorActivity::class.java)
                         intent.putExtra("SELECTED_PHOTOS", it)
@@ -82,35 +72,29 @@ class ViewClickHandler(
 
                         // Created once and reused on later clicks.
                         if (feature.loadingDialog == null) {
-                            feature.loadingDialog = LoadingDialog(feature, ServiceFactory(0))
+                            feature.loadingDialog = LoadingDialog(feature) { _, _ -> }
                         }
                         feature.loadingDialog?.show()
                     // Only the first id in the returned list is used.
                     InterstitialAdsManager(
                         feature,
                         AdsTestUtils.getPhotoCollage_InApp_Inter(feature)[0]
-                    ).loadAndShow(
-                        ResultAiEnhanceActivity.OpenEditorOnAdClose(
-                            feature, it
-                        )
-                    )
+                    ).loadAndShow(object : InterstitialAdsManager.OnAdsClose {
+                        override fun onAdsClose() {
+                            feature.loadingDialog?.dismissSafely()
+                            val intent = Intent(feature, EditorActivity::class.java)
+                            intent.putExtra("SELECTED_PHOTOS", it)
+                            feature.startActivity(intent)
+                            feature.finish()
+                        }
+
+                        override fun maybeReloadAds() {
+                        }
+                    })
 
                 }
             }
         }
-
-            2 -> {
-                val feature: PickImageForAiFeatureActivity = target as PickImageForAiFeatureActivity
-                val namedImage = feature.selectedImage
-                // Throws NullPointerException if no image is selected. The file name is the image
-                // name plus ".jpg".
-                feature.selectedUri = PickImageForAiFeatureActivity.drawableToUri(
-                    feature,
-                    namedImage!!.id,
-                    namedImage.name + ".jpg"
-                )
-                Log.e("", "setUp: ")
-            }
 
             3 -> {
                 val activity: WatchRewardForAiActivity = target as WatchRewardForAiActivity
@@ -119,8 +103,8 @@ class ViewClickHandler(
 
             4 -> {
                 val fragment: MyCreateFragment = target as MyCreateFragment
-                if (PermissionUtils.hasRequiredPermissions(fragment.context)) {
-                    if (!SharedPreferences.getSharePreference().getBoolean("IS_APP_PURCHASED", false)) {
+                if (PermissionUtils.hasRequiredPermissions(fragment.requireContext())) {
+                    if (!SharedPreferences.sharePreference.getBoolean("IS_APP_PURCHASED", false)) {
                         fragment.openPhotoPicker()
                     } else {
                         fragment.openPhotoPicker()
@@ -150,7 +134,7 @@ class ViewClickHandler(
                 val activity: AfterSavingActivity = target as AfterSavingActivity
                 // After watermark removal the internal copy is sent; otherwise the saved image uri
                 // is.
-                val uri = if (activity.isRemoveWatermark) activity.photoInternalUri else activity.imageUri
+                val uri = if (activity.removeWatermark) activity.photoInternalUri else activity.imageUri
                 val intent = Intent(
                     activity,
                     SelectImageRemoveObjectActivity::class.java
@@ -164,62 +148,17 @@ class ViewClickHandler(
                 bundle.putSerializable("KEY_OPTION_FEATURE_AI", OptionAiFeature.AI_REMOVE_OBJECT)
                 intent.putExtras(bundle)
                 activity.startActivity(intent)
-                activity.finishWithoutAds()
+                activity.finish()
             }
-
-            8 -> {
-                val activity: ExportImageActivity = target as ExportImageActivity
-                // Premium users lose the watermark at once and see the full bitmap. Others get a
-                // reward dialog whose follow-up is SideEffectTask type 3.
-                if (activity.isPremium) {
-                    activity.isRemoveWatermark = true
-                    activity.binding.watermarkView.visibility = View.GONE
-                    activity.binding.imagePreview.setImageBitmap(activity.fullBitmap)
-                } else {
-                    activity.showRewardDialog(SideEffectTask(activity , 3 ))
-                }
-            }
-
 
             9 -> {
                 val dialog: DialogFragment = target as ColorPickerDialog
                 dialog.dismiss()
             }
             
-            10 -> {
-                val holder = target as TopTabEditorAdapter.ViewHolder
-                TopTabEditorAdapter.ViewHolder.onViewClicked(holder, v)
-            }
-
-            11 -> {
-                val dialog: a_2 = target as a_2
-                a_2.b(dialog, v)
-            }
-
-            12 -> {
-                val maxNativeAd = target as MaxNativeAd
-                MaxNativeAdView.b(maxNativeAd, v)
-            }
-
-            13 -> {
-                val dialog: h_2 = target as h_2
-                dialog.g()
-            }
-
-            14 -> {
-                val dialog: q_2 = target as q_2
-                dialog.A.isEnabled = dialog.e().w()
-                dialog.y.toggle()
-                // 1 becomes 0, and any other value becomes 1.
-                dialog.n = if (dialog.n == 1) 0 else 1
-                dialog.i(dialog.y)
-                dialog.h()
-            }
-
-
             else -> {
                 val activity: AiOptionActivity = target as AiOptionActivity
-                activity.onBackPressedDispatcher.c()
+                activity.onBackPressedDispatcher.onBackPressed()
             }
         }
     }

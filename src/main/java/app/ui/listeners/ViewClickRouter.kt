@@ -2,14 +2,8 @@ package app.ui.listeners
 
 import android.os.Build
 import android.view.View
-import android.widget.Toast
-import app.listeners.DropdownHelper
+import androidx.appcompat.app.AlertDialog
 import app.ui.callbacks.MyCreateFragment
-import app.viewmodel.MyCreateViewModel
-import com.fenrofen.photosdk.activity.EditorPhotoActivity
-import com.fenrofen.photosdk.activity.MyPhotoAlbumActivity
-import com.fenrofen.photosdk.dialog.BottomDialogDiscard
-import com.applovin.impl.mediation.debugger.ui.testmode.a_2
 import com.pelbero.photoeditor.photocollage.ui.adapter.TopTabStickerAdapter
 import com.pelbero.photoeditor.photocollage.ui.ai_feature.ai_enhance.ResultAiEnhanceActivity
 import com.pelbero.photoeditor.photocollage.ui.ai_feature.processing_ai_feature.ProcessingAiFeatureActivity
@@ -17,11 +11,11 @@ import com.pelbero.photoeditor.photocollage.ui.myphoto.ShowDetailImageFragment
 import com.pelbero.photoeditor.photocollage.ui.preview.AfterSavingActivity
 import com.pelbero.photoeditor.photocollage.ui.shop.premium.PremiumActivity
 import com.pelbero.photoeditor.photocollage.utils.ImageShareUtils
-import com.example.amoaifeature.ai_feature.remove_object.code.RemoveObjectActivity
 import com.example.amoaifeature.selectimage.OptionAiFeature
 import enhance.ColorPickerDialog
 import enhance.EnhanceResultActivity
 import java.util.Collections
+import viewmodel.MyCreateViewModel
 
 /**
  * combination of fixed function view onClicks
@@ -42,11 +36,6 @@ class ViewClickRouter(
                 val holder: TopTabStickerAdapter.TopTabViewHolder = target as TopTabStickerAdapter.TopTabViewHolder
                 // Tapping a tab moves the pager to that tab's adapter position.
                 holder.adapter.viewPager.currentItem = holder.adapterPosition
-            }
-
-            1 -> {
-                val helper: DropdownHelper = target as DropdownHelper
-                helper.update()
             }
 
             2 -> {
@@ -72,12 +61,7 @@ class ViewClickRouter(
                         "android.permission.CAMERA"
                     )
                 }
-                fragment.permissionLauncher.a(permissions)
-            }
-
-            4 -> {
-                val dialog: BottomDialogDiscard = target as BottomDialogDiscard
-                BottomDialogDiscard.onDiscardClicked(dialog, v)
+                fragment.permissionLauncher.launch(permissions)
             }
 
             5 -> {
@@ -86,11 +70,11 @@ class ViewClickRouter(
                 // Only API 29 takes the single-file path. Every other version passes a one-element
                 // list to deleteFiles.
                 if (sdkInt == 29) {
-                    val viewModel: MyCreateViewModel = fragment.viewModel
-                    viewModel.deleteFile(viewModel.selectedFile)
+                    val viewModel: MyCreateViewModel = fragment.viewModel!!
+                    viewModel.deleteFile(viewModel.selectedPhoto)
                 } else {
-                    val viewModel: MyCreateViewModel = fragment.viewModel
-                    viewModel.deleteFiles(Collections.singletonList(viewModel.selectedFile))
+                    val viewModel: MyCreateViewModel = fragment.viewModel!!
+                    viewModel.deleteFiles(Collections.singletonList(viewModel.selectedPhoto))
                 }
                 // Dismissed after the delete has been requested, whichever path ran.
                 fragment.dismiss()
@@ -103,11 +87,11 @@ class ViewClickRouter(
                 activity.startActivity(
                     ProcessingAiFeatureActivity.createIntent(
                         activity,
-                        if (activity.isRemoveWatermark) activity.photoInternalUri else activity.imageUri,
+                        if (activity.removeWatermark) activity.photoInternalUri else activity.imageUri,
                         OptionAiFeature.AI_REMOVE_BACKGROUND
                     )
                 )
-                activity.finishWithoutAds()
+                activity.finish()
             }
 
             7 -> {
@@ -124,31 +108,10 @@ class ViewClickRouter(
                 dialog.dismiss()
             }
 
-            9 -> {
-                val activity: EditorPhotoActivity = target as EditorPhotoActivity
-                EditorPhotoActivity.onCloseClicked(activity, v)
-            }
-
-            10 -> {
-                val activity: MyPhotoAlbumActivity = target as MyPhotoAlbumActivity
-                MyPhotoAlbumActivity.onNavigationClick(activity, v)
-            }
-
-            11 -> {
-                val dialog: a_2 = target as a_2
-                a_2.a(dialog, v)
-            }
-
             12 -> {
-                val dialog: androidx.appcompat.app.b_2 = target as androidx.appcompat.app.b_2
+                val dialog: AlertDialog = target as AlertDialog
                 dialog.dismiss()
             }
-
-            13 -> {
-                val activity: RemoveObjectActivity = target as RemoveObjectActivity
-                Toast.makeText(activity, "CLick remove water mark" , Toast.LENGTH_SHORT).show()
-            }
-
 
             else -> {
                 val activity: PremiumActivity = target as PremiumActivity

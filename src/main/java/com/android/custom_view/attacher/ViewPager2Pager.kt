@@ -22,7 +22,7 @@ internal class ViewPager2Pager(
 
     override fun getCurrentPosition(): Int = viewPager.currentItem
 
-    override fun setCurrentPosition(position: Int) = viewPager.b(position)
+    override fun setCurrentPosition(position: Int) = viewPager.setCurrentItem(position)
     override fun detach() {
         // Does nothing if no listener was attached.
         pageChangeListener?.let { viewPager.unregisterOnPageChangeCallback(it) }

@@ -7,10 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 
-import com.fenrofen.photosdk.R;
 import com.core.adslib.sdk.nonecopy.AdsTestUtils;
 import com.core.adslib.sdk.openbeta.AppContext;
 import com.core.adslib.sdk.openbeta.AppOpenManager;
@@ -268,9 +267,7 @@ public class AdManager {
         }
 
         if (flagAds == 1) {
-            // countRate goes to the banner helper constructor. This is the only banner built with
-            // it.
-            OnePublisherBannerAdUtils onePublisherBannerAdUtils = new OnePublisherBannerAdUtils(this.mActivity, this.mLifecycle, countRate);
+            OnePublisherBannerAdUtils onePublisherBannerAdUtils = new OnePublisherBannerAdUtils(this.mActivity, this.mLifecycle);
             onePublisherBannerAdUtils.initBannerAdaptive(frameLayout1, AdsTestUtils.getBannerRate(mActivity)[0]);
         }
     }
@@ -340,9 +337,7 @@ public class AdManager {
                 nativeId = AdsTestUtils.getNativeOnBoardStyle6(mActivity)[0];
             }
             OnePublisherNativeAdUtils onePublisherNativeAdUtils = new OnePublisherNativeAdUtils(this.mActivity, this.mLifecycle);
-            // This overload also passes R.layout.layout_native_meta. Home, other, shop, onboarding
-            // and top home use the overload without it.
-            onePublisherNativeAdUtils.initNativeGoogleAds(this.mActivity, nativeId, frameLayout, nativeView, R.layout.layout_native_meta, NativeType.NATIVE_NORMAL);
+            onePublisherNativeAdUtils.initNativeGoogleAds(this.mActivity, nativeId, frameLayout, nativeView, NativeType.NATIVE_NORMAL);
         }
     }
 
@@ -389,7 +384,7 @@ public class AdManager {
         }
         if (isShow == 1) {
             OnePublisherNativeAdUtils onePublisherNativeAdUtils = new OnePublisherNativeAdUtils(this.mActivity, this.mLifecycle);
-            onePublisherNativeAdUtils.initNativeGoogleAds(this.mActivity, AdsTestUtils.getNativeAfterSaving(mActivity)[0], frameLayout, nativeView, R.layout.layout_native_meta, NativeType.NATIVE_NORMAL);
+            onePublisherNativeAdUtils.initNativeGoogleAds(this.mActivity, AdsTestUtils.getNativeAfterSaving(mActivity)[0], frameLayout, nativeView, NativeType.NATIVE_NORMAL);
         }
     }
 
@@ -404,7 +399,7 @@ public class AdManager {
         }
         if (isShow == 1) {
             OnePublisherNativeAdUtils onePublisherNativeAdUtils = new OnePublisherNativeAdUtils(this.mActivity, this.mLifecycle);
-            onePublisherNativeAdUtils.initNativeGoogleAds(this.mActivity, AdsTestUtils.getNativeLanguageFirstOpen(mActivity)[0], frameLayout, nativeView, R.layout.layout_native_meta, NativeType.NATIVE_NORMAL);
+            onePublisherNativeAdUtils.initNativeGoogleAds(this.mActivity, AdsTestUtils.getNativeLanguageFirstOpen(mActivity)[0], frameLayout, nativeView, NativeType.NATIVE_NORMAL);
         }
     }
 
@@ -419,7 +414,7 @@ public class AdManager {
         }
         if (isShow == 1) {
             OnePublisherNativeAdUtils onePublisherNativeAdUtils = new OnePublisherNativeAdUtils(this.mActivity, this.mLifecycle);
-            onePublisherNativeAdUtils.initNativeGoogleAds(this.mActivity, AdsTestUtils.getNativeLanguageFirstOpenStyle5(mActivity)[0], frameLayout, nativeView, R.layout.layout_native_meta, NativeType.NATIVE_NORMAL);
+            onePublisherNativeAdUtils.initNativeGoogleAds(this.mActivity, AdsTestUtils.getNativeLanguageFirstOpenStyle5(mActivity)[0], frameLayout, nativeView, NativeType.NATIVE_NORMAL);
         }
     }
 
@@ -466,7 +461,7 @@ public class AdManager {
         }
         if (isShow == 1) {
             OnePublisherNativeAdUtils onePublisherNativeAdUtils = new OnePublisherNativeAdUtils(this.mActivity, this.mLifecycle);
-            onePublisherNativeAdUtils.initNativeGoogleAds(this.mActivity, AdsTestUtils.getNativeExitAds(mActivity)[0], frameLayout, nativeView, R.layout.layout_native_meta, NativeType.NATIVE_NORMAL);
+            onePublisherNativeAdUtils.initNativeGoogleAds(this.mActivity, AdsTestUtils.getNativeExitAds(mActivity)[0], frameLayout, nativeView, NativeType.NATIVE_NORMAL);
         }
     }
 
@@ -546,8 +541,8 @@ public class AdManager {
         // unchanged, which is null on a new manager.
         if (popupHomeType != 1 && popupHomeType != 3 && popupHomeType != 4) return;
 
-        // The activity must be an instance of c_2, or this cast throws ClassCastException.
-        popupHomeAdUtils = new OnePublisherInterstitialAdUtils((androidx.appcompat.app.c_2) this.mActivity, this.mLifecycle, trackingName);
+        // The activity must be an AppCompatActivity, or this cast throws ClassCastException.
+        popupHomeAdUtils = new OnePublisherInterstitialAdUtils((AppCompatActivity) this.mActivity, this.mLifecycle, trackingName);
         popupHomeAdUtils.init(id);
         if (AdsTestUtils.isInAppPurchase(this.mActivity)) return;
     }
@@ -564,7 +559,7 @@ public class AdManager {
         popupType = AdsTestUtils.getFlagAds(this.mActivity)[8];
         if (popupType != 1 && popupType != 3 && popupType != 4) return;
 
-        onePublisherInterstitialAdUtils = new OnePublisherInterstitialAdUtils((androidx.appcompat.app.c_2) this.mActivity, this.mLifecycle, trackingName);
+        onePublisherInterstitialAdUtils = new OnePublisherInterstitialAdUtils((AppCompatActivity) this.mActivity, this.mLifecycle, trackingName);
         onePublisherInterstitialAdUtils.init(id);
         if (AdsTestUtils.isInAppPurchase(this.mActivity)) return;
     }
@@ -581,7 +576,7 @@ public class AdManager {
         // The open/discard popup is controlled by flag index 7, not by the type at index 8.
         boolean isShowPopupInterOpen = AdsTestUtils.getFlagAds(this.mActivity)[7] == 1;
         if (isShowPopupInterOpen) {
-            onePublisherInterOpenAdUtils = new OnePublisherInterstitialAdUtils((androidx.appcompat.app.c_2) this.mActivity, this.mLifecycle, trackingName);
+            onePublisherInterOpenAdUtils = new OnePublisherInterstitialAdUtils((AppCompatActivity) this.mActivity, this.mLifecycle, trackingName);
             onePublisherInterOpenAdUtils.init(id);
             if (AdsTestUtils.isInAppPurchase(this.mActivity)) return;
         }
@@ -591,7 +586,7 @@ public class AdManager {
     public void initRewardAds() {
         // Only purchase is checked. A loader is created whenever the user has not purchased.
         if (AdsTestUtils.isInAppPurchase(this.mActivity)) return;
-        oneRewardAdsUtils = new OneRewardAdsUtils(this.mActivity, this.mLifecycle);
+        oneRewardAdsUtils = new OneRewardAdsUtils(this.mActivity);
         oneRewardAdsUtils.init();
     }
 

@@ -44,11 +44,11 @@ object AdjustTracking {
         Adjust.initSdk(config)
     }
 
-    private fun handleAttribution(attribution: AdjustAttribution) {}
+    fun handleAttribution(attribution: AdjustAttribution) {}
 
-    private fun handleSessionSuccess(sessionSuccess: AdjustSessionSuccess) {}
+    fun handleSessionSuccess(sessionSuccess: AdjustSessionSuccess) {}
 
-    private fun handleSessionFailure(sessionFailure: AdjustSessionFailure) {}
+    fun handleSessionFailure(sessionFailure: AdjustSessionFailure) {}
 
 
     /**

@@ -14,7 +14,7 @@ public class AllAdsRevenueTracking {
         if (adValue == null) return;
 
         FirebaseTracking.sentEventRevenueAdmob(context, loadedAdapterResponseInfo, adValue, format, adUnitName);
-        AppsFlyerTracking.trackAdRevenueAdmobAppsFlyer(loadedAdapterResponseInfo, adValue, format, adUnitName, "");
+        AppsFlyerTracking.trackAdRevenueAdmobAppsFlyer(loadedAdapterResponseInfo, adValue, adUnitName, format, "");
         FacebookEventUtils.sentEventRevenueAdmob(context, loadedAdapterResponseInfo, adValue, format, adUnitName);
         AdjustTracking.setAdRevenueAdmobAdjust(loadedAdapterResponseInfo, adValue, format, adUnitName);
     }

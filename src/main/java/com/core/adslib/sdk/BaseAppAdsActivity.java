@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The loading dialog is built once in onCreate. The show and hide methods do nothing before then
  * because the dialog is still null.
  */
-public abstract class BaseAppAdsActivity extends CompatActivity {
+public abstract class BaseAppAdsActivity extends AppCompatActivity {
 
     private androidx.appcompat.app.AlertDialog mAlertDialog;
     private androidx.appcompat.app.AlertDialog.Builder mBuilder;
@@ -45,12 +45,12 @@ public abstract class BaseAppAdsActivity extends CompatActivity {
     private void createLoadingDialog() {
         mBuilder = new androidx.appcompat.app.AlertDialog.Builder(this, R.style.MyAlertDialogTheme);
         View dialogView = getLayoutInflater().inflate(R.layout.layout_dialog_loading_ads, null);
-        mBuilder.g(dialogView);
-        mBuilder.b();
+        mBuilder.setView(dialogView);
+        mBuilder.setCancelable(false);
 
         tvTitleLoading = dialogView.findViewById(R.id.title);
         tvContentAds = dialogView.findViewById(R.id.tv_content_show_ads);
-        mAlertDialog = mBuilder.a();
+        mAlertDialog = mBuilder.create();
         Window window = mAlertDialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawableResource(R.drawable.corner_dialog);

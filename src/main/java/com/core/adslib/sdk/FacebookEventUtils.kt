@@ -3,7 +3,7 @@ package com.core.adslib.sdk
 import android.content.Context
 import android.os.Bundle
 
-import com.facebook.appevents.j_2
+import com.facebook.appevents.AppEventsLogger
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.AdapterResponseInfo
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -37,8 +37,8 @@ open class FacebookEventUtils {
             if (adapterResponseInfo != null) {
                 params.putString("ad_source", adapterResponseInfo.getAdSourceName())
             }
-            val logger = j_2(context, null)
-            logger.d(params, "paid_ad_impression")
+            val logger = AppEventsLogger.newLogger(context)
+            logger.logEvent("paid_ad_impression", params)
         }
     }
 }

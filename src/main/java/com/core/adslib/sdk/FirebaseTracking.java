@@ -20,13 +20,13 @@ public class FirebaseTracking {
     public static void logEventFirebase( Context context, String str){
         AdsTestUtils.logs("logEventFirebase: "+str);
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
-        firebaseAnalytics.a(new Bundle(), str);
+        firebaseAnalytics.logEvent(str, new Bundle());
     }
 
     public static void logEventFirebase(Context context, String key, Bundle bundle){
         AdsTestUtils.logs("logEventFirebase: "+key);
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
-        firebaseAnalytics.a(bundle, key);
+        firebaseAnalytics.logEvent(key, bundle);
     }
     public static void sentEventRevenueAdmob(Context context, AdapterResponseInfo loadedAdapterResponseInfo, AdValue adValue, String format, String adUnitName){
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
@@ -45,9 +45,9 @@ public class FirebaseTracking {
                 params.putString(FirebaseAnalytics.Param.AD_SOURCE,  loadedAdapterResponseInfo.getAdSourceName());
             // The same bundle is logged under three event names, so each impression is counted
             // once under each name.
-            mFirebaseAnalytics.a(params, FirebaseAnalytics.Event.AD_IMPRESSION);  // "ad_impression"
-            mFirebaseAnalytics.a(params, "ad_impression1");
-            mFirebaseAnalytics.a(params, "ad_impression2");
+            mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.AD_IMPRESSION, params);  // "ad_impression"
+            mFirebaseAnalytics.logEvent("ad_impression1", params);
+            mFirebaseAnalytics.logEvent("ad_impression2", params);
         }
     }
 }

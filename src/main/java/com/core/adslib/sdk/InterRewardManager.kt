@@ -13,7 +13,6 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback
 
-import app.analytics.instrument.SwitchCallback
 
 /**
  * Loads and shows rewarded interstitial ads.
@@ -79,11 +78,7 @@ class InterRewardManager(context: Context) {
             AdRequest.Builder().build(),
             object : RewardedInterstitialAdLoadCallback() {
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                    SwitchCallback.logDebugTagged(
-                        "onAdFailedToLoad: ",
-                        loadAdError.message,
-                        TAG
-                    )
+                    Log.d(TAG, "onAdFailedToLoad: " + loadAdError.message)
                     // A failed load leaves no ad and starts no retry.
                     rewardedInterstitialAd = null
                 }
@@ -111,11 +106,7 @@ class InterRewardManager(context: Context) {
                             }
 
                             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                                SwitchCallback.logDebugTagged(
-                                    "onAdFailedToShowFullScreenContent: ",
-                                    adError.message,
-                                    TAG
-                                )
+                                Log.d(TAG, "onAdFailedToShowFullScreenContent: " + adError.message)
                                 // After a failed show the ad is dropped with no reload and no
                                 // listener call.
                                 rewardedInterstitialAd = null

@@ -14,6 +14,9 @@ object SharedPreferences {
 
     private const val KEY_QREMOTE_CONFIG_LIST = "KEY_QREMOTE_CONFIG_LIST"
 
+    private const val KEY_IS_REQUESTED_TOKEN = "KEY_IS_REQUESTED_TOKEN"
+    private const val KEY_STORE_ACCESS_TOKEN = "KEY_STORE_ACCESS_TOKEN"
+
     private var sharedPreferences: android.content.SharedPreferences? = null
 
     /**
@@ -88,4 +91,20 @@ object SharedPreferences {
             editor.putBoolean(KEY_SHOW_LANGUAGE_WHEN_OPEN_APP, isShowLanguageWhenOpenApp)
             editor.apply()
         }
+
+    /**
+     * Marks the access token as requested, so Home does not ask for it again.
+     */
+    @JvmStatic
+    fun savePreferIsRequestedToken() {
+        sharePreference.edit().putBoolean(KEY_IS_REQUESTED_TOKEN, true).apply()
+    }
+
+    /**
+     * Stored under the key the AI screens read the token from.
+     */
+    @JvmStatic
+    fun savePreferAccessToken(token: String?) {
+        sharePreference.edit().putString(KEY_STORE_ACCESS_TOKEN, token).apply()
+    }
 }

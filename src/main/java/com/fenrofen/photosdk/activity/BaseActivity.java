@@ -3,7 +3,6 @@ package com.fenrofen.photosdk.activity;
 import android.app.ProgressDialog;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -12,27 +11,20 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.ContentFrameLayout;
-import androidx.core.view.K_2;
-import androidx.core.view.S_2;
-import androidx.core.view.U_2;
-import androidx.core.view.X;
-import androidx.core.view.b0_2;
-import androidx.core.view.c0_2;
-import androidx.core.view.d0_2;
-import androidx.core.view.x_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.fenrofen.photosdk.AppResources;
 import com.fenrofen.photosdk.utils.CommonUtil;
 import com.google.ads.android.autoads.AutoAdsActivity;
 
-import app.compat2.ColorCompatUtils;
-
-import insets.SystemInsets;
-
 import io.reactivex.disposables.CompositeDisposable;
 
-import java.util.WeakHashMap;
 
 /**
  * The loading dialog and the disposable container belong to this activity. The container is null
@@ -71,12 +63,11 @@ public class BaseActivity extends AutoAdsActivity {
             return;
         // The content root must be a ContentFrameLayout, or this cast throws.
         ContentFrameLayout viewRootFirst = (ContentFrameLayout) veryNewStupidActivity.findViewById(android.R.id.content);
-        WeakHashMap<View, S_2> viewPropertyMap = K_2.a;
-        K_2.d_2.m(viewRootFirst, BaseActivity::applyWindowInsets);
+        ViewCompat.setOnApplyWindowInsetsListener(viewRootFirst, BaseActivity::applyWindowInsets);
     }
 
-    private static X applyWindowInsets(View v, X insets) {
-        SystemInsets mInsetsLast = insets.a.f(519);
+    public static WindowInsetsCompat applyWindowInsets(View v, WindowInsetsCompat insets) {
+        Insets mInsetsLast = insets.getInsets(WindowInsetsCompat.Type.systemBars());
 
         // The content view's parent must be a LinearLayout for this cast to succeed.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) v.getLayoutParams();
@@ -86,7 +77,7 @@ public class BaseActivity extends AutoAdsActivity {
         layoutParams.rightMargin = mInsetsLast.right;
         v.setLayoutParams(layoutParams);
 
-        return X.b;
+        return WindowInsetsCompat.CONSUMED;
     }
 
     public static void makeAppFullScreen(FragmentActivity activity) {
@@ -95,15 +86,10 @@ public class BaseActivity extends AutoAdsActivity {
         // A failure during window setup is only logged. The inset handling below still runs.
         try {
             activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
-            U_2.a(activity.getWindow(), false);
+            WindowCompat.setDecorFitsSystemWindows(activity.getWindow(), false);
             Window window = activity.getWindow();
             View decorView = activity.getWindow().getDecorView();
-            x_2 controller = new x_2(decorView);
-            // Each range (35 and up, 30 to 34, below 30) picks its own controller implementation.
-            int sdkInt = Build.VERSION.SDK_INT;
-            (sdkInt >= 35 ? new d0_2(window, controller)
-                    : sdkInt >= 30 ? new c0_2(window, controller)
-                    : new b0_2(window, controller)).O(true);
+            WindowCompat.getInsetsController(window, decorView).setAppearanceLightStatusBars(true);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -152,20 +138,11 @@ public class BaseActivity extends AutoAdsActivity {
     public void setFullScreen() {
         Window window = getWindow();
         View decorView = window.getDecorView();
-        x_2 controller = new x_2(decorView);
-        int sdkInt = Build.VERSION.SDK_INT;
-        (sdkInt >= 35 ? new d0_2(window, controller)
-                : sdkInt >= 30 ? new c0_2(window, controller)
-                : new b0_2(window, controller)).C(2);
-        U_2.a(window, true);
-        window.setStatusBarColor(ColorCompatUtils.getColor(this, AppResources.color.color_system_bar));
+        WindowCompat.getInsetsController(window, decorView)
+                .setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+        WindowCompat.setDecorFitsSystemWindows(window, true);
+        window.setStatusBarColor(ContextCompat.getColor(this, AppResources.color.color_system_bar));
 
-
-        // A fresh controller is built for the final call on the same window.
-        controller = new x_2(decorView);
-        sdkInt = Build.VERSION.SDK_INT;
-        (sdkInt >= 35 ? new d0_2(window, controller)
-                : sdkInt >= 30 ? new c0_2(window, controller)
-                : new b0_2(window, controller)).O(true);
+        WindowCompat.getInsetsController(window, decorView).setAppearanceLightStatusBars(true);
     }
 }

@@ -12,6 +12,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -26,18 +27,17 @@ import com.fenrofen.photosdk.viewcustom.EmptyRecyclerView;
 import com.fenrofen.photosdk.viewcustom.ItemOffsetDecoration;
 import com.fenrofen.photosdk.viewcustom.PopupWindowHelper;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 import io.reactivex.internal.operators.observable.ObservableCreate;
 
-import actionmode.ActionModeSession;
 
-import functions.ValueProvider;
 
-import mainthread.MainThreadScheduler;
 
-import reactive.Emitter;
-import reactive.Observable;
 
-import app.schedule.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -59,17 +59,17 @@ public class MyPhotoAlbumActivity extends BaseActivity implements MyPhotoAlbumCa
 
     private List<File> listFile = new ArrayList<>();
     private static final int REQUEST_CODE_EDIT_IMAGE = 1600;
-    public ActionModeSession actionMode;
+    public ActionMode actionMode;
 
     /**
      * The scan runs on each subscription, not when this method is called.
      */
     private Observable<List<File>> getAllFileInMyCreative() {
-        return new ObservableCreate<>(MyPhotoAlbumActivity::scanMyCreativeFiles);
+        return new ObservableCreate<>(MyPhotoAlbumActivity::loadImageList);
     }
 
     // Emits the .jpg and .png files found directly in the root folder.
-    private static void scanMyCreativeFiles(Emitter emitter) throws Exception {
+    public static void loadImageList(ObservableEmitter<List<File>> emitter) throws Exception {
         String rootFolder = PhotoEditor.getRootFolder();
         File folder = new File(rootFolder);
         // A missing, empty or non-directory folder emits an empty list, so the subscriber always
@@ -95,13 +95,13 @@ public class MyPhotoAlbumActivity extends BaseActivity implements MyPhotoAlbumCa
 
     private void initActionBar() {
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(v -> {
 
             onBackPressed();
 
         });
-        getSupportActionBar().p(AppResources.string.lbl_my_creative);
+        getSupportActionBar().setTitle(AppResources.string.lbl_my_creative);
     }
 
     private void initAds() {
@@ -156,7 +156,7 @@ public class MyPhotoAlbumActivity extends BaseActivity implements MyPhotoAlbumCa
     /**
      * Scan errors are ignored, and the previous list stays on screen.
      */
-    private static void onLoadError(Throwable throwable) throws Exception {
+    public static void onLoadError(Throwable throwable) throws Exception {
 
     }
 
@@ -164,7 +164,7 @@ public class MyPhotoAlbumActivity extends BaseActivity implements MyPhotoAlbumCa
      * Runs off the main thread. It emits a single true and then completes, and anything thrown
      * goes to onWallpaperError.
      */
-    private void saveWallpaper(File file, Emitter emitter) throws Exception {
+    private void saveWallpaper(File file, ObservableEmitter<Boolean> emitter) throws Exception {
 
         BitmapFactory.Options options = new BitmapFactory.Options();
 
@@ -189,7 +189,7 @@ public class MyPhotoAlbumActivity extends BaseActivity implements MyPhotoAlbumCa
     private void loadData() {
         // Scans on a computation thread and delivers the result on the main thread. The
         // subscription is held by the activity's container.
-        this.getCompositeDisposable().b(this.getAllFileInMyCreative().subscribeOn(Schedulers.computation).observeOn(MainThreadScheduler.get()).subscribe(this::onFilesLoaded, MyPhotoAlbumActivity::onLoadError));
+        this.getCompositeDisposable().add(this.getAllFileInMyCreative().subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onFilesLoaded, MyPhotoAlbumActivity::onLoadError));
     }
 
     public static void openMyCreative(Activity activity) {
@@ -354,7 +354,7 @@ public class MyPhotoAlbumActivity extends BaseActivity implements MyPhotoAlbumCa
     public void setWallpaper(File file) {
         this.showLoading();
         // The loading dialog is hidden on both success and error.
-        this.getCompositeDisposable().b(new ObservableCreate<Boolean>(emitter -> saveWallpaper(file, emitter)).subscribeOn(Schedulers.computation).observeOn(MainThreadScheduler.get()).subscribe(new ValueProvider<Boolean>() {
+        this.getCompositeDisposable().add(new ObservableCreate<Boolean>(emitter -> saveWallpaper(file, emitter)).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean o) {
                 hideLoading();

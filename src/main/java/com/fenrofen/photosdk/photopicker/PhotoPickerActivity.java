@@ -12,7 +12,6 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
 import com.fenrofen.photosdk.AppResources;
@@ -75,8 +74,8 @@ public class PhotoPickerActivity extends BaseActivity {
         if (imagePagerFragment != null && imagePagerFragment.isVisible()) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             // pop the top back stack entry if there is one
-            if (supportFragmentManager.d.size() + (supportFragmentManager.h != null ? 1 : 0) > 0) {
-                supportFragmentManager.x(supportFragmentManager.new o_2(-1, 0), false);
+            if (supportFragmentManager.getBackStackEntryCount() > 0) {
+                supportFragmentManager.popBackStack();
             }
         } else {
             super.onBackPressed();
@@ -115,8 +114,8 @@ public class PhotoPickerActivity extends BaseActivity {
         setTitle(title);
 
         ActionBar actionBar = getSupportActionBar();
-        actionBar.m(true);
-        actionBar.n(25f);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setElevation(25f);
 
         // The default of 9 matches the field's initial value, so a missing extra leaves the limit
         // unchanged.
@@ -128,17 +127,14 @@ public class PhotoPickerActivity extends BaseActivity {
 
         // A picker already registered under "tag", for example one restored after recreation, is
         // reused instead of adding a second one.
-        pickerFragment = (PhotoPickerFragment) getSupportFragmentManager().D("tag");
+        pickerFragment = (PhotoPickerFragment) getSupportFragmentManager().findFragmentByTag("tag");
 
         if (pickerFragment == null) {
             pickerFragment = PhotoPickerFragment.newInstance(showCamera, showGif, previewEnable, column, maxCount, originalPhotos);
-            FragmentManager supportFragmentManager = getSupportFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-            transaction.e(AppResources.id.container, pickerFragment, "tag");
-            transaction.h();
-            FragmentManager fragmentManager = getSupportFragmentManager();
-            fragmentManager.z(true);
-            fragmentManager.E();
+            getSupportFragmentManager().beginTransaction()
+                    .add(AppResources.id.container, pickerFragment, "tag")
+                    .commit();
+            getSupportFragmentManager().executePendingTransactions();
 
         }
 
@@ -158,7 +154,10 @@ public class PhotoPickerActivity extends BaseActivity {
                     return true;
                 } else if (!requestEditor || photo.getPath() == null) {
                     if (photo != null && photo.getPath() != null) {
-                        CollagePhotoActivity.getInstance().replaceCurrentPiece(photo.getPath());
+                        CollagePhotoActivity collage = CollagePhotoActivity.getInstance();
+                        if (collage != null) {
+                            collage.replaceCurrentPiece(photo.getPath());
+                        }
                     }
                 } else {
                     // For an editor request, the path is returned to the caller as the result.

@@ -71,11 +71,11 @@ public class CommonUtil {
 
     public static void showDialogConfirmDeletePackage(Context context, String title, String message,
             final View.OnClickListener onClickListener) {
-        MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
-        builder.a(AppResources.layout.amo_sdk_dialog_confirm_delete);
-        final MaterialDialog materialDialog = new MaterialDialog(builder);
+        final MaterialDialog materialDialog = new MaterialDialog.Builder(context)
+                .customView(AppResources.layout.amo_sdk_dialog_confirm_delete, false)
+                .build();
 
-        View customLayoutView = materialDialog.c.l;
+        View customLayoutView = materialDialog.getCustomView();
         // If this view is null, the method returns silently and no dialog appears.
         if (customLayoutView == null) {
             return;

@@ -3,6 +3,7 @@ package com.pelbero.photoeditor.photocollage
 import android.annotation.SuppressLint
 import android.content.res.Configuration
 import android.content.res.Resources
+import app.dao.GroupFrameStickerReader
 import com.pelbero.photoeditor.photocollage.iap.BillingManager
 import com.pelbero.photoeditor.photocollage.iap.ProductIds
 import com.pelbero.photoeditor.photocollage.utils.locale.AppLanguageManager
@@ -13,7 +14,8 @@ import com.core.adslib.sdk.nonecopy.AdsTestUtils
 import com.core.adslib.sdk.openbeta.BaseOpenApplication
 import com.google.gson.Gson
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.internal.observers.LambdaObserver
+import io.reactivex.disposables.Disposable
+import io.reactivex.plugins.RxJavaPlugins
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
@@ -55,7 +57,7 @@ class PhotoCollageApplication : BaseOpenApplication() {
                     languageManager.appliedLocale?.let { Locale.setDefault(it) }
                     languageManager.appliedLocale?.let { locale ->
                         Configuration(getBaseResources().configuration).apply {
-                            setPrimaryLocale(this, locale)
+                            setPrimaryLocale(locale)
                             getBaseResources().updateConfiguration(this, getBaseResources().displayMetrics)
                         }
                     }
@@ -70,7 +72,7 @@ class PhotoCollageApplication : BaseOpenApplication() {
         var instance: PhotoCollageApplication? = null
         private val disposables = CompositeDisposable();
 
-        fun addDisposable(disposable: LambdaObserver) {
+        fun addDisposable(disposable: Disposable) {
             disposables.add(disposable);
         }
     }
@@ -82,7 +84,9 @@ class PhotoCollageApplication : BaseOpenApplication() {
         // Koin must be running before languageManager is first read; the inject delegate resolves
         // lazily on first access.
         startKoin {
+            // The context is registered before the modules are loaded.
             androidContext(this@PhotoCollageApplication)
+            modules(listOf(SharedLazyValues.lazyFirst, SharedLazyValues.lazySecond))
         }
         // Must run before any getSharePreference call, including the saved language read below and
         // PurchaseStateListener writes.
@@ -106,7 +110,7 @@ class PhotoCollageApplication : BaseOpenApplication() {
         // null; both fall back to "en".
         languageManager.setLocale(
             Gson().fromJson(
-                SharedPreferences.getSharePreference().getString("KEY_SELECTED_APP_LANGUAGE", ""),
+                SharedPreferences.sharePreference.getString("KEY_SELECTED_APP_LANGUAGE", ""),
                 Language::class.java
             )?.code ?: "en"
         )
@@ -114,7 +118,7 @@ class PhotoCollageApplication : BaseOpenApplication() {
         // When appliedLocale is null the system configuration is left as it is.
         languageManager.appliedLocale?.let { locale ->
             Configuration(getBaseResources().configuration).apply {
-                setPrimaryLocale(this, locale)
+                setPrimaryLocale(locale)
                 getBaseResources().updateConfiguration(this, getBaseResources().displayMetrics)
             }
         }
@@ -123,16 +127,16 @@ class PhotoCollageApplication : BaseOpenApplication() {
 
         // A null override means the view follows Locale.getDefault(), which getResources may
         // already have replaced with the app locale.
-        languageManager.getOverrideLocaleView.onEach {
+        languageManager.overrideLocaleView.onEach {
             val finalLocale = it ?: Locale.getDefault()
             Configuration(getBaseResources().configuration).apply {
-                setPrimaryLocale(this, finalLocale)
+                setPrimaryLocale(finalLocale)
                 getBaseResources().updateConfiguration(this, getBaseResources().displayMetrics)
             }
         }.launchIn(scope)
 
-        frames15DataFetching {
-            GroupFrameStickerReader(2).getGroupFrameList()
+        RxJavaPlugins.setErrorHandler {
+            GroupFrameStickerReader(2).invoke(it)
         }
 
     }

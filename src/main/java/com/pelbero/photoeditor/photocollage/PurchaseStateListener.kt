@@ -20,7 +20,7 @@ class PurchaseStateListener(val app: PhotoCollageApplication) : PurchasesListene
 
             // Relies on SharedPreferences.init from onCreate, which runs before BillingManager is
             // created.
-            val sharedPref = SharedPreferences.getSharePreference().edit()
+            val sharedPref = SharedPreferences.sharePreference.edit()
             sharedPref.putBoolean("IS_APP_PURCHASED", isPurchased)
             sharedPref.apply()
 

@@ -1,12 +1,13 @@
 package com.pelbero.photoeditor.photocollage;
 
-import app.barcode.AztecBarcodeWriter;
 import app.dao.GroupQueryFunction;
 import app.dao.PatternReaderAndModules;
 
-import di.KoinModule;
+import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
  * Both modules are built once, when this class is first loaded, and shared by every reader of
@@ -14,8 +15,8 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class SharedLazyValues {
     @NotNull
-    public static final KoinModule lazyFirst = AztecBarcodeWriter.buildModule(new PatternReaderAndModules(3));
+    public static final Module lazyFirst = ModuleDSLKt.module(false, (Function1) new PatternReaderAndModules(3));
     @NotNull
-    public static final KoinModule lazySecond = AztecBarcodeWriter.buildModule(new GroupQueryFunction(4));
+    public static final Module lazySecond = ModuleDSLKt.module(false, (Function1) new GroupQueryFunction(4));
 
 }

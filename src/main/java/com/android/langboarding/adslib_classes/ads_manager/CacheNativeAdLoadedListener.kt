@@ -5,24 +5,23 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.NativeAd
 
 /**
- * On load, hides the shimmer first, then passes the ad to the cache manager to fill the container
- * at the given index.
+ * On load, hides the shimmer first, then has the manager fill the container with the ad.
  */
 class CacheNativeAdLoadedListener(
-    private val cacheManager: NativeAdsManagerCacheLanguage,
-    private val shimmer: ShimmerFrameLayout,
-    private val frameContainer: FrameLayout,
-    private val containerIndex: Int,
+    private val nativeAdsManager: NativeAdsManagerCacheLanguage,
+    private val shimmerNativeContainer: ShimmerFrameLayout,
+    private val nativeFrame: FrameLayout,
+    private val smallNativeLayout: Int,
     private val idAds: String,
-    private val layoutResId: Int
+    private val facebookLayout: Int
 ) : NativeAd.OnNativeAdLoadedListener {
     override fun onNativeAdLoaded(unifiedNativeAd: NativeAd) {
-        cacheManager.hideShimmer(shimmer)
-        cacheManager.fillNativeCacheToUI(
-            frameContainer,
-            containerIndex,
+        NativeAdsManagerCacheLanguage.hideShimmer(shimmerNativeContainer)
+        nativeAdsManager.fillNativeCacheToUI(
+            nativeFrame,
+            smallNativeLayout,
             idAds,
-            layoutResId,
+            facebookLayout,
             unifiedNativeAd
         )
     }

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.shimmer.ShimmerListContainer
 import com.android.langboarding.R
-import com.appsflyer.adrevenue.adnetworks.AppsFlyerAdNetworkEventType
+import com.appsflyer.AppsFlyerAdNetworkEventType
 import com.core.adslib.sdk.AllAdsRevenueTracking
 import com.core.adslib.sdk.NetworkUtil
 import com.core.adslib.sdk.nonecopy.AdsTestUtils
@@ -43,9 +43,12 @@ class NativeAdsManagerCacheLanguage(activity: Activity) {
          * Holds one ready ad per language screen; it is reset to null once shown, so a cached ad
          * is displayed at most once.
          */
+        @JvmField
         var cachedNativeAd1: NativeAd? = null
+        @JvmField
         var cachedNativeAd2: NativeAd? = null
-        var clickListener: NativeAdsClickListener? = null
+        @JvmField
+        var clickListener: NativeAdClickCallback? = null
         /**
          * offer() on these bounded queues drops the ad rather than blocking once 3 (or 2 for
          * no-video) ads are queued.
@@ -69,7 +72,7 @@ class NativeAdsManagerCacheLanguage(activity: Activity) {
 
         fun hideShimmer(shimmerFrameLayout: ShimmerFrameLayout) {
             shimmerFrameLayout.visibility = View.GONE
-            shimmerFrameLayout.c()
+            shimmerFrameLayout.stopShimmer()
         }
 
         // Binds the native ad's assets to the views of the ad layout
@@ -137,7 +140,7 @@ class NativeAdsManagerCacheLanguage(activity: Activity) {
         facebookLayout: Int,
         ) {
         shimmer.visibility = View.VISIBLE
-        shimmer.b()
+        shimmer.startShimmer()
 
         // The slot is cleared only in onShown, after the ad view is added; with no cached ad, the
         // shimmer stays visible.
@@ -162,7 +165,7 @@ class NativeAdsManagerCacheLanguage(activity: Activity) {
         facebookLayout: Int,
         ) {
         shimmer.visibility = View.VISIBLE
-        shimmer.b()
+        shimmer.startShimmer()
         // The container is passed where a FrameLayout is expected, so ShimmerListContainer must be
         // one.
         showNativeAd(layout = frameContainAds,
@@ -176,6 +179,26 @@ class NativeAdsManagerCacheLanguage(activity: Activity) {
             })
     }
 
+
+    /**
+     * Binds an ad that was just loaded, instead of a cached one, into the container.
+     */
+    fun fillNativeCacheToUI(
+        nativeFrame: FrameLayout,
+        smallNativeLayout: Int,
+        idAds: String,
+        facebookLayout: Int,
+        ad: NativeAd
+    ) {
+        showNativeAd(
+            layout = nativeFrame,
+            layoutId = smallNativeLayout,
+            idAds = idAds,
+            facebookLayoutId = facebookLayout,
+            ad = ad,
+            onShown = {}
+        )
+    }
 
     private fun showNativeAd(
         layout: FrameLayout,
@@ -310,7 +333,7 @@ class NativeAdsManagerCacheLanguage(activity: Activity) {
                     nativeAdsContainer.visibility = View.GONE
                 } else {
                     shimmer.visibility = View.VISIBLE
-                    shimmer.b()
+                    shimmer.startShimmer()
                     val builder = AdLoader.Builder(currentActivity, idAds)
                     builder.forNativeAd(
                         CacheNativeAdLoadedListener(

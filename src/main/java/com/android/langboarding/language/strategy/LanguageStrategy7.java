@@ -104,7 +104,7 @@ public class LanguageStrategy7 extends LanguageStrategy<AdsClickedAction> {
         // inflate the ad layout into the container and wire its frame and shimmer views
         View view = LayoutInflater.from(nativeContainerFirst.getContext()).inflate(2131558507, nativeContainerFirst);
         nativeContainerFirst.frameContainer = view.findViewById(2131362747);
-        nativeContainerFirst.shimmerLayout = view.findViewById(2131362940);
+        nativeContainerFirst.shimmer = view.findViewById(2131362940);
         am_language_ads_placeholder.addView(nativeContainerFirst);
 
         NativeAdsManagerCacheLanguage nativeAdsCache = new NativeAdsManagerCacheLanguage((Activity) getContext());

@@ -166,7 +166,7 @@ public class LanguageStrategy9 extends LanguageStrategy<AdsClickedAction> {
         if (!isChangeNativeAds) {
             isChangeNativeAds = true;
             am_language_ads_placeholder.removeAllViews();
-            ShimmerContainer nativeShowSecond = new ShimmerListContainer(this.getContext());
+            ShimmerListContainer nativeShowSecond = new ShimmerListContainer(this.getContext());
             am_language_ads_placeholder.addView(nativeShowSecond);
 
             // This branch checks cachedNativeAd2, not cachedNativeAd1, and binds with the second

@@ -13,13 +13,12 @@ import com.core.adslib.sdk.ResourceIds;
 import com.core.adslib.sdk.viewcustom.NativeContainerView;
 
 import app.barcode.AztecBarcodeWriter;
-import binding.ViewBinding;
 
 /**
  * Typed holder for the dialog_native_full_screen layout: a ConstraintLayout root with a close
  * button and a NativeContainerView. Both fields are non-null once built.
  */
-public final class DialogNativeFullScreenBinding implements ViewBinding {
+public final class DialogNativeFullScreenBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -39,7 +38,6 @@ public final class DialogNativeFullScreenBinding implements ViewBinding {
     this.nativeAds = nativeAds;
   }
 
-  @Override
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;

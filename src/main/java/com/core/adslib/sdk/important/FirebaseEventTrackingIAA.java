@@ -40,7 +40,7 @@ public class FirebaseEventTrackingIAA {
             setFirebaseAnalytics(FirebaseAnalytics.getInstance(context));
         }
         Log.e("logEventFirebaseIAA", "logEventFirebase: ");
-        firebaseAnalytics.a(bundle, eventName);
+        firebaseAnalytics.logEvent(eventName, bundle);
     }
     public static void setFirebaseAnalytics(FirebaseAnalytics firebaseAnalyticsTrack) {
         firebaseAnalytics = firebaseAnalyticsTrack;

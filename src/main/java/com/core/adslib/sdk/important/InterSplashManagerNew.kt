@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.BaseBundle
 import android.os.Bundle
 import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import com.core.adslib.sdk.AllAdsRevenueTracking
 import com.core.adslib.sdk.ConstantAds
@@ -17,7 +18,6 @@ import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
-import f.c_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -92,7 +92,7 @@ class InterSplashManagerNew {
         }
     }
 
-    fun onShowSplash(activity: c_2, adListener: AdCallback? = null) {
+    fun onShowSplash(activity: AppCompatActivity, adListener: AdCallback? = null) {
         // Purchasers and failed loads skip straight to the next action without showing anything.
         if (AdsTestUtils.isInAppPurchase(AppContext.get().getContext()) || statusInter == InterstitialStatus.LOAD_FAIL) {
             adListener?.onNextAction()

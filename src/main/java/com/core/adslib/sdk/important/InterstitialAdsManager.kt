@@ -2,10 +2,11 @@ package com.core.adslib.sdk.important
 
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.j_2
+import androidx.lifecycle.LifecycleObserver
 import com.appsflyer.AppsFlyerAdNetworkEventType
 import com.core.adslib.sdk.AllAdsRevenueTracking
 import com.core.adslib.sdk.BaseAppAdsActivity
+import com.core.adslib.sdk.ConstantAds
 import com.core.adslib.sdk.NetworkUtil
 import com.core.adslib.sdk.nonecopy.AdsTestUtils
 import com.google.android.gms.ads.AdError
@@ -18,14 +19,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class InterstitialAdsManager(val activity: FragmentActivity, private val idsId: String) : j_2 {
+class InterstitialAdsManager(val activity: FragmentActivity, private val idsId: String) : LifecycleObserver {
     var interstitialAds: InterstitialAd? = null
     val count: Int = AdsTestUtils.getCount_editor(activity)
     var onAdsClose: OnAdsClose? = null
     var isFailedLoadAds: Boolean = false
 
     init {
-        activity.getLifecycle().a(this)
+        activity.lifecycle.addObserver(this)
     }
 
     fun destroyAds() {
@@ -165,7 +166,7 @@ class InterstitialAdsManager(val activity: FragmentActivity, private val idsId: 
             interstitialAds = null
             onAdsClose?.onAdsClose()
             // Only a failed show changes the shared counter; the dismissal path leaves it as is.
-            AdsConstant.countToShowAdsDetail--
+            ConstantAds.countToShowAdsDetail--
         }
     }
 
@@ -185,17 +186,17 @@ class InterstitialAdsManager(val activity: FragmentActivity, private val idsId: 
         // the most recent caller of showAdsDetail or showAdsNow is told when the ad closes.
         this@InterstitialAdsManager.onAdsClose = onAdsClose // Set the onAdsClose callback
         val timeNow = System.currentTimeMillis() // Get the current time
-        // The 30-second window is measured against the shared AdsConstant.currentTime, so it spans
+        // The 30-second window is measured against the shared ConstantAds.currentTime, so it spans
         // every instance. For example, with a last attempt at 100000 ms and now at 120000 ms, the
         // difference of 20000 is under 30000, so the caller is closed without an ad.
-        if ((timeNow - AdsConstant.currentTime) < 30000L) { // Check if 30 seconds have passed since the last attempt to show an ad
+        if ((timeNow - ConstantAds.currentTime) < 30000L) { // Check if 30 seconds have passed since the last attempt to show an ad
             onAdsClose.onAdsClose() // Call the onAdsClose callback as ads are not available
             return@launch
         }
 
         // This is stamped before the ad-availability check, so an attempt that finds no loaded ad
         // still starts a new 30-second window.
-        AdsConstant.currentTime = System.currentTimeMillis() // Update the last show attempt time
+        ConstantAds.currentTime = System.currentTimeMillis() // Update the last show attempt time
 
         // If the ad is not loaded and ad loading failed, try initializing it again
         if (interstitialAds == null) {

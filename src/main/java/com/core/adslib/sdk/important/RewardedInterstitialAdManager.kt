@@ -15,7 +15,6 @@ import com.google.android.gms.ads.OnPaidEventListener
 import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback
-import logging.logDebugTagged
 
 /**
  * The loaded ad is kept in the companion object, so every instance shares one preloaded ad, and a
@@ -54,7 +53,7 @@ class RewardedInterstitialAdManager(private val fragmentActivity: Activity) {
 
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     listener?.onHideLoading()
-                    logDebugTagged("onAdFailedToLoad: ", loadAdError.message, TAG)
+                    Log.d(TAG, "onAdFailedToLoad: " + loadAdError.message)
                     finishLoadAds = true
                 }
             })
@@ -80,7 +79,7 @@ class RewardedInterstitialAdManager(private val fragmentActivity: Activity) {
                 }
 
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                    logDebugTagged("onAdFailedToLoad: ", loadAdError.message, TAG)
+                    Log.d(TAG, "onAdFailedToLoad: " + loadAdError.message)
                     rewardedInterstitialAd = null
                     finishLoadAds = true
                 }

@@ -626,6 +626,137 @@ public class AdsTestUtils {
         return LoggerSync.getIDInApp_Banner1(context);
     }
 
+    public static String[] getBannerLanguage(Context context) {
+        return LoggerSync.getIDInApp_Banner1(context);
+    }
+
+    public static String[] getBannerCollage(Context context) {
+        return LoggerSync.getIDInApp_Banner1(context);
+    }
+
+    public static String[] getBannerEdit(Context context) {
+        return LoggerSync.getIDInApp_Banner1(context);
+    }
+
+    public static String[] getBannerFreeStyle(Context context) {
+        return LoggerSync.getIDInApp_Banner1(context);
+    }
+
+    public static String[] getBannerPicImage(Context context) {
+        return LoggerSync.getIDInApp_Banner1(context);
+    }
+
+    public static String[] getBannerPicPhoto(Context context) {
+        return LoggerSync.getIDInApp_Banner1(context);
+    }
+
+    public static String[] getBannerRate(Context context) {
+        return LoggerSync.getIDInApp_Banner1(context);
+    }
+
+    public static String[] getBannerShop(Context context) {
+        return LoggerSync.getIDInApp_Banner1(context);
+    }
+
+    public static String[] getBannerMyCreateActivity(Context context) {
+        return LoggerSync.getIDInApp_Banner1(context);
+    }
+
+    public static String[] getNativeHome(Context context) {
+        return LoggerSync.getIDInApp_Native1(context);
+    }
+
+    public static String[] getNativeBottomHomeAds(Context context) {
+        return LoggerSync.getIDInApp_Native1(context);
+    }
+
+    public static String[] getNativeTopHomeAds(Context context) {
+        return LoggerSync.getIDInApp_Native1(context);
+    }
+
+    public static String[] getNativeAfterSaving(Context context) {
+        return LoggerSync.getIDInApp_Native1(context);
+    }
+
+    public static String[] getNativeOtherAds(Context context) {
+        return LoggerSync.getIDInApp_Native1(context);
+    }
+
+    public static String[] getNativeShop(Context context) {
+        return LoggerSync.getIDInApp_Native1(context);
+    }
+
+    public static String[] getNativeExitAds(Context context) {
+        return LoggerSync.getIDInApp_Native1(context);
+    }
+
+    public static String[] getAdmobNew12(Context context) {
+        return LoggerSync.getIDInApp_Native1(context);
+    }
+
+    public static String[] getNativeLanguageFirstOpen(Context context) {
+        return getIdNativeLanguage1(context);
+    }
+
+    public static String[] getNativeLanguageFirstOpenStyle5(Context context) {
+        return getIdNativeLanguage2(context);
+    }
+
+    public static String[] getNativeOnBoard(Context context) {
+        return getIdNativeOnBoarding1(context);
+    }
+
+    public static String[] getNativeOnBoardStyle6(Context context) {
+        return getIdNativeOnBoarding2(context);
+    }
+
+    public static String[] getNativeOnboardingAds(Context context) {
+        return getIdNativeOnBoarding3(context);
+    }
+
+    public static String[] getPopInAppAds(Context context) {
+        return LoggerSync.getIDInApp_Interstitial1(context);
+    }
+
+    public static String[] getInterHome(Context context) {
+        return LoggerSync.getIDInApp_Interstitial1(context);
+    }
+
+    /**
+     * The popups after a camera preview, a preview back and a discard share the editor count: one
+     * popup every N calls, none when N is 0.
+     */
+    public static int getCount_preview_camera(Context context) {
+        return getCount_editor(context);
+    }
+
+    public static int getCount_preview_back(Context context) {
+        return getCount_editor(context);
+    }
+
+    public static int getCount_discard(Context context) {
+        return getCount_editor(context);
+    }
+
+    /**
+     * True while the ad clicks counted since the last reset (see checkTimeResetIfNeed) stay below
+     * getCount_click_ads.
+     */
+    public static boolean isCheckCountClickAvaiable(Context context) {
+        return getCountClickLocal(context) < getCount_click_ads(context);
+    }
+
+    public static boolean isAllAdsEnable(Context context) {
+        return !isInAppPurchase(context);
+    }
+
+    /**
+     * Flag index 9 turns on the reward dialog in place of the interstitial before an export.
+     */
+    public static boolean isClaimRewardEnable(Context context) {
+        return isAllAdsEnable(context) && getFlagAds(context)[9] == 1;
+    }
+
     public static boolean checkIsShowAppOpenorInterSplash() {
         // True while either an app-open ad or the splash interstitial is being shown.
         return AppOpenManager.isIsShowingAds() || InterSplashManager.getInstance().getInterSplashShowed();

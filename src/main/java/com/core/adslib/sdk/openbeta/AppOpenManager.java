@@ -10,12 +10,14 @@ import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.core.adslib.sdk.AllAdsRevenueTracking;
 import com.core.adslib.sdk.FirebaseTracking;
+import com.core.adslib.sdk.MySplashProgressListener;
 import com.core.adslib.sdk.admob.AdCallback;
 import com.core.adslib.sdk.nonecopy.AdsTestUtils;
 import com.core.support.baselib.LoggerSync;
@@ -29,26 +31,24 @@ import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import f.c_2;
-
-import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.disposables.a_2;
-import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
-
-import w6.l_2;
-import w6.p_2;
-
-import x6.g_2;
+import java.util.concurrent.TimeUnit;
 
 public class AppOpenManager implements DefaultLifecycleObserver, Application.ActivityLifecycleCallbacks {
     private Disposable disposableCountDown;
-    private a_2 disposableCountInterSlash;
-    private a_2 disposableCountAppOpen;
+    private CompositeDisposable disposableCountInterSlash;
+    private CompositeDisposable disposableCountAppOpen;
     private static volatile AppOpenManager INSTANCE;
     private static final String LOG_TAG = "AppOpenManager";
     private AppOpenAd splashAdAll = null;
@@ -211,7 +211,7 @@ public class AppOpenManager implements DefaultLifecycleObserver, Application.Act
         mainActivitySkip = null;
         initMaxAppOpen();
         myApplication.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.i.f.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     public void initMaxAppOpen() {
@@ -351,7 +351,7 @@ public class AppOpenManager implements DefaultLifecycleObserver, Application.Act
 
     /**
      * Acts only on the splash screen, when inter splash is enabled for all cases, the activity is
-     * a c_2, and the interstitial has finished loading or failing.
+     * an AppCompatActivity, and the interstitial has finished loading or failing.
      */
     private void checkToShowInterSplash(Activity activity, AdCallback adCallback) {
         if (!isSplashActivityName()) {
@@ -362,12 +362,12 @@ public class AppOpenManager implements DefaultLifecycleObserver, Application.Act
             Log.d("123TAG", "checkToShowInterSplash: 2");
             return;
         }
-        if (activity instanceof c_2) {
+        if (activity instanceof AppCompatActivity) {
             if (isSplashActivityName()) {
                 Log.d("123TAG", "checkToShowInterSplash: 3");
                 if (InterSplashManager.getInstance().interstitialSplashLoadedOrFail()) {
                     Log.d("123TAG", "checkToShowInterSplash: 4");
-                    InterSplashManager.getInstance().onShowSplash((c_2) activity, adCallback);
+                    InterSplashManager.getInstance().onShowSplash((AppCompatActivity) activity, adCallback);
                 }
             }
         }
@@ -813,7 +813,7 @@ public class AppOpenManager implements DefaultLifecycleObserver, Application.Act
 
             MyTracking.logEventFirebase(nameTypeConfig);
             if (typeLoadApi == 0) {
-                boolean typeLoadDefault = AdsTestUtils.getIsmyads(AppContext.get().getContext());
+                boolean typeLoadDefault = AdsTestUtils.getIsmyads(AppContext.get().getContext()) > 0;
                 MyTracking.logEventFirebase("CASE_LOAD_CONFIG_DEFAULT_0_CHECK_" + typeLoadDefault);
             }
 
@@ -822,7 +822,7 @@ public class AppOpenManager implements DefaultLifecycleObserver, Application.Act
         }
     }
 
-    public void setProgressBarView(MySplashProgressListenner progressListenner) {
+    public void setProgressBarView(MySplashProgressListener progressListenner) {
         int delay = AdsTestUtils.getSplash_delay(AppContext.get().getContext());
         if (delay <= 3) {
             delay = 3;
@@ -833,17 +833,17 @@ public class AppOpenManager implements DefaultLifecycleObserver, Application.Act
         // clamps to 15, giving 150.
         int times = ((delay) * 1000) / 100;
         if (progressListenner != null) {
-            progressListenner.onStartProgess(times);
+            progressListenner.onStartProgress(times);
         }
         long delaySv = AdsTestUtils.getTimedelay_myserver(AppContext.get().getContext()) / 100;
         // the main-thread scheduler must be available before observing on it
-        p_2 mainThread = v6.a_2.a;
+        Scheduler mainThread = AndroidSchedulers.mainThread();
         if (mainThread == null) {
             throw new NullPointerException("scheduler == null");
         }
-        disposableCountDown = l_2.b(100, times)
-                .c(mainThread)
-                .d(new g_2<Long>() {
+        disposableCountDown = Observable.intervalRange(1, times, 100, 100, TimeUnit.MILLISECONDS)
+                .observeOn(mainThread)
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long integer) {
                         if (progressListenner != null) {
@@ -882,13 +882,13 @@ public class AppOpenManager implements DefaultLifecycleObserver, Application.Act
                             }
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable error) throws Exception {
                         stopCountDown();
                         AdsTestUtils.logs(LOG_TAG, "Throwable");
                     }
-                }, Functions.b);
+                }, Functions.EMPTY_ACTION);
     }
 
 
@@ -970,7 +970,7 @@ public class AppOpenManager implements DefaultLifecycleObserver, Application.Act
         // check below is true only when the configured delay is negative; then the start callback
         // is skipped and completion fires at once.
         MAX_TIME_COUNT = 4000 + MAX_TIME_COUNT;
-        disposableCountAppOpen = new a_2();
+        disposableCountAppOpen = new CompositeDisposable();
         if (MAX_TIME_COUNT < 4000) {
             AdsTestUtils.logs("countdownOpenBeta <0");
             onCountdownListener.onCountdownComplete();
@@ -983,13 +983,13 @@ public class AppOpenManager implements DefaultLifecycleObserver, Application.Act
 
         final long finalMAXTIMECOUNT = MAX_TIME_COUNT;
         // the main-thread scheduler must be available before observing on it
-        p_2 mainThread = v6.a_2.a;
+        Scheduler mainThread = AndroidSchedulers.mainThread();
         if (mainThread == null) {
             throw new NullPointerException("scheduler == null");
         }
-        disposableCountAppOpen.c(l_2.b(10, times)
-                .c(mainThread)
-                .d(integer -> {
+        disposableCountAppOpen.add(Observable.intervalRange(1, times, 10, 10, TimeUnit.MILLISECONDS)
+                .observeOn(mainThread)
+                .subscribe(integer -> {
                     if (progress != null) {
                         // The progress bar gets value * 10. With times 600, the last value sets
                         // 6000, so the bar max must use that scale.

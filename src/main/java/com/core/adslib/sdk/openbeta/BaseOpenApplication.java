@@ -5,7 +5,7 @@ import androidx.multidex.MultiDexApplication;
 import com.core.adslib.sdk.AdjustTracking;
 import com.core.adslib.sdk.AppsFlyerTracking;
 import com.core.support.baselib.LoggerSync;
-import com.google.firebase.f_2;
+import com.google.firebase.FirebaseApp;
 
 public class BaseOpenApplication extends MultiDexApplication {
     public void onCreate() {
@@ -18,7 +18,7 @@ public class BaseOpenApplication extends MultiDexApplication {
 
     public void initAppsFlyerInApplicatonBeforeAppOpen() {
         AppsFlyerTracking.initAppsFlyer(this);
-        f_2.f(this);
+        FirebaseApp.initializeApp(this);
     }
 
     public void initAdjust() {

@@ -6,6 +6,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
@@ -24,7 +25,6 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import ui.BaseActivity;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -74,7 +74,7 @@ public class InterSplashManager {
         });
     }
 
-    private void reportSplashRevenue(BaseActivity activity, String str, AdValue adValue) {
+    private void reportSplashRevenue(AppCompatActivity activity, String str, AdValue adValue) {
         AllAdsRevenueTracking.setRevenueAdmobEvent(activity, mInterstitialSplash.getResponseInfo().getLoadedAdapterResponseInfo(), adValue, "INTERSTITIAL", str);
     }
 
@@ -129,7 +129,7 @@ public class InterSplashManager {
         }
     }
 
-    public void onShowSplash(final BaseActivity activity, final AdCallback adCallback) {
+    public void onShowSplash(final AppCompatActivity activity, final AdCallback adCallback) {
         isShowLoadingSplash = true;
         // Purchasers and failed loads go straight to the next action. While a load is still
         // pending, neither branch runs and adCallback gets no call.

@@ -21,7 +21,7 @@ public abstract class BaseSubViewWithAnimation extends GroupItemView {
     public final static int DEFAULT_STATE = 0;
 
 
-    public OnEditorClosedListener listener;
+    public OnEditorClosedListener onEditorListener;
 
     /**
      * Field initializers run after the super constructor returns, so getContext() is already
@@ -58,8 +58,8 @@ public abstract class BaseSubViewWithAnimation extends GroupItemView {
     public void onClickDone() {
         hide();
 
-        if (listener != null) {
-            listener.onClosed();
+        if (onEditorListener != null) {
+            onEditorListener.onEditorClosed();
         }
 
     }

@@ -1,6 +1,6 @@
 package com.pelbero.photoeditor.photocollage.base;
 
-import binding.ButterKnifeFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -17,7 +17,7 @@ public class BaseSubViewWithAnimation_ViewBinding implements Unbinder {
     public BaseSubViewWithAnimation_ViewBinding(BaseSubViewWithAnimation target, View source) {
         this.target = target;
 
-        View view = ButterKnifeFinder.findRequiredView(source, "method 'onClickDone'", 2131362078);
+        View view = Utils.findRequiredView(source, 2131362078, "method 'onClickDone'");
         doneView = view;
         view.setOnClickListener(new DoneClickListener(target));
     }

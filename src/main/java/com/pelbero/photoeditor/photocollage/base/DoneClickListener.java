@@ -1,13 +1,13 @@
 package com.pelbero.photoeditor.photocollage.base;
 
-import binding.ButterKnifeClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards a click to target.onClickDone(); the clicked view itself is not used.
  */
-public final class DoneClickListener extends ButterKnifeClickListener {
+public final class DoneClickListener extends DebouncingOnClickListener {
     public final BaseSubViewWithAnimation target;
 
     public DoneClickListener(BaseSubViewWithAnimation target) {

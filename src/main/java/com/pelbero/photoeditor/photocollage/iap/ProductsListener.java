@@ -6,6 +6,6 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 
 public interface ProductsListener {
-    void onProductsLoaded(@NotNull Map<String, ? extends List<ProductDetails>> productsMap);
+    void onProductsLoaded(@NotNull Map<String, ? extends List<ProductOffer>> productsMap);
     void onFailure();
 }

@@ -1,8 +1,5 @@
 package com.pelbero.photoeditor.photocollage.notification;
 
-import compat.BigTextNotificationStyle;
-import compat.NotificationBuilder;
-
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -14,7 +11,7 @@ import android.content.res.Resources;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 
-import androidx.datastore.preferences.a_2;
+import androidx.core.app.NotificationCompat;
 
 import com.pelbero.photoeditor.photocollage.ui.home.HomeActivity;
 
@@ -35,21 +32,20 @@ public final class BroadcastNotification extends BroadcastReceiver {
 
         PendingIntent activity = PendingIntent.getActivity(context, 0, intent, flags);
         String channelId = context.getString(2131951657);
-        NotificationBuilder builder = new NotificationBuilder(context, channelId);
-        builder.notification.icon = smallIcon;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
+        builder.setSmallIcon(smallIcon);
         builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), largeIcon));
-        builder.contentTitle = NotificationBuilder.limitCharSequenceLength(title);
-        builder.contentText = NotificationBuilder.limitCharSequenceLength(description);
+        builder.setContentTitle(title);
+        builder.setContentText(description);
         builder.setAutoCancel(true);
-        builder.contentIntent = activity;
+        builder.setContentIntent(activity);
 
-        Notification notification = builder.notification;
-        notification.defaults = -1;
-        notification.flags |= 1;
-        builder.priority = 1;
+        // All defaults, which also turns on the lights flag.
+        builder.setDefaults(Notification.DEFAULT_ALL);
+        builder.setPriority(NotificationCompat.PRIORITY_HIGH);
 
-        BigTextNotificationStyle bigTextStyle = new BigTextNotificationStyle();
-        bigTextStyle.bigText = NotificationBuilder.limitCharSequenceLength(description);
+        NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+        bigTextStyle.bigText(description);
         builder.setStyle(bigTextStyle);
 
         NotificationManager manager = (NotificationManager) context.getSystemService("notification");
@@ -86,7 +82,6 @@ public final class BroadcastNotification extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        a_2.V(new Object[]{});
         this.extras = intent.getExtras();
         if (extras == null) {
             return;

@@ -26,7 +26,7 @@ public final class DialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                ((androidx.appcompat.app.b_2) this.primary).dismiss();
+                ((androidx.appcompat.app.AlertDialog) this.primary).dismiss();
                 PremiumActivity.start((Context) this.secondary, "DIALOG_PREVIEW_PATTERN");
                 return;
             default: {

@@ -1,11 +1,10 @@
 package com.pelbero.photoeditor.photocollage.utils;
 
-import actions.ActionClickListener;
+import app.ui.listeners.ActionClickListener;
 import app.barcode.AztecBarcodeWriter;
 import callbacks.DialogActionClickListener;
-import dialogs.AlertDialogBuilder;
 import app.listeners.ActionOnClickListener;
-import listeners.MultiActionClickListener;
+import app.listeners.MultiActionClickListener;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -14,6 +13,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -27,10 +27,10 @@ public final class DialogHelper {
      */
     public static void showMessageDialog(Context context, String title, String message, View.OnClickListener onClickListener) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
-        builder.a(R.layout.dialog_confirm_2);
-        builder.t = false;
-        MaterialDialog dialog = new MaterialDialog(builder);
-        View view = dialog.c.l;
+        builder.customView(R.layout.dialog_confirm_2, false);
+        builder.cancelable(false);
+        MaterialDialog dialog = builder.build();
+        View view = dialog.getCustomView();
         if (view == null) {
             return;
         }
@@ -49,10 +49,10 @@ public final class DialogHelper {
      */
     public static void showSimpleDialog(Context context, View.OnClickListener onDismissListener) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
-        builder.a(R.layout.dialog_progress_generate_share);
-        builder.t = false;
-        MaterialDialog dialog = new MaterialDialog(builder);
-        View view = dialog.c.l;
+        builder.customView(R.layout.dialog_progress_generate_share, false);
+        builder.cancelable(false);
+        MaterialDialog dialog = builder.build();
+        View view = dialog.getCustomView();
         if (view == null) {
             return;
         }
@@ -65,10 +65,10 @@ public final class DialogHelper {
      * Both buttons receive the same rightAction and differ only in listener class and type code.
      */
     public static void showChoiceDialog(Context context, View.OnClickListener rightAction) {
-        AlertDialogBuilder builder = new AlertDialogBuilder(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         // With a null parent, the layout_ attributes on the XML root are not applied.
         View itemView = LayoutInflater.from(context).inflate(R.layout.item_diaog_re_edit, null, false);
-        builder.params.view = itemView;
+        builder.setView(itemView);
         Dialog dialog = builder.create();
         MaterialButton view = itemView.findViewById(R.id.btn_right);
         MaterialButton btnLeft = itemView.findViewById(R.id.btn_left);
@@ -98,8 +98,8 @@ public final class DialogHelper {
                     TextView tvUpgrade = (TextView) AztecBarcodeWriter.findDescendantView(R.id.tv_upgrade, view);
                     if (tvUpgrade != null) {
                         RelativeLayout rootView = (RelativeLayout) view;
-                        AlertDialogBuilder builder = new AlertDialogBuilder(context);
-                        builder.params.view = rootView;
+                        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                        builder.setView(rootView);
                         Dialog dialog = builder.create();
                         // Back press does not cancel the dialog, so it closes only through its own
                         // listeners.

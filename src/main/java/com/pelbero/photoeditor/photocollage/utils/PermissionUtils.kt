@@ -8,8 +8,11 @@ import androidx.core.content.ContextCompat
 
 object PermissionUtils {
 
-    fun hasRequiredPermissions(context: Context): Boolean {
-
+    /**
+     * Storage read permissions of this Android version plus the camera.
+     */
+    @JvmStatic
+    fun requiredPermissions(): Array<String> {
         val storageReadPermission =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 arrayOf(Manifest.permission.READ_MEDIA_IMAGES)
@@ -22,9 +25,11 @@ object PermissionUtils {
                 )
             }
 
-        val permissionsToCheck = storageReadPermission + Manifest.permission.CAMERA
+        return storageReadPermission + Manifest.permission.CAMERA
+    }
 
-        return permissionsToCheck.all { permission ->
+    fun hasRequiredPermissions(context: Context): Boolean {
+        return requiredPermissions().all { permission ->
             ContextCompat.checkSelfPermission(
                 context,
                 permission

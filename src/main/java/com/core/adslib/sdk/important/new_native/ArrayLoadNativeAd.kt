@@ -10,7 +10,6 @@ import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
-import logging.logDebugTagged
 
 class ArrayLoadNativeAd(val context: Context, val nativeHolder: NativeHolder) {
     private val TAG = "ArrayLoadNativeAd"
@@ -37,7 +36,7 @@ class ArrayLoadNativeAd(val context: Context, val nativeHolder: NativeHolder) {
                     .build()
             )
             .forNativeAd { nativeAd: NativeAd ->
-                logDebugTagged("Ad loaded from: ", adUnitId, TAG)
+                Log.d(TAG, "Ad loaded from: " + adUnitId)
                 nativeHolder.nativeAd = nativeAd
                 nativeHolder.isLoaded = true
                 nativeHolder.isLoading = false

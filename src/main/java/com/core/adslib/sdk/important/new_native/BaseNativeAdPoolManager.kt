@@ -2,8 +2,8 @@ package com.core.adslib.sdk.important.new_native
 
 import android.content.Context
 import android.util.Log
-import androidx.lifecycle.I_2
-import androidx.lifecycle.L_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.ads.nativead.NativeAd
 
 abstract class BaseNativeAdPoolManager(val appContext: Context) {
@@ -12,8 +12,8 @@ abstract class BaseNativeAdPoolManager(val appContext: Context) {
 
     abstract val arrayNativeHolder: Array<NativeHolder>
 
-    private val _adToShowEvent = L_2<NativeAd?>()
-    val adToShowEvent: I_2<NativeAd?> = _adToShowEvent
+    private val _adToShowEvent = MutableLiveData<NativeAd?>()
+    val adToShowEvent: LiveData<NativeAd?> = _adToShowEvent
 
     /**
      * -1 means nothing shown yet, so the first rotation lands on index 0.
@@ -56,7 +56,7 @@ abstract class BaseNativeAdPoolManager(val appContext: Context) {
         val holderToShow = arrayNativeHolder[index]
         if (holderToShow.isLoaded && holderToShow.nativeAd != null) {
             Log.i(TAG, "Show native holder index: $index")
-            _adToShowEvent.h(holderToShow.nativeAd)
+            _adToShowEvent.value = holderToShow.nativeAd
             currentShowingIndex = index
         } else {
             Log.w(TAG, "Native holder index $index not reddy")

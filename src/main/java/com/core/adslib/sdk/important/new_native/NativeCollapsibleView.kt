@@ -107,7 +107,7 @@ class NativeCollapsibleView(
         frameContainAds.apply {
             frAdsContainer.visibility = View.GONE
             shimmer.visibility = View.VISIBLE
-            shimmer.b()
+            shimmer.startShimmer()
         }
         publisherAdView = AdView(activity).apply {
             adUnitId = idBanner
@@ -116,7 +116,7 @@ class NativeCollapsibleView(
                     super.onAdFailedToLoad(loadAdError)
                     frameContainAds.apply {
                         shimmer.visibility = View.GONE
-                        shimmer.c()
+                        shimmer.stopShimmer()
                         visibility = View.GONE
                     }
                 }
@@ -125,7 +125,7 @@ class NativeCollapsibleView(
                     super.onAdLoaded()
                     frameContainAds.apply {
                         shimmer.visibility = View.GONE
-                        shimmer.c()
+                        shimmer.stopShimmer()
                         frAdsContainer.visibility = View.VISIBLE
                         // Clears the container first, so a repeated load never stacks views or
                         // adds the AdView to a second parent.
@@ -265,7 +265,7 @@ class NativeCollapsibleView(
         populateUnifiedNativeAdView(nativeAd, mNativeAdLayout)
         frameContainAds.apply {
             shimmer.visibility = View.GONE
-            shimmer.c()
+            shimmer.stopShimmer()
             frAdsContainer.removeAllViews()
             val layoutParams = FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,

@@ -6,12 +6,12 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.net.toFile
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
-import network.api.ApiServiceFactory
 import com.example.amoaifeature.R
 import databinding.ActivityRemoveObjectBinding
 import dialog.RemovingDialog
@@ -20,30 +20,32 @@ import kotlinx.coroutines.launch
 import app.factories.RemoveObjectView
 
 /**
- * Base screen for removing objects; subclasses supply the title, mask view, bitmap handling and
+ * Base screen for removing objects; subclasses supply the access token, mask view, bitmap handling and
  * tool actions.
  */
-abstract class BaseActivityRemoveObject : f.c_2() {
+abstract class BaseRemoveObjectActivity : AppCompatActivity() {
 
     lateinit var binding: ActivityRemoveObjectBinding
-    private var adapter: ObjAutoAdapter? = null
+    var adapter: ObjAutoAdapter? = null
 
-    private var viewModel: RemoveObjVM? = null
+    var viewModel: RemoveObjVM? = null
 
     // Shared UI-only mode flags + selection UI state.
-    protected var currentMode = Type.BRUSH
-    private var lastMode = Type.BRUSH
-    protected val selectObjectMode = Type.SELECT_OBJ
-    protected var lassoBrushMode = Type.LASSO_BRUSH
-    private val selectionState = MutableStateFlow(false)
+    var currentMode = Type.BRUSH
+    /** The tool of the lasso tab: LASSO_BRUSH or LASSO_ERASE. */
+    var lassoMode = Type.LASSO_BRUSH
+    val selectObjectMode = Type.SELECT_OBJ
+    /** The tool of the brush tab: BRUSH or ERASE. */
+    var brushMode = Type.BRUSH
+    val selectionState = MutableStateFlow(false)
 
-    protected val drawingHistory = RemovingDialog()
+    protected val removingDialog = RemovingDialog()
 
-    protected abstract fun getScreenTitle(): String
+    abstract fun getStoredAccessToken(): String
 
-    protected abstract fun getMaskProvider(): RemoveObjectView
+    abstract fun getMaskProvider(): RemoveObjectView
 
-    protected abstract fun onBitmapReady(bitmap: Bitmap)
+    abstract fun onBitmapReady(bitmap: Bitmap)
 
     protected open fun onViewsReady() {}
 
@@ -51,17 +53,13 @@ abstract class BaseActivityRemoveObject : f.c_2() {
 
     abstract fun resetTools()
 
-    protected abstract fun applyTool(tool: EditTool)
+    abstract fun applyTool(action: RemoveObjStartAction)
 
-    protected var selectionListener: MaskDrawView? = null
-    protected var toolListener: MaskDrawView? = null
+    var selectionListener: MaskDrawView? = null
+    var toolListener: MaskDrawView? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Create ApiService instance using factory
-        val apiService = ApiServiceFactory.create()
-
-        // Initialize ViewModel
-        viewModel = RemoveObjVM(apiService, this)
+        viewModel = RemoveObjVM(RemoveObjectApi.create(), this)
 
         super.onCreate(savedInstanceState)
 
@@ -93,8 +91,11 @@ abstract class BaseActivityRemoveObject : f.c_2() {
                 }
             }
         }
-        viewModel?.loadImage(pathFilePath) { bitmap -> onBitmapReady(bitmap) }
-        viewModel?.loadImage(pathFilePath) { updateSaveButton(this, true) }
+        viewModel?.loadImage(pathFilePath, DrawingViewCreator(this, 1))
+        updateSaveButton(this, false)
+        addTab(getString(R.string.remove_object_tab_object), R.id.tvTabObject)
+        addTab(getString(R.string.remove_object_tab_lasso), R.id.tvTabLasso)
+        addTab(getString(R.string.remove_object_tab_brush), R.id.tvTabBrush)
         binding.tabLayout.addOnTabSelectedListener(TabSelectionHandler(this))
         // Starts on the second tab. getTabAt returns null when there are fewer than two tabs, and
         // then nothing is selected.
@@ -108,13 +109,15 @@ abstract class BaseActivityRemoveObject : f.c_2() {
             "${it.toInt()}%"
         }
 
-        binding.ivEraser.setOnClickListener { applyTool(EditTool.ERASER) }
-        binding.ivBrush.setOnClickListener { applyTool(EditTool.BRUSH) }
+        binding.ivEraser.setOnClickListener { selectTool(EditTool.ERASER) }
+        binding.ivBrush.setOnClickListener { selectTool(EditTool.BRUSH) }
+        binding.ivLassoBrush.setOnClickListener { selectLasso(Type.LASSO_BRUSH) }
+        binding.ivLassoErase.setOnClickListener { selectLasso(Type.LASSO_ERASE) }
 
         binding.ivUndo.setOnClickListener { viewModel?.undo() }
         binding.ivRedo.setOnClickListener { viewModel?.redo() }
         binding.ivBack.setOnClickListener { finish() }
-        binding.btRevemoObj.setOnClickListener { saveImage() }
+        binding.btRevemoObj.setOnClickListener { applyTool(RemoveObjStartAction(this)) }
         binding.ivRefresh.setOnClickListener { refreshUi() }
         binding.ivReset.setOnClickListener { resetTools() }
         binding.ivPreview.setOnClickListener {
@@ -137,9 +140,35 @@ abstract class BaseActivityRemoveObject : f.c_2() {
             windowInsets
         }
         onViewsReady()
-        // Registered inside onCreate, before the activity is started. Any result refreshes the UI.
-        registerForActivityResult(d.c_2()) {
-            refreshUi()
+    }
+
+    private fun addTab(label: String, textViewId: Int) {
+        val text = TextView(this)
+        text.id = textViewId
+        text.text = label
+        text.setTextColor(Color.parseColor("#696969"))
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setCustomView(text))
+    }
+
+    /** Switches the brush tab between painting and erasing the mask. */
+    private fun selectTool(tool: EditTool) {
+        brushMode = if (tool == EditTool.ERASER) Type.ERASE else Type.BRUSH
+        binding.ivEraser.isSelected = tool == EditTool.ERASER
+        binding.ivBrush.isSelected = tool == EditTool.BRUSH
+        if (currentMode == Type.BRUSH || currentMode == Type.ERASE) {
+            currentMode = brushMode
+            selectionListener?.setType(currentMode)
+        }
+    }
+
+    /** Switches the lasso tab between adding and removing an area. */
+    private fun selectLasso(mode: Type) {
+        lassoMode = mode
+        binding.ivLassoBrush.isSelected = mode == Type.LASSO_BRUSH
+        binding.ivLassoErase.isSelected = mode == Type.LASSO_ERASE
+        if (currentMode == Type.LASSO_BRUSH || currentMode == Type.LASSO_ERASE) {
+            currentMode = lassoMode
+            selectionListener?.setType(currentMode)
         }
     }
 
@@ -149,19 +178,20 @@ abstract class BaseActivityRemoveObject : f.c_2() {
     private fun observerDataChange() {
         lifecycleScope.launch {
             selectionState.collect { isSelected ->
-                updateSaveButton(this@BaseActivityRemoveObject, isSelected)
+                updateSaveButton(this@BaseRemoveObjectActivity, isSelected)
             }
         }
-        lifecycleScope.launch {
-            viewModel?.listObjAuto?.collect { list ->
-                adapter?.submitList(list)
-            }
-        }
-
         adapter = ObjAutoAdapter(this)
         adapter?.onClickItem = { objectAuto -> onObjectSelected(objectAuto) }
         binding.rvObjects.setAdapter(adapter)
         binding.rvObjects.setItemAnimator(SwipeEnabledCallback())
+
+        lifecycleScope.launch {
+            viewModel?.listObjAuto?.collect { list ->
+                adapter?.submitList(list)
+                selectionListener?.setListObjAuto(list)
+            }
+        }
 
         binding.tvTitle.isSelected = true
 
@@ -172,14 +202,57 @@ abstract class BaseActivityRemoveObject : f.c_2() {
             }
         }
 
+        lifecycleScope.launch {
+            viewModel?.removeState?.collect { state -> onRemoveState(state) }
+        }
+
+        lifecycleScope.launch {
+            viewModel?.buttonState?.collect { state ->
+                binding.ivUndo.isEnabled = state == ButtonState.CAN_PREV || state == ButtonState.CAN_PREV_AND_NEXT
+                binding.ivRedo.isEnabled = state == ButtonState.CAN_NEXT || state == ButtonState.CAN_PREV_AND_NEXT
+            }
+        }
+
         // Observe show expand response from ViewModel
-        viewModel?.showExpand?.observe(this) { }
+        viewModel?.showExpand?.observe(this) { show ->
+            binding.rvObjects.visibility = if (show) View.VISIBLE else View.GONE
+        }
+    }
+
+    private fun onRemoveState(state: RemoveObjectState) {
+        when (state) {
+            is RemoveObjectState.LoadingState -> {
+                removingDialog.message = getString(R.string.remove_object_loading_started)
+                if (!removingDialog.isAdded) {
+                    removingDialog.show(supportFragmentManager, "RemovingDialog")
+                }
+            }
+            is RemoveObjectState.DoneRemoving -> {
+                dismissRemovingDialog()
+                adapter?.selectedObjs?.clear()
+                adapter?.notifyDataSetChanged()
+                selectionListener?.setListObjSelected(null)
+                toolListener?.setListObjSelected(null)
+                selectionListener?.bitmapDraw = state.bitmapResult
+                binding.btRevemoObj.isEnabled = false
+                binding.btRevemoObj.visibility = View.GONE
+                selectionState.value = true
+            }
+            is RemoveObjectState.Error -> dismissRemovingDialog()
+            else -> Unit
+        }
+    }
+
+    private fun dismissRemovingDialog() {
+        if (removingDialog.isAdded) {
+            removingDialog.dismissAllowingStateLoss()
+        }
     }
 
     /**
      * Keeps the enabled state and the text colour in step.
      */
-    fun updateSaveButton(activity: BaseActivityRemoveObject, enabled: Boolean) {
+    fun updateSaveButton(activity: BaseRemoveObjectActivity, enabled: Boolean) {
         activity.binding.tvSave.isEnabled = enabled
         if (enabled) {
             activity.binding.tvSave.setTextColor(Color.parseColor("#615BFD"))
@@ -221,32 +294,32 @@ abstract class BaseActivityRemoveObject : f.c_2() {
         if (objectAuto.isRemoved) {
             return
         }
-        val contains = adapter?.listObjSelected?.contains(objectAuto) == true
+        val currentAdapter = adapter ?: return
+        val contains = currentAdapter.selectedObjs.contains(objectAuto)
         if (contains) {
-            adapter?.listObjSelected?.remove(objectAuto)
+            currentAdapter.selectedObjs.remove(objectAuto)
         } else {
-            adapter?.listObjSelected?.add(objectAuto)
-            val index = adapter?.currentList?.indexOf(objectAuto) ?: -1
+            currentAdapter.selectedObjs.add(objectAuto)
+            val index = currentAdapter.currentList.indexOf(objectAuto)
             if (index != -1) {
                 binding.rvObjects.smoothScrollToPosition(index)
             }
         }
         // Rebinds every row so each reflects the current selection.
-        adapter?.notifyItemRangeChanged(0, adapter!!.currentList.size)
-        adapter!!.listObjSelected.size
-        val filterNot = adapter!!.currentList.filterNot { it.isRemoved }
-        filterNot.size
-        toolListener?.setListObjSelected(adapter!!.listObjSelected)
-        // Save and remove are turned on once anything is selected. Emptying the selection does not
-        // turn them off here.
-        if (adapter!!.listObjSelected.isNotEmpty()) {
-            selectionState.value = true
-            binding.btRevemoObj.isEnabled = true
-            binding.btRevemoObj.visibility = View.VISIBLE
-        }
+        currentAdapter.notifyItemRangeChanged(0, currentAdapter.currentList.size)
+        selectionListener?.setListObjSelected(currentAdapter.selectedObjs)
+        toolListener?.setListObjSelected(currentAdapter.selectedObjs)
+        // The remove button shows while anything is marked, by object or by stroke.
+        val marked = currentAdapter.selectedObjs.isNotEmpty() || selectionListener?.hasMask() == true
+        binding.btRevemoObj.isEnabled = marked
+        binding.btRevemoObj.visibility = if (marked) View.VISIBLE else View.GONE
     }
 
+    /** Hands the photo with its removals to onBitmapReady. */
     fun saveImage() {
-        viewModel?.saveImg { refreshUi() }
+        viewModel?.saveImg { bitmap -> onBitmapReady(bitmap) }
     }
 }
+
+/** The remove-object screen goes by this name too. */
+typealias RemoveObjectActivity = BaseRemoveObjectActivity

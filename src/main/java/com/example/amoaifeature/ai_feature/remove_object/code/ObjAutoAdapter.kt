@@ -17,12 +17,24 @@ import databinding.ItemObjAutoBinding
  * Selection lives in selectedObjs, apart from the differ's list, and is matched by data-class
  * equality, so equal objects share one selection.
  */
-class ObjAutoAdapter(val mContext: RemoveObjectActivity) :
+class ObjAutoAdapter(val mContext: BaseRemoveObjectActivity) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val selectedObjs = arrayListOf<ObjAuto>()
-    var listener: ResultCallback? = null
+    var onClickItem: ((ObjAuto) -> Unit)? = null
 
     val differ = AsyncListDiffer(this, ObjAutoDiffCallback())
+
+    val currentList: List<ObjAuto>
+        get() = differ.currentList
+
+    fun submitList(list: List<ObjAuto>) {
+        differ.submitList(list)
+    }
+
+    /** A tap on an object, in the list or in the photo. */
+    fun eventClickObj(item: ObjAuto) {
+        onClickItem?.invoke(item)
+    }
 
     override fun getItemCount() = differ.currentList.size
 
@@ -63,18 +75,9 @@ class ObjAutoAdapter(val mContext: RemoveObjectActivity) :
         var item: ObjAuto? = null
 
         init {
-            // Toggles the selection of the bound object
+            // The screen toggles the selection of the bound object and rebinds the rows.
             binding.root.setOnClickListener {
-                item?.let { item ->
-                    val objs = selectedObjs
-                    if (objs.contains(item))
-                        objs.remove(item)
-                    else selectedObjs.add(item)
-                    // Every row is rebound because selection is not part of the items the differ
-                    // compares. The listener runs after the selection list changes.
-                    notifyDataSetChanged()
-                    listener?.notifychanged()
-                }
+                item?.let { eventClickObj(it) }
             }
         }
     }

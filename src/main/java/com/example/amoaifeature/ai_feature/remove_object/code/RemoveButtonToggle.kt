@@ -4,14 +4,13 @@ import android.view.View
 
 // kind 0: reacts to the detection flag; other kinds: reacts to the list of detected objects
 class RemoveButtonToggle(
-    private val owner: RemoveObjectActivity,
+    private val owner: BaseRemoveObjectActivity,
     private val kind: Int,
 ) : (Any?) -> Unit {
     override fun invoke(arg: Any?) {
         when (this.kind) {
             0 -> {
                 val b = arg as Boolean
-                val tagId = RemoveObjectActivity.tagId
                 if (b) {
                     owner.selectionState.value = true
                     owner.binding.btRevemoObj.isEnabled = true
@@ -24,8 +23,7 @@ class RemoveButtonToggle(
             }
             else -> {
                 val listUnSelect = arg as List<ObjAuto>
-                val tagId2 = RemoveObjectActivity.tagId
-                owner.selectionListener?.setListObjSelected(listUnSelect.filter { !it.removed })
+                owner.selectionListener?.setListObjSelected(listUnSelect.filter { !it.isRemoved })
                 if (listUnSelect.isNotEmpty()) {
                     owner.selectionState.value = true
                     owner.binding.btRevemoObj.isEnabled = true

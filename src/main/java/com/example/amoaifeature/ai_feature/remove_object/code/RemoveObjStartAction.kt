@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class RemoveObjStartAction(
-    private val owner: RemoveObjectActivity,
+    private val owner: BaseRemoveObjectActivity,
 ) : RemoveObjAction {
     override fun removeObj() {
         val drawingView = owner.selectionListener
@@ -15,8 +15,7 @@ class RemoveObjStartAction(
             val vm = owner.viewModel
             if (vm != null) {
                 val objSelect = owner.adapter?.selectedObjs
-                val tokenApi = owner.screenTitle
-                val maskProvider = owner.maskProvider
+                val tokenApi = owner.getStoredAccessToken()
                 Log.e("RemoveObjStateRemovingObj", "call removeObj:2 ")
                 val job = vm.removeObjJob
                 if (job != null) {
@@ -24,7 +23,7 @@ class RemoveObjStartAction(
                 }
                 Log.e("RemoveObjStateRemovingObj", "call removeObj:3 ")
                 vm.removeObjJob = vm.viewModelScope.launch(Dispatchers.IO) {
-                    vm.requestRemoveObj(drawingView, objSelect, maskProvider, tokenApi)
+                    vm.requestRemoveObj(drawingView, objSelect, tokenApi)
                 }
             }
 

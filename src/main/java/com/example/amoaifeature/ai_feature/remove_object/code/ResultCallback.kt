@@ -19,7 +19,7 @@ class ResultCallback(val activity: BaseRemoveObjectActivity,
 
                 val mAdapter = activity.selectionListener
                 if (mAdapter != null) {
-                    mAdapter.setBitmapDraw(value as Bitmap)
+                    mAdapter.bitmapDraw = value as Bitmap
                 }
             }
 

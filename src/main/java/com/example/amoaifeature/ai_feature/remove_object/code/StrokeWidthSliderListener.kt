@@ -1,13 +1,12 @@
 package com.example.amoaifeature.ai_feature.remove_object.code
 
 import com.google.android.material.slider.Slider
-import com.google.android.material.slider.a_2
 
 /**
  * Passes the slider value, unchanged, to the selection view as its stroke width.
  */
-class StrokeWidthSliderListener(val activity: BaseRemoveObjectActivity) : a_2<Slider> {
-    override fun a(slider: Slider, value: Float) {
+class StrokeWidthSliderListener(val activity: BaseRemoveObjectActivity) : Slider.OnChangeListener {
+    override fun onValueChange(slider: Slider, value: Float, fromUser: Boolean) {
 
         activity.selectionListener?.setStrokeWidth(value)
     }

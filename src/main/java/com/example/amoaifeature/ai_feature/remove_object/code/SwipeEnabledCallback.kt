@@ -1,8 +1,8 @@
 package com.example.amoaifeature.ai_feature.remove_object.code
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.h_2
+import androidx.recyclerview.widget.DefaultItemAnimator
 
-class SwipeEnabledCallback : h_2() {
-    override fun m(viewHolder: RecyclerView.D_2): Boolean = true
+class SwipeEnabledCallback : DefaultItemAnimator() {
+    override fun canReuseUpdatedViewHolder(viewHolder: RecyclerView.ViewHolder): Boolean = true
 }

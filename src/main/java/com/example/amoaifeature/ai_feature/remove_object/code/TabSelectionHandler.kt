@@ -8,15 +8,17 @@ import com.example.amoaifeature.R
 import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import com.example.amoaifeature.ai_feature.remove_object.code.StartedState
 
 class TabSelectionHandler(
-    private val owner: RemoveObjectActivity,
-) : TabLayout.d_2 {
-    override fun a(tab: TabLayout.g_2?) {
+    private val owner: BaseRemoveObjectActivity,
+) : TabLayout.OnTabSelectedListener {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {}
+
+    override fun onTabReselected(tab: TabLayout.Tab?) {}
+
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         if (tab != null) {
-            val tabId = tab.d
-            val tagId = RemoveObjectActivity.tagId
+            val tabId = tab.position
             owner.styleTab(0, R.id.tvTabObject)
             owner.styleTab(1, R.id.tvTabLasso)
             owner.styleTab(2, R.id.tvTabBrush)
@@ -27,8 +29,8 @@ class TabSelectionHandler(
                 2 -> R.id.tvTabBrush
                 else -> 0
             }
-            val selectedTab = owner.binding.tabLayout.g(tabId)
-            val label = selectedTab?.e?.rootView?.findViewById<TextView>(selectedLabelId)
+            val selectedTab = owner.binding.tabLayout.getTabAt(tabId)
+            val label = selectedTab?.customView?.rootView?.findViewById<TextView>(selectedLabelId)
             if (label != null) {
                 label.setTextColor(Color.parseColor("#615BFD"))
                 label.setBackgroundResource(0)
@@ -40,21 +42,19 @@ class TabSelectionHandler(
                     if (drawingView != null) {
                         val vm = owner.viewModel
                         if (vm != null) {
-                            val tokenApi = owner.screenTitle
-                            val maskProvider = owner.maskProvider
+                            val tokenApi = owner.getStoredAccessToken()
                             val currentState = vm.autoDetectState.value
                             val initialState = vm.autoDetectIdle
                             val shouldStart =
                                 currentState == initialState
                             if (shouldStart) {
-                                val now = System.currentTimeMillis()
-                                vm.uiState.value = StartedState
+                                vm.autoDetectState.value = RemoveObjectState.StartedState
                                 val job = vm.detectObjJob
                                 if (job != null) {
                                     job.cancel(null)
                                 }
                                 vm.detectObjJob = vm.viewModelScope.launch(Dispatchers.IO) {
-                                    vm.requestObjDetectedAuto(owner, maskProvider, tokenApi, drawingView)
+                                    vm.requestObjDetectedAuto(owner, tokenApi, drawingView)
                                 }
                             }
 
@@ -66,14 +66,14 @@ class TabSelectionHandler(
                 }
 
                 1 -> {
-                    owner.currentMode = owner.lastMode
+                    owner.currentMode = owner.lassoMode
                     owner.binding.layoutObject.visibility = View.INVISIBLE
                     owner.binding.layoutLasso.visibility = View.VISIBLE
                     owner.binding.layoutBrush.visibility = View.INVISIBLE
                 }
 
                 else -> {
-                    owner.currentMode = owner.lassoBrushMode
+                    owner.currentMode = owner.brushMode
                     owner.binding.layoutObject.visibility = View.INVISIBLE
                     owner.binding.layoutLasso.visibility = View.INVISIBLE
                     owner.binding.layoutBrush.visibility = View.VISIBLE

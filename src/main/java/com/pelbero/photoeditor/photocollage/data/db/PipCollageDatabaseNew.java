@@ -8,19 +8,19 @@ import dao.GroupStickerDao;
 import androidx.room.RoomDatabase;
 
 /**
- * Room database with four DAO accessors; PipCollageDatabaseNew_Impl supplies the concrete
- * instances.
+ * Room database with one DAO accessor per group type; PipCollageDatabaseNew_Impl supplies the
+ * concrete instances.
  */
 public abstract class PipCollageDatabaseNew extends RoomDatabase {
 
     public static PipCollageDatabaseNew instance;
 
-    public abstract GroupFrameDao fontDao();
+    public abstract GroupFrameDao frameDao();
 
-    public abstract GroupGradientDao stickerDao();
+    public abstract GroupStickerDao stickerDao();
 
     public abstract GroupPatternDao patternDao();
 
-    public abstract GroupStickerDao frameDao();
+    public abstract GroupGradientDao gradientDao();
 
 }

@@ -2,7 +2,6 @@ package com.pelbero.photoeditor.photocollage.data.db;
 
 import app.core.CollageDbOpenDelegate;
 
-import dao.GroupFontDao;
 import app.dao.GroupFrameDao;
 import app.dao.GroupFrameDaoImpl;
 import app.dao.GroupGradientDao;
@@ -14,13 +13,14 @@ import dao.StickerDaoHolder;
 
 import androidx.annotation.NonNull;
 import androidx.room.InvalidationTracker;
-import androidx.room.y_2;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -33,13 +33,13 @@ public final class PipCollageDatabaseNew_Impl extends PipCollageDatabaseNew {
      * volatile lets a DAO published by one thread be seen fully built by others on the unlocked
      * fast path.
      */
-    public volatile GroupFrameDaoImpl fontDao;
+    public volatile GroupFrameDaoImpl frameDao;
 
-    public volatile GroupGradientDaoImpl stickerDao;
+    public volatile StickerDaoHolder stickerDao;
 
     public volatile GroupPatternDaoImpl patternDao;
 
-    public volatile StickerDaoHolder frameDao;
+    public volatile GroupGradientDaoImpl gradientDao;
 
     @Override
     @NonNull
@@ -55,32 +55,31 @@ public final class PipCollageDatabaseNew_Impl extends PipCollageDatabaseNew {
 
     @Override
     @NonNull
-    public final y_2 e() {
-        final y_2 _openDelegate = new CollageDbOpenDelegate(this);
+    protected final RoomOpenDelegate createOpenDelegate() {
+        final RoomOpenDelegate _openDelegate = new CollageDbOpenDelegate(this);
         return _openDelegate;
     }
 
     @Override
     @NonNull
-    public final List g(@NonNull LinkedHashMap autoMigrationSpecsMap) {
+    public final List<Migration> getAutoMigrations(@NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
         return new ArrayList<>();
     }
 
     @Override
     @NonNull
-    public final Set<Class<Object>> k() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet<>();
     }
 
     @Override
     @NonNull
-    public final Map<Class<?>, List<Class<?>>> l() {
+    protected final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         // Every DAO class maps to the same immutable empty list; adding to it throws
         // UnsupportedOperationException.
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap =
                 new HashMap<Class<?>, List<Class<?>>>();
         final List<Class<?>> emptyList = Collections.emptyList();
-        _typeConvertersMap.put(GroupFontDao.class, emptyList);
         _typeConvertersMap.put(GroupStickerDao.class, emptyList);
         _typeConvertersMap.put(GroupGradientDao.class, emptyList);
         _typeConvertersMap.put(GroupPatternDao.class, emptyList);
@@ -89,30 +88,35 @@ public final class PipCollageDatabaseNew_Impl extends PipCollageDatabaseNew {
     }
 
     @Override
-    public final GroupFrameDao fontDao() {
+    public void clearAllTables() {
+        super.performClear(false, "GroupFont", "GroupSticker", "GroupGradient", "GroupPattern", "GroupFrame");
+    }
+
+    @Override
+    public final GroupFrameDao frameDao() {
         // Fast path: once the DAO exists, no lock is taken.
-        if (fontDao != null) {
-            return fontDao;
+        if (frameDao != null) {
+            return frameDao;
         } else {
             synchronized (this) {
                 // Re-checked under the lock so two threads that both saw null create only one DAO.
-                if (fontDao == null) {
-                    fontDao = new GroupFrameDaoImpl(this);
+                if (frameDao == null) {
+                    frameDao = new GroupFrameDaoImpl(this);
                 }
-                return fontDao;
+                return frameDao;
             }
         }
     }
 
     @Override
-    public final GroupGradientDao stickerDao() {
-        // Same double-checked creation as fontDao().
+    public final GroupStickerDao stickerDao() {
+        // Same double-checked creation as frameDao().
         if (stickerDao != null) {
             return stickerDao;
         } else {
             synchronized (this) {
                 if (stickerDao == null) {
-                    stickerDao = new GroupGradientDaoImpl(this);
+                    stickerDao = new StickerDaoHolder(this);
                 }
                 return stickerDao;
             }
@@ -121,7 +125,7 @@ public final class PipCollageDatabaseNew_Impl extends PipCollageDatabaseNew {
 
     @Override
     public final GroupPatternDao patternDao() {
-        // Same double-checked creation as fontDao().
+        // Same double-checked creation as frameDao().
         if (patternDao != null) {
             return patternDao;
         } else {
@@ -135,16 +139,16 @@ public final class PipCollageDatabaseNew_Impl extends PipCollageDatabaseNew {
     }
 
     @Override
-    public final GroupStickerDao frameDao() {
-        // Same double-checked creation as fontDao().
-        if (frameDao != null) {
-            return frameDao;
+    public final GroupGradientDao gradientDao() {
+        // Same double-checked creation as frameDao().
+        if (gradientDao != null) {
+            return gradientDao;
         } else {
             synchronized (this) {
-                if (frameDao == null) {
-                    frameDao = new StickerDaoHolder(this);
+                if (gradientDao == null) {
+                    gradientDao = new GroupGradientDaoImpl(this);
                 }
-                return frameDao;
+                return gradientDao;
             }
         }
     }

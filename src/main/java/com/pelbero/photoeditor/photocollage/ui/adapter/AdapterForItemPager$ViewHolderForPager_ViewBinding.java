@@ -3,7 +3,7 @@ package com.pelbero.photoeditor.photocollage.ui.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import binding.ButterKnifeFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -15,9 +15,9 @@ public class AdapterForItemPager$ViewHolderForPager_ViewBinding implements Unbin
 
     public AdapterForItemPager$ViewHolderForPager_ViewBinding(AdapterForItemPager.ViewHolderForPager viewHolderForPager, View view) {
         this.target = viewHolderForPager;
-        viewHolderForPager.image = ButterKnifeFinder.findRequiredViewAsType(view, R.id.image, "field 'image'", ImageView.class);
-        viewHolderForPager.cvRoot = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(view, "field 'cvRoot'", R.id.cv_root), R.id.cv_root, "field 'cvRoot'", MaterialCardView.class);
-        viewHolderForPager.selectedView = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(view, "field 'selectedView'", R.id.selected_view), R.id.selected_view, "field 'selectedView'", MaterialCardView.class);
+        viewHolderForPager.image = Utils.findRequiredViewAsType(view, R.id.image, "field 'image'", ImageView.class);
+        viewHolderForPager.cvRoot = Utils.castView(Utils.findRequiredView(view, R.id.cv_root, "field 'cvRoot'"), R.id.cv_root, "field 'cvRoot'", MaterialCardView.class);
+        viewHolderForPager.selectedView = Utils.castView(Utils.findRequiredView(view, R.id.selected_view, "field 'selectedView'"), R.id.selected_view, "field 'selectedView'", MaterialCardView.class);
     }
 
     @Override

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.core.util.Pair;
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import butterknife.BindView;
 
@@ -42,11 +42,11 @@ public final class AdapterForItemPager<T extends GroupItem<E>, E extends Item> e
     }
 
     public class ViewHolderForPager extends BaseItemViewHolder<E> {
-        @BindView
+        @BindView(R.id.cv_root)
         MaterialCardView cvRoot;
-        @BindView
+        @BindView(R.id.image)
         ImageView image;
-        @BindView
+        @BindView(R.id.selected_view)
         MaterialCardView selectedView;
 
         public ViewHolderForPager(@NonNull View view) {
@@ -54,15 +54,16 @@ public final class AdapterForItemPager<T extends GroupItem<E>, E extends Item> e
         }
 
         @Override
-        public final void bindItem(int i, E e) {
+        public final void bindItem(int i, Object eObject) {
+            E e = (E) eObject;
             if (e instanceof CollageItem) {
-                Glide.with(context).load(Uri.parse(e.getUrlThumb())).l(R.drawable.placeholder_youtube).diskCacheStrategy(DiskCacheStrategy.a).into(image);
+                Glide.with(context).load(Uri.parse(e.getUrlThumb())).placeholder(R.drawable.placeholder_youtube).diskCacheStrategy(DiskCacheStrategy.ALL).into(image);
                 if (CollageTypeView.getCurrentGroup() == groupItem.getEventId() && CollageTypeView.getCurrentItem() == i) {
                     selectedPosition = CollageTypeView.getCurrentItem();
                 }
             } else {
                 String rootUrl = groupItem.getRootUrl();
-                Glide.with(context).load(rootUrl.concat(e.getUrlThumb())).g().l(R.drawable.placeholder_youtube).diskCacheStrategy(DiskCacheStrategy.a).b().into(image);
+                Glide.with(context).load(rootUrl.concat(e.getUrlThumb())).centerCrop().placeholder(R.drawable.placeholder_youtube).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().into(image);
                 if (AddFrameView.getCurrentGroup() == groupItem.getEventId() && AddFrameView.getCurrentItem() == i) {
                     selectedPosition = AddFrameView.getCurrentItem();
                 }
@@ -76,7 +77,8 @@ public final class AdapterForItemPager<T extends GroupItem<E>, E extends Item> e
         }
 
         @Override
-        public final void onItemClick(int i, E e) {
+        public final void onItemClick(int i, Object eObject) {
+            E e = (E) eObject;
             if (groupItem.isDownloaded()) {
                 previousPosition = selectedPosition;
                 selectedPosition = i;
@@ -107,7 +109,7 @@ public final class AdapterForItemPager<T extends GroupItem<E>, E extends Item> e
         throw null;
     }
 
-    public AdapterForItemPager(n_2.e_2 itemCallback, Context context) {
+    public AdapterForItemPager(DiffUtil.ItemCallback itemCallback, Context context) {
         super(itemCallback, context);
     }
 }

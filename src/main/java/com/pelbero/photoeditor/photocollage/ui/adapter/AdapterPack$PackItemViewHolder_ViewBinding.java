@@ -3,7 +3,7 @@ package com.pelbero.photoeditor.photocollage.ui.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import binding.ButterKnifeFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -14,7 +14,7 @@ public class AdapterPack$PackItemViewHolder_ViewBinding implements Unbinder {
 
     public AdapterPack$PackItemViewHolder_ViewBinding(AdapterPack.PackItemViewHolder packItemViewHolder, View view) {
         this.target = packItemViewHolder;
-        packItemViewHolder.ivThumb = ButterKnifeFinder.findRequiredViewAsType(view, R.id.iv_thumb, "field 'ivThumb'", ImageView.class);
+        packItemViewHolder.ivThumb = Utils.findRequiredViewAsType(view, R.id.iv_thumb, "field 'ivThumb'", ImageView.class);
     }
 
     @Override

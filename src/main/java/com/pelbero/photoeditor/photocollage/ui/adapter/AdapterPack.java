@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import butterknife.BindView;
 
@@ -38,13 +38,13 @@ public final class AdapterPack<T extends GroupItem<E>, E extends Item> extends I
         return groupItem.getListItem().size();
     }
 
-    public AdapterPack(n_2.e_2 itemCallback, Context context) {
+    public AdapterPack(DiffUtil.ItemCallback itemCallback, Context context) {
         super(itemCallback, context);
     }
 
     public class PackItemViewHolder extends BaseItemViewHolder<E> {
 
-        @BindView
+        @BindView(R.id.iv_thumb)
         ImageView ivThumb;
 
         public PackItemViewHolder(@NonNull View view) {
@@ -52,9 +52,10 @@ public final class AdapterPack<T extends GroupItem<E>, E extends Item> extends I
         }
 
         @Override
-        public final void bindItem(int i, E e) {
+        public final void bindItem(int i, Object eObject) {
+            E e = (E) eObject;
             String rootUrl = groupItem.getRootUrl();
-            Glide.with(context).load(rootUrl.concat(e.getUrlThumb())).g().l(R.drawable.placeholder_youtube).diskCacheStrategy(DiskCacheStrategy.a).b().into(ivThumb);
+            Glide.with(context).load(rootUrl.concat(e.getUrlThumb())).centerCrop().placeholder(R.drawable.placeholder_youtube).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().into(ivThumb);
         }
     }
 }

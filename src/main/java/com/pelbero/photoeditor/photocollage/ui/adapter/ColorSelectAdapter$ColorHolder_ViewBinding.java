@@ -3,7 +3,7 @@ package com.pelbero.photoeditor.photocollage.ui.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import binding.ButterKnifeFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -15,8 +15,8 @@ public class ColorSelectAdapter$ColorHolder_ViewBinding implements Unbinder {
 
     public ColorSelectAdapter$ColorHolder_ViewBinding(ColorSelectAdapter.ColorHolder colorHolder, View view) {
         this.target = colorHolder;
-        colorHolder.ivColor = ButterKnifeFinder.findRequiredViewAsType(view, R.id.iv_color, "field 'ivColor'", ImageView.class);
-        colorHolder.cvRoot = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(view, "field 'cvRoot'", R.id.cv_root), R.id.cv_root, "field 'cvRoot'", MaterialCardView.class);
+        colorHolder.ivColor = Utils.findRequiredViewAsType(view, R.id.iv_color, "field 'ivColor'", ImageView.class);
+        colorHolder.cvRoot = Utils.castView(Utils.findRequiredView(view, R.id.cv_root, "field 'cvRoot'"), R.id.cv_root, "field 'cvRoot'", MaterialCardView.class);
     }
 
     @Override

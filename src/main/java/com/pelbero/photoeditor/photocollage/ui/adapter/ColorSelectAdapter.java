@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import butterknife.BindView;
 
@@ -27,9 +27,9 @@ public final class ColorSelectAdapter extends ItemAdapter<String> {
     }
 
     public class ColorHolder extends BaseItemViewHolder<String> {
-        @BindView
+        @BindView(R.id.cv_root)
         MaterialCardView cvRoot;
-        @BindView
+        @BindView(R.id.iv_color)
         ImageView ivColor;
 
         public ColorHolder(@NonNull View view) {
@@ -37,7 +37,8 @@ public final class ColorSelectAdapter extends ItemAdapter<String> {
         }
 
         @Override
-        public final void bindItem(int i, String str) {
+        public final void bindItem(int i, Object strObject) {
+            String str = (String) strObject;
             cvRoot.setStrokeColor(Color.parseColor(str));
             ivColor.setBackgroundColor(Color.parseColor(str));
             ivColor.setVisibility(i == selectedPosition ? View.VISIBLE : View.INVISIBLE);
@@ -45,7 +46,8 @@ public final class ColorSelectAdapter extends ItemAdapter<String> {
         }
 
         @Override
-        public final void onItemClick(int i, String str) {
+        public final void onItemClick(int i, Object strObject) {
+            String str = (String) strObject;
             previousPosition = selectedPosition;
             selectedPosition = i;
             ivColor.setVisibility(View.VISIBLE);
@@ -53,7 +55,7 @@ public final class ColorSelectAdapter extends ItemAdapter<String> {
         }
     }
 
-    public ColorSelectAdapter(n_2.e_2 itemCallback, Context context) {
+    public ColorSelectAdapter(DiffUtil.ItemCallback itemCallback, Context context) {
         super(itemCallback, context);
     }
 }

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import butterknife.BindColor;
 import butterknife.BindView;
@@ -41,7 +41,7 @@ public final class GroupAdapter<T extends GroupItem<E>, E extends Item> extends 
         return new GroupViewHolder(LayoutInflater.from(context).inflate(R.layout.item_group, parent, false));
     }
 
-    public GroupAdapter(n_2.e_2 layoutManager, Context context) {
+    public GroupAdapter(DiffUtil.ItemCallback layoutManager, Context context) {
         super(layoutManager, context);
     }
 
@@ -62,7 +62,8 @@ public final class GroupAdapter<T extends GroupItem<E>, E extends Item> extends 
         }
 
         @Override
-        public final void bindItem(final int position, final T item) {
+        public final void bindItem(final int position, Object itemObject) {
+            final T item = (T) itemObject;
             // Pattern groups load a remote thumbnail and show the pro badge until the group is
             // downloaded.
             if (item.getItemType() == ItemType.PATTERN) {
@@ -90,7 +91,8 @@ public final class GroupAdapter<T extends GroupItem<E>, E extends Item> extends 
         }
 
         @Override
-        public final void onItemClick(int position, T item) {
+        public final void onItemClick(int position, Object itemObject) {
+            T item = (T) itemObject;
             // Clicks do nothing while no viewGroupItem is attached.
             if (viewGroupItem != null) {
                 viewGroupItem.openGroupItem(item);

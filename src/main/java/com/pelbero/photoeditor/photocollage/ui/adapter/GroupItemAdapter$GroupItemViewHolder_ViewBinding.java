@@ -1,5 +1,6 @@
 package com.pelbero.photoeditor.photocollage.ui.adapter;
 
+import butterknife.internal.Utils;
 import app.compat2.ColorCompatUtils;
 
 import android.content.Context;
@@ -24,14 +25,11 @@ public class GroupItemAdapter$GroupItemViewHolder_ViewBinding implements Unbinde
 
 
         // Each lookup expects the id to exist in the inflated layout with the named view type.
-        target.ivThumb = binding.ButterKnifeFinder.findRequiredViewAsType(source, R.id.iv_thumb, "field 'ivThumb'", ImageView.class);
-        target.tvTitle = binding.ButterKnifeFinder.castView(binding.ButterKnifeFinder.findRequiredView(source,
-                "field 'tvTitle'", R.id.tv_title), R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.ivPro = binding.ButterKnifeFinder.castView(binding.ButterKnifeFinder.findRequiredView(source,
-                "field 'ivPro'", R.id.iv_pro), R.id.iv_pro, "field 'ivPro'",
+        target.ivThumb = Utils.findRequiredViewAsType(source, R.id.iv_thumb, "field 'ivThumb'", ImageView.class);
+        target.tvTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.ivPro = Utils.castView(Utils.findRequiredView(source, R.id.iv_pro, "field 'ivPro'"), R.id.iv_pro, "field 'ivPro'",
                 ImageView.class);
-        target.rootView = binding.ButterKnifeFinder.castView(binding.ButterKnifeFinder.findRequiredView(source,
-                "field 'rootView'", R.id.root_view), R.id.root_view, "field 'rootView'", MaterialCardView.class);
+        target.rootView = Utils.castView(Utils.findRequiredView(source, R.id.root_view, "field 'rootView'"), R.id.root_view, "field 'rootView'", MaterialCardView.class);
         // The highlight color is resolved once per holder, from the context of the holder's own
         // view.
         Context context = source.getContext();

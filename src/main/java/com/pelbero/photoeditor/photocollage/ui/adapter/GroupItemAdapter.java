@@ -1,6 +1,5 @@
 package com.pelbero.photoeditor.photocollage.ui.adapter;
 
-import app.ads.bridge.DispatchAdapter;
 import app.collage.view.BaseItemViewHolder;
 import app.collage.view.ItemAdapter;
 
@@ -15,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import butterknife.BindColor;
 import butterknife.BindView;
@@ -36,7 +35,7 @@ import com.google.android.material.card.MaterialCardView;
  */
 public final class GroupItemAdapter<T extends GroupItem<E>, E extends Item> extends ItemAdapter<E> {
     public T groupItem;
-    public DispatchAdapter itemListener;
+    public ItemSelectListener<T, E> itemListener;
     public int selectedPosition;
     public int previousPosition;
 
@@ -45,7 +44,7 @@ public final class GroupItemAdapter<T extends GroupItem<E>, E extends Item> exte
         return new GroupItemViewHolder(LayoutInflater.from(context).inflate(R.layout.item_group, parent, false));
     }
 
-    public GroupItemAdapter(n_2.e_2 layoutManager, Context context) {
+    public GroupItemAdapter(DiffUtil.ItemCallback layoutManager, Context context) {
         super(layoutManager, context);
     }
 
@@ -66,7 +65,8 @@ public final class GroupItemAdapter<T extends GroupItem<E>, E extends Item> exte
         }
 
         @Override
-        public final void bindItem(final int position, final E item) {
+        public final void bindItem(final int position, Object itemObject) {
+            final E item = (E) itemObject;
             // Items inside a group never show the pro badge.
             ivPro.setVisibility(View.GONE);
             tvTitle.setText(item.getTitle());
@@ -78,8 +78,8 @@ public final class GroupItemAdapter<T extends GroupItem<E>, E extends Item> exte
                 ivThumb.setBackground(gradientDrawable);
 
                 // restore the remembered gradient selection of this group
-                if (ViewGroupItem.gradientSelection.first == groupItem.getEventId()
-                        && ViewGroupItem.gradientSelection.second == position) {
+                if (ViewGroupItem.DEFAULT_SELECTION.first == groupItem.getEventId()
+                        && ViewGroupItem.DEFAULT_SELECTION.second == position) {
                     // selectedPosition is only raised here, never cleared, so the stroke check
                     // below decides the final look.
                     selectedPosition = position;
@@ -88,10 +88,10 @@ public final class GroupItemAdapter<T extends GroupItem<E>, E extends Item> exte
                 // Item paths are relative to the group root, and concat adds no separator. For
                 // example "root/" plus "a.png" gives "root/a.png".
                 final String urlThumb = groupItem.getRootUrl().concat(item.getUrlThumb());
-                com.bumptech.glide.Glide.with(context).load(urlThumb).g().l(R.drawable.bg_pattern).diskCacheStrategy(DiskCacheStrategy.ALL).b().into(ivThumb);
+                com.bumptech.glide.Glide.with(context).load(urlThumb).centerCrop().placeholder(R.drawable.bg_pattern).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().into(ivThumb);
                 // restore the remembered pattern selection of this group
-                if (ViewGroupItem.patternSelection.first == groupItem.getEventId()
-                        && ViewGroupItem.patternSelection.second == position) {
+                if (ViewGroupItem.DEFAULT_POSITION.first == groupItem.getEventId()
+                        && ViewGroupItem.DEFAULT_POSITION.second == position) {
                     selectedPosition = position;
                 }
             }
@@ -106,7 +106,8 @@ public final class GroupItemAdapter<T extends GroupItem<E>, E extends Item> exte
         }
 
         @Override
-        public final void onItemClick(int position, E item) {
+        public final void onItemClick(int position, Object itemObject) {
+            E item = (E) itemObject;
             // The old position is saved before it is overwritten so it can be repainted below.
             previousPosition = selectedPosition;
             selectedPosition = position;
@@ -115,9 +116,9 @@ public final class GroupItemAdapter<T extends GroupItem<E>, E extends Item> exte
             tvTitle.setTextColor(colorSelected);
             // Every type other than PATTERN is stored as the gradient selection.
             if (groupItem.getItemType() == ItemType.PATTERN) {
-                ViewGroupItem.patternSelection = new Pair<>(groupItem.getEventId(), position);
+                ViewGroupItem.DEFAULT_POSITION = new Pair<>(groupItem.getEventId(), position);
             } else {
-                ViewGroupItem.gradientSelection = new Pair<>(groupItem.getEventId(), position);
+                ViewGroupItem.DEFAULT_SELECTION = new Pair<>(groupItem.getEventId(), position);
             }
             // Rebinding the old position removes its highlight. If it is the clicked position, the
             // item stays highlighted.

@@ -1,5 +1,6 @@
 package com.pelbero.photoeditor.photocollage.ui.adapter;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -19,8 +20,8 @@ public class StickerAdapter$ViewHolder_ViewBinding implements Unbinder {
         this.target = target;
 
 
-        target.ivThumbGroup = binding.ButterKnifeFinder.findRequiredViewAsType(source, R.id.iv_thumb, "field 'ivThumbGroup'", ImageView.class);
-        target.progressBar = binding.ButterKnifeFinder.castView(binding.ButterKnifeFinder.findRequiredView(source, "field 'progressBar'", R.id.progress_bar), R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+        target.ivThumbGroup = Utils.findRequiredViewAsType(source, R.id.iv_thumb, "field 'ivThumbGroup'", ImageView.class);
+        target.progressBar = Utils.castView(Utils.findRequiredView(source, R.id.progress_bar, "field 'progressBar'"), R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
     }
 
     @Override

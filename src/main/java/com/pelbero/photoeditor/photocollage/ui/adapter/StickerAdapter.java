@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import butterknife.BindView;
 
@@ -30,7 +30,7 @@ public final class StickerAdapter extends ItemAdapter<GroupStickerResponse.Stick
     public GroupSticker groupSticker;
     public EditorActivity editorActivity;
 
-    public StickerAdapter(n_2.e_2 layoutManager, Context context) {
+    public StickerAdapter(DiffUtil.ItemCallback layoutManager, Context context) {
         super(layoutManager, context);
     }
 
@@ -55,7 +55,8 @@ public final class StickerAdapter extends ItemAdapter<GroupStickerResponse.Stick
         }
 
         @Override
-        public final void bindItem(int position, GroupStickerResponse.Sticker item) {
+        public final void bindItem(int position, Object itemObject) {
+            GroupStickerResponse.Sticker item = (GroupStickerResponse.Sticker) itemObject;
             // Thumbnail paths are relative to the group root. groupSticker must be set before
             // binding, or reading its root throws.
             RequestBuilder<Bitmap> builder = com.bumptech.glide.Glide.with(context).asBitmap().load(groupSticker
@@ -63,12 +64,13 @@ public final class StickerAdapter extends ItemAdapter<GroupStickerResponse.Stick
             // The load goes to a StickerThumbTarget built around this holder, not straight into
             // ivThumbGroup.
             StickerThumbTarget customTarget = new StickerThumbTarget(ViewHolder.this);
-            builder.H(customTarget, null, builder, executor.RequestExecutors.DEFAULT);
+            builder.into(customTarget);
 
         }
 
         @Override
-        public final void onItemClick(int position, GroupStickerResponse.Sticker item) {
+        public final void onItemClick(int position, Object itemObject) {
+            GroupStickerResponse.Sticker item = (GroupStickerResponse.Sticker) itemObject;
             // Nothing is added without an editor or before a bitmap is present.
             if (editorActivity != null) {
                 if (bitmap != null) editorActivity.addSticker(bitmap);

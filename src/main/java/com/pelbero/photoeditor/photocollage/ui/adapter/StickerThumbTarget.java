@@ -1,15 +1,14 @@
 package com.pelbero.photoeditor.photocollage.ui.adapter;
 
-import target.CustomBitmapTarget;
-
-import transition.GlideTransition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 
-public final class StickerThumbTarget extends CustomBitmapTarget {
+public final class StickerThumbTarget extends CustomTarget<Bitmap> {
     public final StickerAdapter.ViewHolder holder;
 
     public StickerThumbTarget(StickerAdapter.ViewHolder holder) {
@@ -18,7 +17,7 @@ public final class StickerThumbTarget extends CustomBitmapTarget {
     }
 
     @Override
-    public final void onResourceReady(@NonNull Object bitmap, GlideTransition transition) {
+    public final void onResourceReady(@NonNull Bitmap bitmap, Transition<? super Bitmap> transition) {
         Bitmap bitmapFinal = (Bitmap) bitmap;
         // The bitmap is kept on the holder as well as shown in the view.
         holder.bitmap = bitmapFinal;

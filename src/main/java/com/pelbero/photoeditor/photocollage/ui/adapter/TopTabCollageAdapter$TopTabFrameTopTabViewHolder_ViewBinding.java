@@ -1,5 +1,6 @@
 package com.pelbero.photoeditor.photocollage.ui.adapter;
 
+import butterknife.internal.Utils;
 import app.compat2.ColorCompatUtils;
 
 import android.content.Context;
@@ -22,9 +23,8 @@ public class TopTabCollageAdapter$TopTabFrameTopTabViewHolder_ViewBinding implem
         this.target = target;
 
 
-        target.mTextView = binding.ButterKnifeFinder.findRequiredViewAsType(source, R.id.tv_top_tap, "field 'mTextView'", TextView.class);
-        target.ivDownloaded = binding.ButterKnifeFinder.castView(binding.ButterKnifeFinder.findRequiredView(source,
-                "field 'ivDownloaded'", R.id.iv_downloaded), R.id.iv_downloaded, "field 'ivDownloaded'", ImageView.class);
+        target.mTextView = Utils.findRequiredViewAsType(source, R.id.tv_top_tap, "field 'mTextView'", TextView.class);
+        target.ivDownloaded = Utils.castView(Utils.findRequiredView(source, R.id.iv_downloaded, "field 'ivDownloaded'"), R.id.iv_downloaded, "field 'ivDownloaded'", ImageView.class);
         Context context = source.getContext();
 
         // The selected and unselected colors are fixed when the holder is created and do not

@@ -19,7 +19,7 @@ import butterknife.BindView;
 import com.fenrofen.photosdk.features.stickerui.RecyclerTabLayout;
 import com.pelbero.photoeditor.photocollage.R;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Tab strip for collage layouts, driven by a ViewPager. context and tabs are read without null
@@ -27,7 +27,7 @@ import java.util.ArrayList;
  */
 public final class TopTabCollageAdapter extends RecyclerTabLayout.Adapter {
     public Context context;
-    public ArrayList tabs;
+    public List tabs;
 
     @Override
     public final int getItemCount() {
@@ -52,6 +52,7 @@ public final class TopTabCollageAdapter extends RecyclerTabLayout.Adapter {
     }
 
     public class TopTabFrameTopTabViewHolder extends BaseViewHolder2 {
+        public final TopTabCollageAdapter adapter = TopTabCollageAdapter.this;
         @BindView(R.id.tv_top_tap)
         TextView mTextView;
         @BindView(R.id.iv_downloaded)

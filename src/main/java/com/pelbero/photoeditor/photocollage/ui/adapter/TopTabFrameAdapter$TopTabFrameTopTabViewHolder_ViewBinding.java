@@ -1,5 +1,6 @@
 package com.pelbero.photoeditor.photocollage.ui.adapter;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -20,9 +21,8 @@ public class TopTabFrameAdapter$TopTabFrameTopTabViewHolder_ViewBinding implemen
         this.target = target;
 
 
-        target.tvTopTap = binding.ButterKnifeFinder.findRequiredViewAsType(source, R.id.tv_top_tap, "field 'tvTopTap'", TextView.class);
-        target.ivDownloaded = binding.ButterKnifeFinder.castView(binding.ButterKnifeFinder.findRequiredView(source,
-                "field 'ivDownloaded'", R.id.iv_downloaded), R.id.iv_downloaded, "field 'ivDownloaded'",
+        target.tvTopTap = Utils.findRequiredViewAsType(source, R.id.tv_top_tap, "field 'tvTopTap'", TextView.class);
+        target.ivDownloaded = Utils.castView(Utils.findRequiredView(source, R.id.iv_downloaded, "field 'ivDownloaded'"), R.id.iv_downloaded, "field 'ivDownloaded'",
                 ImageView.class);
     }
 

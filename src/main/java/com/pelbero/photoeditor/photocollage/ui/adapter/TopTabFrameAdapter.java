@@ -54,6 +54,7 @@ public final class TopTabFrameAdapter extends RecyclerTabLayout.Adapter {
     }
 
     public class TopTabFrameTopTabViewHolder extends BaseViewHolder2 {
+        public final TopTabFrameAdapter adapter = TopTabFrameAdapter.this;
         @BindView(R.id.tv_top_tap)
         TextView tvTopTap;
         @BindView(R.id.iv_downloaded)

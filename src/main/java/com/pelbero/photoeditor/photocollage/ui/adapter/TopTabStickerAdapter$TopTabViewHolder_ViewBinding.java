@@ -1,6 +1,6 @@
 package com.pelbero.photoeditor.photocollage.ui.adapter;
 
-import binding.ButterKnifeFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -17,8 +17,8 @@ public class TopTabStickerAdapter$TopTabViewHolder_ViewBinding implements Unbind
 
   public TopTabStickerAdapter$TopTabViewHolder_ViewBinding(TopTabStickerAdapter.TopTabViewHolder holder, View view) {
     target = holder;
-    holder.ivThumb = ButterKnifeFinder.findViewAsType(view, R.id.iv_thumb, "field 'ivThumb'", ImageView.class);
-    holder.ivMarkDownload = ButterKnifeFinder.castView(ButterKnifeFinder.findView(view, "field 'ivMarkDownload'", R.id.iv_mark_download), R.id.iv_mark_download, "field 'ivMarkDownload'", ImageView.class);
+    holder.ivThumb = Utils.findRequiredViewAsType(view, R.id.iv_thumb, "field 'ivThumb'", ImageView.class);
+    holder.ivMarkDownload = Utils.castView(Utils.findRequiredView(view, R.id.iv_mark_download, "field 'ivMarkDownload'"), R.id.iv_mark_download, "field 'ivMarkDownload'", ImageView.class);
   }
 
   @Override

@@ -39,6 +39,7 @@ public final class TopTabStickerAdapter extends RecyclerTabLayout.Adapter {
     public final PagerAdapter pagerAdapter = mViewPager.getAdapter();
 
     public class TopTabViewHolder extends BaseViewHolder2 {
+        public final TopTabStickerAdapter adapter = TopTabStickerAdapter.this;
 
         @BindView(R.id.iv_thumb)
         ImageView ivThumb;
@@ -58,8 +59,8 @@ public final class TopTabStickerAdapter extends RecyclerTabLayout.Adapter {
             String stickerName = sticker.getListItem().get(0).getUrlThumb();
             String url = sticker.getRootUrl().concat(stickerName);
 
-            Glide.with(context).load(url).g().l(R.drawable.thumbnail)
-                    .diskCacheStrategy(DiskCacheStrategy.a).into(ivThumb);
+            Glide.with(context).load(url).centerCrop().placeholder(R.drawable.thumbnail)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL).into(ivThumb);
 
             // INVISIBLE rather than GONE keeps the badge's space, so thumbnails line up whether
             // downloaded or not.

@@ -29,14 +29,16 @@ import com.pelbero.photoeditor.photocollage.ui.customview.EditImageView
 import com.pelbero.photoeditor.photocollage.ui.customview.MarginView
 import com.pelbero.photoeditor.photocollage.ui.customview.RatioView
 import com.pelbero.photoeditor.photocollage.ui.customview.ShadowLayout
+import com.pelbero.photoeditor.photocollage.ui.preview.ExportImageActivity
 import com.pelbero.photoeditor.photocollage.utils.BitmapUtils
 import com.pelbero.photoeditor.photocollage.utils.Function
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.core.DatabaseManager
 import editor.ActivityStateListener
 import editor.CollageResultHandler
-import editor.CollageViewModel
+import viewmodel.CollageViewModel
 import helper.ActivityLifecycleHelper
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.operators.observable.ObservableCreate
 import java.lang.ref.WeakReference
 import model.PhotoItem
@@ -54,46 +56,46 @@ class CollageActivity : BaseActivity3(), OnEditorClosedListener {
     @JvmField
     @BindView(R.id.root_view)
     var rootView: ConstraintLayout? = null
-    var collageView: CollageLayout? = null
+    @JvmField var collageView: CollageLayout? = null
     @JvmField
-    @BindView(R.id.shadow_layout)
+    @BindView(R.id.shadowLayout)
     var shadowLayout: ShadowLayout? = null
     @JvmField
     @BindView(R.id.sticker_view)
     var stickerView: StickerView? = null
     @JvmField
-    @BindView(R.id.collage_type_view)
+    @BindView(R.id.view_collage_type)
     var collageTypeView: CollageTypeView? = null
     @JvmField
-    @BindView(R.id.frame_view)
+    @BindView(R.id.view_frame)
     var frameView: AddFrameView? = null
-    var innerMargin = 0f
-    var cornerRadius = 2f
-    var selectedId = -1
-    var currentFunction = Function.NONE
+    @JvmField var innerMargin = 0f
+    @JvmField var cornerRadius = 2f
+    @JvmField var selectedId = -1
+    @JvmField var currentFunction = Function.NONE
     @JvmField
-    @BindView(R.id.background_view)
+    @BindView(R.id.view_background)
     var backgroundView: BackgroundView? = null
     @JvmField
-    @BindView(R.id.add_sticker_view)
+    @BindView(R.id.view_addsticker)
     var addStickerView: AddStickerView? = null
     var photoList: ArrayList<PhotoItem>? = null
     @JvmField
-    @BindView(R.id.ratio_view)
+    @BindView(R.id.view_ratio)
     var ratioView: RatioView? = null
     var photoCount = 0
     var ratioLabel = "Original"
     @JvmField
-    @BindView(R.id.margin_view)
+    @BindView(R.id.view_margin)
     var marginView: MarginView? = null
     var imagePickLauncher: ActivityResultLauncher<Intent>? = null
     var resultLauncher: ActivityResultLauncher<Intent>? = null
 
     @JvmField
-    @BindView(R.id.frame_image_view)
+    @BindView(R.id.view_frame_edit)
     var frameImageView: ImageView? = null
     var textEditorDialog: TextEditorDialogFragment? = null
-    @BindView(R.id.edit_image_view)
+    @BindView(R.id.view_edit_image)
     lateinit var editImageView: EditImageView
     var textEditorListener: TextEditorDialogFragment.TextEditor? = null
 
@@ -250,72 +252,72 @@ class CollageActivity : BaseActivity3(), OnEditorClosedListener {
     }
 
     private fun CollageActivity.initBackgroundButton() {
-        backgroundView!!.setOnGroupSelectListener(BackgroundSelectHandler(this))
-        backgroundView!!.setOnEditorListener(this)
+        backgroundView!!.groupSelectListener = BackgroundSelectHandler(this)
+        backgroundView!!.onEditorListener = this
     }
 
     private fun CollageActivity.initStickerButton() {
-        addStickerView!!.setOnStickerSelectListener(StickerSelectHandler(this))
-        addStickerView!!.setOnEditorListener(this)
+        addStickerView!!.listener3 = StickerSelectHandler(this)
+        addStickerView!!.onEditorListener = this
     }
 
     private fun initSizeButton() {
-        collageTypeView!!.setOnItemSelectListener(CollageResultHandler(this))
-        collageTypeView!!.setOnEditorListener(this)
+        collageTypeView!!.itemSelectListener = CollageResultHandler(this)
+        collageTypeView!!.onEditorListener = this
     }
 
 
     private fun initRatioButton() {
         // the same listener serves the view and its adapter
         val ratioListener = RatioSelectHandler(this)
-        ratioView!!.setOnRatioSelectListener(ratioListener)
-        ratioView!!.setOnEditorListener(this)
-        ratioView!!.adapter.mListener = ratioListener
+        ratioView!!.listener = ratioListener
+        ratioView!!.onEditorListener = this
+        ratioView!!.adapter.selectListener = ratioListener
     }
 
     private fun initMarginButton() {
-        marginView!!.setOnMarginChangeListener(CollageRenderHandler(this))
-        marginView!!.setOnEditorListener(this)
+        marginView!!.listener = CollageShadowListener(this)
+        marginView!!.onEditorListener = this
     }
 
     private fun initFrameButton() {
-        frameView!!.setOnFrameSelectListener(FrameSelectHandler(this))
-        frameView!!.setOnEditorListener(this)
+        frameView!!.listener2 = FrameSelectHandler(this)
+        frameView!!.onEditorListener = this
     }
 
     private fun initEditorImage() {
-        editImageView.setOptionClickListener(object : View.OnClickListener {
+        editImageView.optionClickListener = object : View.OnClickListener {
             override fun onClick(v: View?) {
                 onBackPressed()
             }
-        })
-        editImageView.setOnEditorListener(this)
+        }
+        editImageView.onEditorListener = this
     }
 
     private fun CollageActivity.initData() {
         // These LiveData observers follow this activity's lifecycle and refill their panels on
         // every change to the table.
-        DatabaseManager.getInstance().database.backgroundPatternDao().getAll()
+        DatabaseManager.getInstance().database!!.patternDao().getAll()
             .observe(this) { data ->
-                this.backgroundView!!.setDataPatternTexture(data)
+                this.backgroundView!!.setDataPattern(data)
             }
 
 
-        DatabaseManager.getInstance().database.gradientDao().getAll()
+        DatabaseManager.getInstance().database!!.gradientDao().getAll()
             .observe(this) { data ->
                 this.backgroundView!!.setDataGradient(
                     data
                 )
             }
 
-        DatabaseManager.getInstance().database.stickerDao().getAll()
+        DatabaseManager.getInstance().database!!.stickerDao().getAll()
             .observe(this) { data ->
-                addStickerView!!.setDataCollage(data)
+                addStickerView!!.setData(data)
             }
 
-        DatabaseManager.getInstance().database.frameDao().getAll()
+        DatabaseManager.getInstance().database!!.frameDao().getAll()
             .observe(this) { data ->
-                frameView!!.setFrameList(data)
+                frameView!!.setData(data)
             }
     }
 
@@ -403,16 +405,33 @@ class CollageActivity : BaseActivity3(), OnEditorClosedListener {
                 stickerView!!.setShowIcons(false)
                 stickerView!!.invalidate()
                 showLoading()
-                compositeDisposable!!.add(
-                    ObservableCreate(CollageRenderHandler(this))
-                        .d(p6.a_2.a())
-                        .a(p6.a_2.a())
-                        .subscribe({ hideLoading() }, { hideLoading() })
+                disposables.add(
+                    ObservableCreate(CollageShadowListener(this))
+                        .subscribeOn(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe({ uri ->
+                            // The rendered collage goes on to the export screen, which this
+                            // screen leaves to without an ad in between.
+                            hideLoading()
+                            logSimpleEvent("COLLAGE_SAVE_SUCCESS")
+                            logSimpleEvent("COLLAGE_RATIO_SAVE_$ratioLabel")
+                            startActivity(ExportImageActivity.createIntent(this, uri))
+                            finishWithoutAds()
+                        }, { hideLoading() })
                 )
             }
         }
     }
 
+
+    /**
+     * Builds the collage of photoList for the layout at imagePath; the shadow layout must already
+     * be measured, since the pieces are sized from it.
+     */
+    fun buildCollage() {
+        val photos = photoList ?: return
+        CollageBuildTask(photos, this, imagePath, photoCount).execute()
+    }
 
     override fun onBackPressed() {
         // Back never reaches the default handler, so the activity is not closed here. An open
@@ -448,8 +467,8 @@ class CollageActivity : BaseActivity3(), OnEditorClosedListener {
 
     override fun onDestroy() {
         // Clears the static item caches of the frame and grid views when the screen goes away.
-        AddFrameView.cachedItems = null
-        CollageTypeView.cachedItems = null
+        AddFrameView.currentSelection = null
+        CollageTypeView.currentSelection = null
         super.onDestroy()
     }
 

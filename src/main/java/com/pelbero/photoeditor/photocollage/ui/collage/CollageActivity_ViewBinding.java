@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ButterKnifeFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -48,41 +48,41 @@ public class CollageActivity_ViewBinding implements Unbinder {
 
         // Only backgroundView uses the one-step lookup. The other fields are looked up and then
         // cast against the same id.
-        target.backgroundView = ButterKnifeFinder.findRequiredViewAsType(source, R.id.view_background, "field 'backgroundView'", BackgroundView.class);
-        target.addStickerView = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(source, "field 'addStickerView'", R.id.view_addsticker), R.id.view_addsticker, "field 'addStickerView'", AddStickerView.class);
-        target.ratioView = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(source, "field 'ratioView'", R.id.view_ratio), R.id.view_ratio, "field 'ratioView'", RatioView.class);
-        target.frameView = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(source, "field 'frameView'", R.id.view_frame), R.id.view_frame, "field 'frameView'", AddFrameView.class);
-        target.collageTypeView = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(source, "field 'collageTypeView'", R.id.view_collage_type), R.id.view_collage_type, "field 'collageTypeView'", CollageTypeView.class);
-        target.stickerView = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(source, "field 'stickerView'", R.id.sticker_view), R.id.sticker_view, "field 'stickerView'", StickerView.class);
-        target.editImageView = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(source, "field 'editImageView'", R.id.view_edit_image), R.id.view_edit_image, "field 'editImageView'", EditImageView.class);
-        target.marginView = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(source, "field 'marginView'", R.id.view_margin), R.id.view_margin, "field 'marginView'", MarginView.class);
-        target.shadowLayout = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(source, "field 'shadowLayout'", R.id.shadowLayout), R.id.shadowLayout, "field 'shadowLayout'", ShadowLayout.class);
-        target.rootView = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(source, "field 'rootView'", R.id.root_view), R.id.root_view, "field 'rootView'", ConstraintLayout.class);
-        target.toolbar = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(source, "field 'toolbar'", R.id.toolbar), R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.frameImageView = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(source, "field 'frameImageView'", R.id.view_frame_edit), R.id.view_frame_edit, "field 'frameImageView'", ImageView.class);
+        target.backgroundView = Utils.findRequiredViewAsType(source, R.id.view_background, "field 'backgroundView'", BackgroundView.class);
+        target.addStickerView = Utils.castView(Utils.findRequiredView(source, R.id.view_addsticker, "field 'addStickerView'"), R.id.view_addsticker, "field 'addStickerView'", AddStickerView.class);
+        target.ratioView = Utils.castView(Utils.findRequiredView(source, R.id.view_ratio, "field 'ratioView'"), R.id.view_ratio, "field 'ratioView'", RatioView.class);
+        target.frameView = Utils.castView(Utils.findRequiredView(source, R.id.view_frame, "field 'frameView'"), R.id.view_frame, "field 'frameView'", AddFrameView.class);
+        target.collageTypeView = Utils.castView(Utils.findRequiredView(source, R.id.view_collage_type, "field 'collageTypeView'"), R.id.view_collage_type, "field 'collageTypeView'", CollageTypeView.class);
+        target.stickerView = Utils.castView(Utils.findRequiredView(source, R.id.sticker_view, "field 'stickerView'"), R.id.sticker_view, "field 'stickerView'", StickerView.class);
+        target.editImageView = Utils.castView(Utils.findRequiredView(source, R.id.view_edit_image, "field 'editImageView'"), R.id.view_edit_image, "field 'editImageView'", EditImageView.class);
+        target.marginView = Utils.castView(Utils.findRequiredView(source, R.id.view_margin, "field 'marginView'"), R.id.view_margin, "field 'marginView'", MarginView.class);
+        target.shadowLayout = Utils.castView(Utils.findRequiredView(source, R.id.shadowLayout, "field 'shadowLayout'"), R.id.shadowLayout, "field 'shadowLayout'", ShadowLayout.class);
+        target.rootView = Utils.castView(Utils.findRequiredView(source, R.id.root_view, "field 'rootView'"), R.id.root_view, "field 'rootView'", ConstraintLayout.class);
+        target.toolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.frameImageView = Utils.castView(Utils.findRequiredView(source, R.id.view_frame_edit, "field 'frameImageView'"), R.id.view_frame_edit, "field 'frameImageView'", ImageView.class);
 
-        // Seven option views (option_4, option_9, option_edit, option_6, option_2, option_5 and
-        // option_7) all call onClickItemOption, which has to tell them apart by the view it
+        // Seven option views (btn_collage, btn_ratio, btn_margin, btn_frame, btn_bg, btn_typo and
+        // btn_sticker) all call onClickItemOption, which has to tell them apart by the view it
         // receives.
-        itemOptionView1 = ButterKnifeFinder.findRequiredView(source, "method 'onClickItemOption'", R.id.option_4);
+        itemOptionView1 = Utils.findRequiredView(source, R.id.btn_collage, "method 'onClickItemOption'");
         itemOptionView1.setOnClickListener(new ItemOptionClickListener1(target));
-        itemOptionView2 = ButterKnifeFinder.findRequiredView(source, "method 'onClickItemOption'", R.id.option_9);
+        itemOptionView2 = Utils.findRequiredView(source, R.id.btn_ratio, "method 'onClickItemOption'");
         itemOptionView2.setOnClickListener(new ItemOptionClickListener2(target));
-        itemOptionView3 = ButterKnifeFinder.findRequiredView(source, "method 'onClickItemOption'", R.id.option_edit);
+        itemOptionView3 = Utils.findRequiredView(source, R.id.btn_margin, "method 'onClickItemOption'");
         itemOptionView3.setOnClickListener(new ItemOptionClickListener3(target));
-        itemOptionView4 = ButterKnifeFinder.findRequiredView(source, "method 'onClickItemOption'", R.id.option_6);
+        itemOptionView4 = Utils.findRequiredView(source, R.id.btn_frame, "method 'onClickItemOption'");
         itemOptionView4.setOnClickListener(new ItemOptionClickListener4(target));
-        itemOptionView5 = ButterKnifeFinder.findRequiredView(source, "method 'onClickItemOption'", R.id.option_2);
+        itemOptionView5 = Utils.findRequiredView(source, R.id.btn_bg, "method 'onClickItemOption'");
         itemOptionView5.setOnClickListener(new ItemOptionClickListener5(target));
-        itemOptionView6 = ButterKnifeFinder.findRequiredView(source, "method 'onClickItemOption'", R.id.option_5);
+        itemOptionView6 = Utils.findRequiredView(source, R.id.btn_typo, "method 'onClickItemOption'");
         itemOptionView6.setOnClickListener(new ItemOptionClickListener6(target));
-        itemOptionView7 = ButterKnifeFinder.findRequiredView(source, "method 'onClickItemOption'", R.id.option_7);
+        itemOptionView7 = Utils.findRequiredView(source, R.id.btn_sticker, "method 'onClickItemOption'");
         itemOptionView7.setOnClickListener(new ItemOptionClickListener7(target));
 
-        // option_background and option_sticker go to onViewOtherClick instead.
-        otherView1 = ButterKnifeFinder.findRequiredView(source, "method 'onViewOtherClick'", R.id.option_background);
+        // btn_back and btn_save go to onViewOtherClick instead.
+        otherView1 = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewOtherClick'");
         otherView1.setOnClickListener(new OtherViewClickListener1(target));
-        otherView2 = ButterKnifeFinder.findRequiredView(source, "method 'onViewOtherClick'", R.id.option_sticker);
+        otherView2 = Utils.findRequiredView(source, R.id.btn_save, "method 'onViewOtherClick'");
         otherView2.setOnClickListener(new OtherViewClickListener2(target));
     }
 

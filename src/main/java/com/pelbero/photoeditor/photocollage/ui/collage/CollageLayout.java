@@ -28,18 +28,18 @@ import java.util.List;
 
 /**
  * Lays out collage pieces as absolutely positioned children of a RelativeLayout. Positions come
- * from margins, and each piece's bounds are fractions of layoutWidth and layoutHeight.
+ * from margins, and each piece's bounds are fractions of canvasWidth and canvasHeight.
  */
 public final class CollageLayout extends RelativeLayout implements CollagePhotoView.OnImageClickListener {
-    public List<PhotoItem> photoItems;
-    public int layoutWidth;
-    public int layoutHeight;
-    public ArrayList photoViews;
+    public List<PhotoItem> pieces;
+    public int canvasWidth;
+    public int canvasHeight;
+    public ArrayList<CollagePhotoView> photoViews;
     public CollageActivity activity;
-    public ArrayList borderViews;
-    public int itemCount;
+    public ArrayList<BorderView> overlays;
+    public int cellCount;
     public float spacing;
-    public float radius;
+    public float cornerRadius;
     public PhotoDragListener dragListener;
 
     public CollageLayout(Context context) {
@@ -49,12 +49,12 @@ public final class CollageLayout extends RelativeLayout implements CollagePhotoV
     /**
      * Builds one collage cell: a photo view plus a border view sharing the same layout params.
      * Both are sized from the piece's normalized bounds and shaped from its points or paths. Only
-     * the border view is recorded in borderViews; the photo view is returned.
+     * the border view is recorded in overlays; the photo view is returned.
      */
     public final CollagePhotoView addPiece(PhotoItem piece, int width, int height, float spacing, float radius, int index) {
         CollagePhotoView photoView = new CollagePhotoView(getContext(), piece, index);
 
-        RectF bounds = piece.bounds;
+        RectF bounds = piece.bound;
         int offsetX = (int) (bounds.left * width);
         int offsetY = (int) (bounds.top * height);
         // When a piece reaches the right edge, its width is the remainder, so it ends exactly at
@@ -82,7 +82,7 @@ public final class CollageLayout extends RelativeLayout implements CollagePhotoV
         }
 
         photoView.touchHandler = new ImageTransform();
-        photoView.touchHandler.setMatrices(imageMatrix, overlayMatrix);
+        photoView.touchHandler.init(imageMatrix, overlayMatrix);
         ImageTransform transform = photoView.touchHandler;
         transform.scale = 1.0f;
         transform.enabled = true;
@@ -107,7 +107,7 @@ public final class CollageLayout extends RelativeLayout implements CollagePhotoV
         borderView.shapePath = shapePath;
         ArrayList<PointF> shapePoints = new ArrayList<>();
         // Semi-transparent white highlight drawn over the selected piece
-        borderView.overlayBitmap = BitmapUtils.drawableToBitmap(new ColorDrawable(Color.parseColor("#95ffffff")));
+        borderView.overlayBitmap = BitmapUtils.colorDrawableToBitmap(new ColorDrawable(Color.parseColor("#95ffffff")));
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         borderView.paint = paint;
         paint.setFilterBitmap(true);
@@ -125,7 +125,7 @@ public final class CollageLayout extends RelativeLayout implements CollagePhotoV
             borderOverlayMatrix.set(BitmapUtils.createCenterCropMatrix(targetWidth * 1.0f, targetHeight * 1.0f, borderView.overlayBitmap.getWidth(), borderView.overlayBitmap.getHeight()));
         }
         borderView.transform = new ImageTransform();
-        borderView.transform.setMatrices(borderMatrix, borderOverlayMatrix);
+        borderView.transform.init(borderMatrix, borderOverlayMatrix);
         ImageTransform borderTransform = borderView.transform;
         borderTransform.scale = 1.0f;
         borderTransform.enabled = true;
@@ -140,7 +140,7 @@ public final class CollageLayout extends RelativeLayout implements CollagePhotoV
             for (PointF point : points) {
                 PointF point2 = new PointF(point.x * maskWidth, point.y * maskHeight);
                 scaledPoints.add(point2);
-                HashMap<PointF, PointF> pointMap = piece.pointMap;
+                HashMap<PointF, PointF> pointMap = piece.pointRatioMap;
                 if (pointMap != null) {
                     // The scaled point takes over the original point's mapped value, so the
                     // shapeType 2 and 5 branches can look up partners by scaled point. PointF
@@ -149,33 +149,33 @@ public final class CollageLayout extends RelativeLayout implements CollagePhotoV
                 }
             }
         }
-        ArrayList<PointF> list2 = piece.pathPoints;
+        ArrayList<PointF> list2 = piece.maskPoints;
         if (list2 != null && list2.size() > 0) {
             shapePath.reset();
             if (shapePoints.isEmpty()) {
-                for (PointF pointF2 : piece.pathPoints) {
+                for (PointF pointF2 : piece.maskPoints) {
                     shapePoints.add(new PointF(pointF2.x * maskWidth, pointF2.y * maskHeight));
                 }
             }
-            PathUtils.buildPathFromPoints(shapePath, shapePoints, radius);
-        } else if (piece.path != null) {
+            PathUtils.buildPath(shapePath, shapePoints, radius);
+        } else if (piece.maskPath != null) {
             shapePath.reset();
-            if (piece.path != null) {
+            if (piece.maskPath != null) {
                 RectF rectF = new RectF();
-                piece.path.computeBounds(rectF, true);
+                piece.maskPath.computeBounds(rectF, true);
                 float width5 = rectF.width();
                 float f8 = rectF.height();
-                shapePath.set(piece.path);
+                shapePath.set(piece.maskPath);
                 Matrix matrix = new Matrix();
-                float scale = piece.scale;
+                float scale = piece.maskRatio;
                 float f9;
                 float f10;
-                if (piece.relative) {
+                if (piece.fitBound) {
                     // Relative shapes scale each axis to targetRect's share of the mask. Otherwise
                     // the smaller factor is used on both axes, e.g. a 100x100 path in a 500x300
                     // mask gets 3.
-                    f9 = piece.targetRect.width() * (scale * maskWidth) / width5;
-                    f10 = piece.targetRect.height() * (scale * maskHeight) / f8;
+                    f9 = piece.maskRect.width() * (scale * maskWidth) / width5;
+                    f10 = piece.maskRect.height() * (scale * maskHeight) / f8;
                 } else {
                     f9 = Math.min(scale * maskHeight / f8, scale * maskWidth / width5);
                     f10 = f9;
@@ -186,13 +186,13 @@ public final class CollageLayout extends RelativeLayout implements CollagePhotoV
                 // Mode 1 refits the path to a square and mode 2 to its own bounds, both with the
                 // corner radius. Bounds are recomputed afterwards because the translation below
                 // depends on the final size.
-                if (piece.mode == 1) {
+                if (piece.cornerMethod == 1) {
                     shapePath.computeBounds(rect, true);
-                    PathUtils.fitPathSquare(shapePath, Math.min(rect.width(), rect.height()), radius);
+                    PathUtils.roundCornersBySize(shapePath, Math.min(rect.width(), rect.height()), radius);
                     shapePath.computeBounds(rect, true);
-                } else if (piece.mode == 2) {
+                } else if (piece.cornerMethod == 2) {
                     shapePath.computeBounds(rect, true);
-                    PathUtils.fitPathRect(shapePath, rect.width(), rect.height(), radius);
+                    PathUtils.roundCornersByBounds(shapePath, rect.width(), rect.height(), radius);
                     shapePath.computeBounds(rect, true);
                 } else {
                     shapePath.computeBounds(rect, true);
@@ -203,25 +203,25 @@ public final class CollageLayout extends RelativeLayout implements CollagePhotoV
                 // right of 0, otherwise on the left edge (x = -width/2). Vertically it is always
                 // centred.
                 if (piece.shapeType == 3) {
-                    if (piece.targetRect.left > 0.0f) {
+                    if (piece.maskRect.left > 0.0f) {
                         f11 = maskWidth - (rect.width() / 2.0f);
                     } else {
                         f11 = -rect.width() / 2.0f;
                     }
                     f7 = (maskHeight / 2.0f) - (rect.height() / 2.0f);
-                } else if (piece.centeredX) {
+                } else if (piece.centerMaskInRect) {
                     // Centres the shape in the mask, then shifts it by targetRect's origin as a
                     // fraction of the mask.
-                    f11 = (piece.targetRect.left * maskWidth) + ((maskWidth / 2.0f) - (rect.width() / 2.0f));
-                    f7 = (piece.targetRect.top * maskHeight) + ((maskHeight / 2.0f) - (rect.height() / 2.0f));
+                    f11 = (piece.maskRect.left * maskWidth) + ((maskWidth / 2.0f) - (rect.width() / 2.0f));
+                    f7 = (piece.maskRect.top * maskHeight) + ((maskHeight / 2.0f) - (rect.height() / 2.0f));
                 } else {
-                    RectF targetRect = piece.targetRect;
+                    RectF targetRect = piece.maskRect;
                     f11 = targetRect.left * maskWidth;
                     f7 = targetRect.top * maskHeight;
-                    if (piece.alignCenterX) {
+                    if (piece.centerMaskX) {
                         f11 = (maskWidth / 2.0f) - (rect.width() / 2.0f);
                     }
-                    if (piece.alignCenterY) {
+                    if (piece.centerMaskY) {
                         f7 = (maskHeight / 2.0f) - (rect.height() / 2.0f);
                     }
                 }
@@ -230,27 +230,27 @@ public final class CollageLayout extends RelativeLayout implements CollagePhotoV
                 shapePath.transform(matrix);
             }
         }
-        if (piece.mainPath != null) {
+        if (piece.clearPath != null) {
             RectF rectF2 = new RectF();
-            piece.mainPath.computeBounds(rectF2, true);
+            piece.clearPath.computeBounds(rectF2, true);
             float width6 = rectF2.width();
             float f15 = rectF2.height();
             // f16 is twice the spacing and the inset is twice that again. With spacing 5, the main
             // path is fitted into the mask minus 20 on each axis.
             float f16 = spacing * 2.0f;
-            clipPath.set(piece.mainPath);
+            clipPath.set(piece.clearPath);
             Matrix matrix2 = new Matrix();
-            float mainScale = piece.mainScale;
+            float mainScale = piece.clearPathRatio;
             float f17;
             float f18;
             // Relative pieces stretch each axis to mainRect's share of the mask. Otherwise one
             // uniform factor, the smaller of the two, keeps the path's aspect ratio inside the
             // inset mask.
-            if (piece.relative) {
-                float scaledWidth = piece.mainRect.width() * maskWidth;
+            if (piece.fitBound) {
+                float scaledWidth = piece.clearPathRect.width() * maskWidth;
                 float inset = f16 * 2.0f;
                 f17 = (scaledWidth - inset) * mainScale / width6;
-                f18 = (piece.mainRect.height() * maskHeight - inset) * mainScale / f15;
+                f18 = (piece.clearPathRect.height() * maskHeight - inset) * mainScale / f15;
             } else {
                 float inset = f16 * 2.0f;
                 f17 = Math.min((maskHeight - inset) * mainScale / f15, (maskWidth - inset) * mainScale / width6);
@@ -259,13 +259,13 @@ public final class CollageLayout extends RelativeLayout implements CollagePhotoV
             matrix2.postScale(f17, f18);
             clipPath.transform(matrix2);
             RectF rectF3 = new RectF();
-            if (piece.mode == 1) {
+            if (piece.cornerMethod == 1) {
                 clipPath.computeBounds(rectF3, true);
-                PathUtils.fitPathSquare(clipPath, Math.min(rectF3.width(), rectF3.height()), radius);
+                PathUtils.roundCornersBySize(clipPath, Math.min(rectF3.width(), rectF3.height()), radius);
                 clipPath.computeBounds(rectF3, true);
-            } else if (piece.mode == 2) {
+            } else if (piece.cornerMethod == 2) {
                 clipPath.computeBounds(rectF3, true);
-                PathUtils.fitPathRect(clipPath, rectF3.width(), rectF3.height(), radius);
+                PathUtils.roundCornersByBounds(clipPath, rectF3.width(), rectF3.height(), radius);
                 clipPath.computeBounds(rectF3, true);
             } else {
                 clipPath.computeBounds(rectF3, true);
@@ -282,16 +282,16 @@ public final class CollageLayout extends RelativeLayout implements CollagePhotoV
                 float f23;
                 // Mirrored pieces align the clip path's right edge to mainRect.right instead of
                 // its left edge to mainRect.left.
-                if (piece.mainMirrored) {
-                    f21 = piece.mainRect.right * maskWidth - rectF3.width() - f16 / f17;
-                    f23 = f16 / f18 + piece.mainRect.top * maskHeight;
+                if (piece.alignClearPathRight) {
+                    f21 = piece.clearPathRect.right * maskWidth - rectF3.width() - f16 / f17;
+                    f23 = f16 / f18 + piece.clearPathRect.top * maskHeight;
                 } else {
-                    RectF mainRect = piece.mainRect;
+                    RectF mainRect = piece.clearPathRect;
                     f21 = f16 / f17 + mainRect.left * maskWidth;
                     f23 = f16 / f18 + mainRect.top * maskHeight;
                 }
-                float f22 = piece.mainCenterX ? (maskWidth / 2.0f) - (rectF3.width() / 2.0f) : f21;
-                float f24 = piece.mainCenterY ? (maskHeight / 2.0f) - (rectF3.height() / 2.0f) : f23;
+                float f22 = piece.centerClearPathX ? (maskWidth / 2.0f) - (rectF3.width() / 2.0f) : f21;
+                float f24 = piece.centerClearPathY ? (maskHeight / 2.0f) - (rectF3.height() / 2.0f) : f23;
                 matrix2.reset();
                 matrix2.postTranslate(f22, f24);
                 clipPath.transform(matrix2);
@@ -330,28 +330,28 @@ public final class CollageLayout extends RelativeLayout implements CollagePhotoV
                 }
                 // The index comes from the unscaled points but is applied to scaledPoints, which
                 // keep the same order.
-                resultPoints = PathUtils.computeSingleSplit(scaledPoints, splitIndex, spacing, bounds);
+                resultPoints = PathUtils.shrinkPointsFromIndex(scaledPoints, splitIndex, spacing, bounds);
             } else {
                 HashMap<PointF, PointF> maps;
                 HashMap<PointF, PointF> maps2;
-                if (piece.shapeType == 2 && (maps = piece.pointMap) != null) {
-                    resultPoints = PathUtils.computeMappedPoints(scaledPoints, spacing, maps);
-                } else if (piece.shapeType == 5 && (maps2 = piece.pointMap) != null) {
-                    resultPoints = PathUtils.computeMirroredPoints(scaledPoints, spacing, maps2);
-                } else if (piece.zeroOffset) {
+                if (piece.shapeType == 2 && (maps = piece.pointRatioMap) != null) {
+                    resultPoints = PathUtils.shrinkPointsByMap(scaledPoints, spacing, maps);
+                } else if (piece.shapeType == 5 && (maps2 = piece.pointRatioMap) != null) {
+                    resultPoints = PathUtils.shrinkEdgesByMap(scaledPoints, spacing, maps2);
+                } else if (piece.disableShrink) {
                     // zeroOffset builds the clip with no spacing inset.
-                    resultPoints = PathUtils.computeLinearPoints(scaledPoints, 0.0f, bounds);
+                    resultPoints = PathUtils.shrinkPoints(scaledPoints, 0.0f, bounds);
                 } else {
-                    resultPoints = PathUtils.computeLinearPoints(scaledPoints, spacing, bounds);
+                    resultPoints = PathUtils.shrinkPoints(scaledPoints, spacing, bounds);
                 }
             }
             clipPoints.clear();
             clipPoints.addAll(resultPoints);
-            PathUtils.buildPathFromPoints(clipPath, resultPoints, radius);
+            PathUtils.buildPath(clipPath, resultPoints, radius);
             // The outline follows the scaled points before the spacing inset is applied.
-            if (piece.outlined) {
+            if (piece.drawOutline) {
                 outlinePath.reset();
-                PathUtils.buildPathFromPoints(outlinePath, scaledPoints, radius);
+                PathUtils.buildPath(outlinePath, scaledPoints, radius);
             }
         }
         // The border view is added after the photo view so it draws above it with the same bounds.
@@ -361,7 +361,7 @@ public final class CollageLayout extends RelativeLayout implements CollagePhotoV
         borderView.setVisibility(View.INVISIBLE);
         addView(photoView, layoutParams);
         addView(borderView, layoutParams);
-        this.borderViews.add(borderView);
+        this.overlays.add(borderView);
         return photoView;
     }
 
@@ -376,7 +376,7 @@ public final class CollageLayout extends RelativeLayout implements CollagePhotoV
             return;
         }
         CollagePhotoView preView = views.get(index);
-        CollagePhotoView newView = this.addPiece(newItem, this.layoutWidth, this.layoutHeight, this.spacing, this.radius, index);
+        CollagePhotoView newView = this.addPiece(newItem, this.canvasWidth, this.canvasHeight, this.spacing, this.cornerRadius, index);
 
         if (preView.image != null && newView.getImage() != null) {
             Bitmap image = newView.getImage();

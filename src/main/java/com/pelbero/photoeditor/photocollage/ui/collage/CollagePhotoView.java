@@ -196,14 +196,14 @@ public final class CollagePhotoView extends AppCompatImageView {
         Path outlinePath = this.outlinePath;
         ArrayList<PointF> hitPoints = this.hitPoints;
 
-        ArrayList<PointF> coordinates = photoItem.pointList;
+        ArrayList<PointF> coordinates = photoItem.points;
         // Points are scaled only while the list is empty. A later call with a different size or
         // border reuses the first scaling unless basePoints is cleared.
         if (coordinates != null && points.isEmpty()) {
             for (PointF pointF : coordinates) {
                 PointF pointF2 = new PointF(pointF.x * width, pointF.y * height);
                 points.add(pointF2);
-                HashMap<PointF, PointF> map = photoItem.shrinkMap;
+                HashMap<PointF, PointF> map = photoItem.pointRatioMap;
                 // The scaled point is added as a new key with the same value as its fractional
                 // source, so shrinking by map can look up scaled points.
                 if (map != null) {
@@ -269,10 +269,10 @@ public final class CollagePhotoView extends AppCompatImageView {
                     maskPath.computeBounds(bounds, true);
                 }
 
-                // shrinkMethod 3 centres the mask vertically. It puts the mask's centre on the
+                // shapeType 3 centres the mask vertically. It puts the mask's centre on the
                 // right edge when maskRect.left > 0, otherwise on x = 0, so half of the mask lies
                 // outside the cell.
-                if (this.photoItem.shrinkMethod != 3) {
+                if (this.photoItem.shapeType != 3) {
                     if (this.photoItem.centerMaskInRect) {
                         translateX = (width / 2.0f - bounds.width() / 2.0f) + (this.photoItem.maskRect.left * width);
                         translateY = (height / 2.0f - bounds.height() / 2.0f) + (this.photoItem.maskRect.top * height);
@@ -347,7 +347,7 @@ public final class CollagePhotoView extends AppCompatImageView {
                 clipPath2.computeBounds(rectF3, true);
             }
             // Methods 3 and 4 always centre the clear path and ignore clearPathRect's position.
-            if (this.photoItem.shrinkMethod == 3 || this.photoItem.shrinkMethod == 4) {
+            if (this.photoItem.shapeType == 3 || this.photoItem.shapeType == 4) {
                 float drawX = (width / 2.0f) - (rectF3.width() / 2.0f);
                 float drawY = (height / 2.0f) - (rectF3.height() / 2.0f);
 
@@ -383,7 +383,7 @@ public final class CollagePhotoView extends AppCompatImageView {
             hitPoints.clear();
         } else {
             ArrayList<PointF> hitPointsUpdated;
-            if (this.photoItem.shrinkMethod == 1) {
+            if (this.photoItem.shapeType == 1) {
                 // Only points strictly inside the unit square are considered. The leftmost one is
                 // chosen when the bound starts at the origin, and the rightmost otherwise. If no
                 // point qualifies, index stays 0.
@@ -411,10 +411,10 @@ public final class CollagePhotoView extends AppCompatImageView {
                 }
 
                 hitPointsUpdated = PathUtils.shrinkPointsFromIndex(points, index, borderWidth, this.photoItem.bound);
-            } else if (this.photoItem.shrinkMethod == 2 && this.photoItem.shrinkMap != null) {
-                hitPointsUpdated = PathUtils.shrinkPointsByMap(points, borderWidth, this.photoItem.shrinkMap);
-            } else if (this.photoItem.shrinkMethod == 5 && this.photoItem.shrinkMap != null) {
-                hitPointsUpdated = PathUtils.shrinkEdgesByMap(points, borderWidth, this.photoItem.shrinkMap);
+            } else if (this.photoItem.shapeType == 2 && this.photoItem.pointRatioMap != null) {
+                hitPointsUpdated = PathUtils.shrinkPointsByMap(points, borderWidth, this.photoItem.pointRatioMap);
+            } else if (this.photoItem.shapeType == 5 && this.photoItem.pointRatioMap != null) {
+                hitPointsUpdated = PathUtils.shrinkEdgesByMap(points, borderWidth, this.photoItem.pointRatioMap);
             } else {
                 // disableShrink still goes through shrinkPoints, but with a zero border.
                 hitPointsUpdated = this.photoItem.disableShrink ? PathUtils.shrinkPoints(points, 0.0f, this.photoItem.bound) : PathUtils.shrinkPoints(points, borderWidth, this.photoItem.bound);
@@ -691,7 +691,7 @@ public final class CollagePhotoView extends AppCompatImageView {
                         // The listener must be a CollageLayout. Its shadow layout is refreshed on
                         // every MOVE.
                         if (motionEvent.getAction() == 2) {
-                            ((CollageLayout) this.listener).activity.shadowLayout.refresh();
+                            ((CollageLayout) this.listener).activity.shadowLayout.requestLayout();
                         }
 
                         // onDraw reads imageMatrix, so the handler's matrix is copied into it

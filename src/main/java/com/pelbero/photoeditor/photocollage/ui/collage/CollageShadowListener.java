@@ -10,15 +10,15 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
-import rx.EmittableSource;
-import rx.Emitter;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import ui.SpacingItemDecoration;
 
 /**
  * Applies margin and shadow changes to the collage. As an EmittableSource it saves the shadow
  * layout as a PNG and emits its Uri.
  */
-public final class CollageShadowListener implements EmittableSource {
+public final class CollageShadowListener implements ObservableOnSubscribe<Uri> {
     public final CollageActivity activity;
     public CollageShadowListener(CollageActivity activity) {
         this.activity = activity;
@@ -32,7 +32,7 @@ public final class CollageShadowListener implements EmittableSource {
         if (activity.collageView != null) {
             activity.cornerRadius = cornerRadius;
             activity.innerMargin = margin;
-            for (CollagePhotoView photoView : (ArrayList<CollagePhotoView>) activity.collageView.photoViews) {
+            for (CollagePhotoView photoView : activity.collageView.photoViews) {
                 photoView.updatePaths(cornerRadius, margin);
             }
             activity.shadowLayout.setShadowDistance(SpacingItemDecoration.dpToPx(shadowRadius / 2));
@@ -45,7 +45,7 @@ public final class CollageShadowListener implements EmittableSource {
         }
     }
     @Override
-    public void subscribe(Emitter emitter) throws Exception {
+    public void subscribe(ObservableEmitter<Uri> emitter) throws Exception {
         final Bitmap bitmapShdow = activity.shadowLayout.getBitmap();
         Uri imageUri = null;
         try {

@@ -2,12 +2,12 @@ package com.pelbero.photoeditor.photocollage.ui.collage;
 
 import android.view.View;
 
-import binding.ButterKnifeClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks on option_5, as wired in CollageActivity_ViewBinding, to onClickItemOption.
  */
-public final class ItemOptionClickListener6 extends ButterKnifeClickListener {
+public final class ItemOptionClickListener6 extends DebouncingOnClickListener {
     public final CollageActivity target;
     public ItemOptionClickListener6(CollageActivity target) {
         this.target = target;

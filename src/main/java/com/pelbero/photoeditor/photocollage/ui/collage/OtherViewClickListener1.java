@@ -2,13 +2,13 @@ package com.pelbero.photoeditor.photocollage.ui.collage;
 
 import android.view.View;
 
-import binding.ButterKnifeClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks on option_background, as wired in CollageActivity_ViewBinding, to
  * onViewOtherClick.
  */
-public final class OtherViewClickListener1 extends ButterKnifeClickListener {
+public final class OtherViewClickListener1 extends DebouncingOnClickListener {
     public final CollageActivity target;
     public OtherViewClickListener1(CollageActivity target) {
         this.target = target;

@@ -2,12 +2,12 @@ package com.pelbero.photoeditor.photocollage.ui.collage;
 
 import android.view.View;
 
-import binding.ButterKnifeClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks on option_sticker, as wired in CollageActivity_ViewBinding, to onViewOtherClick.
  */
-public final class OtherViewClickListener2 extends ButterKnifeClickListener {
+public final class OtherViewClickListener2 extends DebouncingOnClickListener {
     public final CollageActivity target;
     public OtherViewClickListener2(CollageActivity target) {
         this.target = target;

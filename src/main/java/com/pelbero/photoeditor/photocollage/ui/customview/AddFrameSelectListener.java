@@ -6,12 +6,12 @@ import com.pelbero.photoeditor.photocollage.data.db.entity.GroupFrame;
 import com.pelbero.photoeditor.photocollage.ui.adapter.AdapterForItemPager;
 
 import app.compat2.ColorCompatUtils;
-import itempager.ItemPagerListener;
+import listener.GroupItemClickListener;
 
 /**
  * Keeps a single highlighted frame across pager pages and forwards the selection.
  */
-public final class AddFrameSelectListener implements ItemPagerListener {
+public final class AddFrameSelectListener implements GroupItemClickListener {
     public final AddFrameView addFrameView;
 
     public AddFrameSelectListener(AddFrameView receiver) {
@@ -19,7 +19,7 @@ public final class AddFrameSelectListener implements ItemPagerListener {
     }
 
     @Override
-    public final void onItemSelected(Object group, Object item) {
+    public final void onGroupItemClick(Object group, Object item) {
         GroupFrame groupFrame = (GroupFrame) group;
         Frame frame = (Frame) item;
         // Selections in groups that are not downloaded, or made with no listener set, are ignored
@@ -34,8 +34,8 @@ public final class AddFrameSelectListener implements ItemPagerListener {
             }
             // someone else is selected
             if (addFrameView.currentIndex != currentItem) {
-                if (addFrameView.pagerAdapter.pageAdapters != null && addFrameView.pagerAdapter.pageAdapters.get(addFrameView.currentIndex) != null) {
-                    AdapterForItemPager<GroupFrame, Frame> lastAdapter = addFrameView.pagerAdapter.pageAdapters.get(addFrameView.currentIndex);
+                if (addFrameView.pagerAdapter.pagers != null && addFrameView.pagerAdapter.pagers.get(addFrameView.currentIndex) != null) {
+                    AdapterForItemPager<GroupFrame, Frame> lastAdapter = addFrameView.pagerAdapter.pagers.get(addFrameView.currentIndex);
                     // Resetting both positions to -1 removes the highlight on the old page, so
                     // only one page shows a selection.
                     lastAdapter.selectedPosition = -1;
@@ -44,7 +44,7 @@ public final class AddFrameSelectListener implements ItemPagerListener {
                 }
                 addFrameView.currentIndex = currentItem;
             }
-            this.addFrameView.listener2.onFrameSelected(groupFrame, frame);
+            this.addFrameView.listener2.onItemPicked(groupFrame, frame);
         }
     }
 }

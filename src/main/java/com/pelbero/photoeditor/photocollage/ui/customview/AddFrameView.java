@@ -129,7 +129,7 @@ public class AddFrameView extends BaseSubViewWithAnimation {
                 }
                 break;
             case R.id.cv_get_pro:
-                PremiumActivity.launch((BaseActivity3) getContext(), "ADD_FRAME_VIEW");
+                PremiumActivity.start(getContext(), "ADD_FRAME_VIEW");
                 break;
             case R.id.cv_watch_ads:
                 // With no page selected, a message is shown and nothing else happens.
@@ -140,7 +140,7 @@ public class AddFrameView extends BaseSubViewWithAnimation {
                 // Precedence is pro, then ad reward, then plain download. A pro group always opens
                 // the premium screen here, whatever the purchase flag says.
                 if (selectedFrame.isPro()) {
-                    PremiumActivity.launch((BaseActivity3) getContext(), "ADD_FRAME_VIEW");
+                    PremiumActivity.start(getContext(), "ADD_FRAME_VIEW");
                 } else if (selectedFrame.isAdReward()) {
                     unlockWithRewardedAd(selectedFrame);
                 } else {
@@ -193,7 +193,7 @@ public class AddFrameView extends BaseSubViewWithAnimation {
             mViewPager.setAdapter(pagerAdapter);
             TopTabFrameAdapter adapter = new TopTabFrameAdapter(mViewPager);
             adapter.context = getContext();
-            adapter.items = itemList;
+            adapter.frames = itemList;
             tabAdapter = adapter;
             mRecyclerTabLayout.setUpWithAdapter(tabAdapter);
             mRecyclerTabLayout.setPositionThreshold(0.5f);

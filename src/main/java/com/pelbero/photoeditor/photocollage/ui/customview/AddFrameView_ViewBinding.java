@@ -1,7 +1,7 @@
 package com.pelbero.photoeditor.photocollage.ui.customview;
 
-import binding.ButterKnifeClickListener;
-import binding.ButterKnifeFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import app.compat2.ColorCompatUtils;
 
 import android.content.Context;
@@ -32,41 +32,41 @@ public class AddFrameView_ViewBinding extends BaseSubViewWithAnimation_ViewBindi
 
         this.target2 = target;
 
-        target.mRecyclerTabLayout = ButterKnifeFinder.findRequiredViewAsType(source, R.id.recycler_tab_layout, "field 'mRecyclerTabLayout'", RecyclerTabLayout.class);
-        target.mViewPager = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(source, "field 'mViewPager'", R.id.viewpager), R.id.viewpager, "field 'mViewPager'", ViewPager.class);
-        target.llPurchase = ButterKnifeFinder.findRequiredView(source, "field 'llPurchase'", R.id.ll_purchase);
-        target.tvWatchAds = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(source, "field 'tvWatchAds'", R.id.tv_watchAds), R.id.tv_watchAds, "field 'tvWatchAds'", TextView.class);
+        target.mRecyclerTabLayout = Utils.findRequiredViewAsType(source, R.id.recycler_tab_layout, "field 'mRecyclerTabLayout'", RecyclerTabLayout.class);
+        target.mViewPager = Utils.castView(Utils.findRequiredView(source, R.id.viewpager, "field 'mViewPager'"), R.id.viewpager, "field 'mViewPager'", ViewPager.class);
+        target.llPurchase = Utils.findRequiredView(source, R.id.ll_purchase, "field 'llPurchase'");
+        target.tvWatchAds = Utils.castView(Utils.findRequiredView(source, R.id.tv_watchAds, "field 'tvWatchAds'"), R.id.tv_watchAds, "field 'tvWatchAds'", TextView.class);
 
         // The found view is also kept in cvGetProView so unbind can detach its listener. The same
         // pattern is used for cvWatchAds and ivOrigin.
-        target.cvGetPro = ButterKnifeFinder.castView(
-                cvGetProView = ButterKnifeFinder.findRequiredView(source, "field 'cvGetPro' and method 'onClickView'", R.id.cv_get_pro),
+        target.cvGetPro = Utils.castView(
+                cvGetProView = Utils.findRequiredView(source, R.id.cv_get_pro, "field 'cvGetPro' and method 'onClickView'"),
                 R.id.cv_get_pro, "field 'cvGetPro'", MaterialCardView.class);
 
         // All three clickable views route to onClickView, which switches on the view id.
-        cvGetProView.setOnClickListener(new ButterKnifeClickListener() {
+        cvGetProView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(final View view) {
                 target.onClickView(view);
             }
         });
 
-        target.cvWatchAds = ButterKnifeFinder.castView(
-                cvWatchAdsView = ButterKnifeFinder.findRequiredView(source, "field 'cvWatchAds' and method 'onClickView'", R.id.cv_watch_ads),
+        target.cvWatchAds = Utils.castView(
+                cvWatchAdsView = Utils.findRequiredView(source, R.id.cv_watch_ads, "field 'cvWatchAds' and method 'onClickView'"),
                 R.id.cv_watch_ads, "field 'cvWatchAds'", MaterialCardView.class);
 
-        cvWatchAdsView.setOnClickListener(new ButterKnifeClickListener() {
+        cvWatchAdsView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(final View view) {
                 target.onClickView(view);
             }
         });
 
-        target.ivOrigin = ButterKnifeFinder.castView(
-                ivOriginView = ButterKnifeFinder.findRequiredView(source, "field 'ivOrigin' and method 'onClickView'", R.id.iv_origin),
+        target.ivOrigin = Utils.castView(
+                ivOriginView = Utils.findRequiredView(source, R.id.iv_origin, "field 'ivOrigin' and method 'onClickView'"),
                 R.id.iv_origin, "field 'ivOrigin'", ImageView.class);
 
-        ivOriginView.setOnClickListener(new ButterKnifeClickListener() {
+        ivOriginView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(final View view) {
                 target.onClickView(view);

@@ -39,17 +39,17 @@ import java.util.List;
  * selection.
  */
 public class AddStickerView extends BaseSubViewWithAnimation {
-    @BindView(R.id.recycler_tab_layout)
+    @BindView(R.id.mRecyclerTabLayout)
     RecyclerTabLayout mRecyclerTabLayout;
-    @BindView(R.id.viewpager)
+    @BindView(R.id.mViewPager)
     ViewPager mViewPager;
-    @BindView(R.id.ll_purchase)
+    @BindView(R.id.llPurchase)
     View llPurchase;
-    @BindView(R.id.tv_watchAds)
+    @BindView(R.id.tvWatchAds)
     TextView tvWatchAds;
-    @BindView(R.id.cv_get_pro)
+    @BindView(R.id.cvGetPro)
     MaterialCardView cvGetPro;
-    @BindView(R.id.cv_watch_ads)
+    @BindView(R.id.cvWatchAds)
     MaterialCardView cvWatchAds;
 
     @BindDrawable(2131231387)
@@ -91,7 +91,7 @@ public class AddStickerView extends BaseSubViewWithAnimation {
         return 2131558649;
     }
 
-    @OnClick
+    @OnClick({2131362532, R.id.cvGetPro, R.id.cvWatchAds})
     public void onClickView(View v) {
         switch (v.getId()) {
             // Clearing only notifies listener3; no stored selection is reset and no page is
@@ -100,10 +100,10 @@ public class AddStickerView extends BaseSubViewWithAnimation {
                 if (listener3 != null)
                     listener3.onSelectionCleared();
                 break;
-            case R.id.cv_get_pro:
-                PremiumActivity.launch((BaseActivity3) getContext(), "ADD_STICKER_VIEW");
+            case R.id.cvGetPro:
+                PremiumActivity.start(getContext(), "ADD_STICKER_VIEW");
                 break;
-            case R.id.cv_watch_ads:
+            case R.id.cvWatchAds:
                 // With no page selected, a message is shown and nothing else happens.
                 if (selectedSticker == null) {
                     ((BaseActivity3) getContext()).showMessage(2131952199);
@@ -112,7 +112,7 @@ public class AddStickerView extends BaseSubViewWithAnimation {
                 // Same precedence as the frame view: pro, then ad reward, then plain download.
                 if (selectedSticker.isPro()) {
                     PremiumActivity
-                            .launch((BaseActivity3) getContext(), "ADD_STICKER_VIEW");
+                            .start(getContext(), "ADD_STICKER_VIEW");
                 } else if (selectedSticker.isAdReward()) {
                     unlockWithRewardedAd(selectedSticker);
                 } else {

@@ -1,5 +1,6 @@
 package com.pelbero.photoeditor.photocollage.ui.customview;
 
+import butterknife.internal.Utils;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -31,20 +32,20 @@ public class AddStickerView_ViewBinding extends BaseSubViewWithAnimation_ViewBin
         super(target, source);
         this.target = target;
 
-        target.mRecyclerTabLayout = G0.c_2.c(source, R.id.mRecyclerTabLayout, "field 'mRecyclerTabLayout'", RecyclerTabLayout.class);
-        target.mViewPager = G0.c_2.a(G0.c_2.b(source, "field 'mViewPager'", R.id.mViewPager), R.id.mViewPager, "field 'mViewPager'", ViewPager.class);
-        target.llPurchase = G0.c_2.b(source, "field 'llPurchase'", R.id.llPurchase);
-        target.tvWatchAds = G0.c_2.a(G0.c_2.b(source, "field 'tvWatchAds'", R.id.tvWatchAds), R.id.tvWatchAds, "field 'tvWatchAds'", TextView.class);
+        target.mRecyclerTabLayout = Utils.findRequiredViewAsType(source, R.id.mRecyclerTabLayout, "field 'mRecyclerTabLayout'", RecyclerTabLayout.class);
+        target.mViewPager = Utils.castView(Utils.findRequiredView(source, R.id.mViewPager, "field 'mViewPager'"), R.id.mViewPager, "field 'mViewPager'", ViewPager.class);
+        target.llPurchase = Utils.findRequiredView(source, R.id.llPurchase, "field 'llPurchase'");
+        target.tvWatchAds = Utils.castView(Utils.findRequiredView(source, R.id.tvWatchAds, "field 'tvWatchAds'"), R.id.tvWatchAds, "field 'tvWatchAds'", TextView.class);
         // This view is kept in view66 as well as in the target's cvGetPro field, because unbind
         // needs it to remove the listener.
-        view66 = G0.c_2.b(source, "field 'cvGetPro' and method 'onClickView'", R.id.cvGetPro);
-        target.cvGetPro = G0.c_2.a(view66, R.id.cvGetPro, "field 'cvGetPro'", MaterialCardView.class);
+        view66 = Utils.findRequiredView(source, R.id.cvGetPro, "field 'cvGetPro' and method 'onClickView'");
+        target.cvGetPro = Utils.castView(view66, R.id.cvGetPro, "field 'cvGetPro'", MaterialCardView.class);
         view66.setOnClickListener(new GetProClickListener(target));
-        view57 = G0.c_2.b(source, "field 'cvWatchAds' and method 'onClickView'", R.id.cvWatchAds);
-        target.cvWatchAds = G0.c_2.a(view57, R.id.cvWatchAds, "field 'cvWatchAds'", MaterialCardView.class);
+        view57 = Utils.findRequiredView(source, R.id.cvWatchAds, "field 'cvWatchAds' and method 'onClickView'");
+        target.cvWatchAds = Utils.castView(view57, R.id.cvWatchAds, "field 'cvWatchAds'", MaterialCardView.class);
         view57.setOnClickListener(new WatchAdsClickListener(target));
         // tvError gets only a click handler. No target field points at it.
-        view30 = G0.c_2.b(source, "method 'onClickView'", R.id.tvError);
+        view30 = Utils.findRequiredView(source, R.id.tvError, "method 'onClickView'");
         view30.setOnClickListener(new ExtraClickListener(target));
 
         // Drawables are loaded once from the source view's context, and unbind does not clear

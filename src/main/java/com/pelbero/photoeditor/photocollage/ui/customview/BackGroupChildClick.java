@@ -2,12 +2,12 @@ package com.pelbero.photoeditor.photocollage.ui.customview;
 
 import android.view.View;
 
-import bindingutils.ButterKnifeClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards every click to onClickBackGroupChild on the receiver given at construction.
  */
-public final class BackGroupChildClick extends ButterKnifeClickListener {
+public final class BackGroupChildClick extends DebouncingOnClickListener {
     public final ViewGroupItem viewGroupItem;
 
     public BackGroupChildClick(ViewGroupItem receiver) {

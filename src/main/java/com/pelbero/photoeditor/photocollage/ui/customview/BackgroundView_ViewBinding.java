@@ -1,5 +1,6 @@
 package com.pelbero.photoeditor.photocollage.ui.customview;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -26,23 +27,23 @@ public class BackgroundView_ViewBinding extends BaseSubViewWithAnimation_ViewBin
         super(target, source);
         this.target = target;
 
-        target.rvColors = G0.c_2.c(source, R.id.rv_colors, "field 'rvColors'", RecyclerView.class);
-        target.btnDone = G0.c_2.a(G0.c_2.b(source, "field 'btnDone'", R.id.btn_done), R.id.btn_done, "field 'btnDone'", AppCompatImageView.class);
-        target.rlContent = G0.c_2.a(G0.c_2.b(source, "field 'rlContent'", R.id.rl_content), R.id.rl_content, "field 'rlContent'", RelativeLayout.class);
-        target.rlColors = G0.c_2.a(G0.c_2.b(source, "field 'rlColors'", R.id.rl_colors), R.id.rl_colors, "field 'rlColors'", RelativeLayout.class);
-        view19 = G0.c_2.b(source, "method 'onClickTop'", R.id.tv_color);
+        target.rvColors = Utils.findRequiredViewAsType(source, R.id.rv_colors, "field 'rvColors'", RecyclerView.class);
+        target.btnDone = Utils.castView(Utils.findRequiredView(source, R.id.btn_done, "field 'btnDone'"), R.id.btn_done, "field 'btnDone'", AppCompatImageView.class);
+        target.rlContent = Utils.castView(Utils.findRequiredView(source, R.id.rl_content, "field 'rlContent'"), R.id.rl_content, "field 'rlContent'", RelativeLayout.class);
+        target.rlColors = Utils.castView(Utils.findRequiredView(source, R.id.rl_colors, "field 'rlColors'"), R.id.rl_colors, "field 'rlColors'", RelativeLayout.class);
+        view19 = Utils.findRequiredView(source, R.id.tv_color, "method 'onClickTop'");
         view19.setOnClickListener(new ColorTabClickListener(target));
-        view26 = G0.c_2.b(source, "method 'onClickTop'", R.id.tv_pattern);
+        view26 = Utils.findRequiredView(source, R.id.tv_pattern, "method 'onClickTop'");
         view26.setOnClickListener(new PatternTabClickListener(target));
-        view27 = G0.c_2.b(source, "method 'onClickTop'", R.id.tv_gradient);
+        view27 = Utils.findRequiredView(source, R.id.tv_gradient, "method 'onClickTop'");
         view27.setOnClickListener(new GradientTabClickListener(target));
 
         // The three tab labels are looked up a second time to fill listTv in the order color,
         // pattern, gradient.
         TextView[] views = new TextView[3];
-        views[0] = G0.c_2.a(G0.c_2.b(source, "field 'listTv'", R.id.tv_color), R.id.tv_color, "field 'listTv'", TextView.class);
-        views[1] = G0.c_2.a(G0.c_2.b(source, "field 'listTv'", R.id.tv_pattern), R.id.tv_pattern, "field 'listTv'", TextView.class);
-        views[2] = G0.c_2.a(G0.c_2.b(source, "field 'listTv'", R.id.tv_gradient), R.id.tv_gradient, "field 'listTv'", TextView.class);
+        views[0] = Utils.castView(Utils.findRequiredView(source, R.id.tv_color, "field 'listTv'"), R.id.tv_color, "field 'listTv'", TextView.class);
+        views[1] = Utils.castView(Utils.findRequiredView(source, R.id.tv_pattern, "field 'listTv'"), R.id.tv_pattern, "field 'listTv'", TextView.class);
+        views[2] = Utils.castView(Utils.findRequiredView(source, R.id.tv_gradient, "field 'listTv'"), R.id.tv_gradient, "field 'listTv'", TextView.class);
         // Drop missing views before building the list
         int count = 0;
         // Moves non-null views to the front. For example, if the pattern label is null, the first
@@ -56,7 +57,7 @@ public class BackgroundView_ViewBinding extends BaseSubViewWithAnimation_ViewBin
         }
         // The copy is skipped when all three labels are present.
         TextView[] filtered = count != 3 ? Arrays.copyOf(views, count) : views;
-        target.listTv = new G0.b_2<>(filtered);
+        target.listTv = Utils.listFilteringNull(filtered);
     }
 
     @Override

@@ -4,12 +4,12 @@ import com.pelbero.photoeditor.photocollage.data.db.entity.CollageItem;
 import com.pelbero.photoeditor.photocollage.data.db.entity.GroupCollage;
 import com.pelbero.photoeditor.photocollage.ui.adapter.AdapterForItemPager;
 
-import itempager.ItemPagerListener;
+import listener.GroupItemClickListener;
 
 /**
  * Keeps a single highlighted collage across pager pages and forwards the selection.
  */
-public final class CollageTypeSelectListener implements ItemPagerListener {
+public final class CollageTypeSelectListener implements GroupItemClickListener {
     public final CollageTypeView collageTypeView;
 
     public CollageTypeSelectListener(CollageTypeView receiver) {
@@ -17,7 +17,7 @@ public final class CollageTypeSelectListener implements ItemPagerListener {
     }
 
     @Override
-    public final void onItemSelected(Object group, Object item) {
+    public final void onGroupItemClick(Object group, Object item) {
         GroupCollage groupCollage = (GroupCollage) group;
         CollageItem collageItem = (CollageItem) item;
         // Nothing is done without a listener, not even the page bookkeeping.
@@ -26,8 +26,8 @@ public final class CollageTypeSelectListener implements ItemPagerListener {
             // someone else is selected
             if (currentItem != collageTypeView.currentPosition) {
                 // The old page's adapter may be missing, in which case only currentPosition moves.
-                if (collageTypeView.pagerAdapter.pageAdapters != null && collageTypeView.pagerAdapter.pageAdapters.get(collageTypeView.currentPosition) != null) {
-                    AdapterForItemPager<GroupCollage, CollageItem> lastAdapter = collageTypeView.pagerAdapter.pageAdapters.get(collageTypeView.currentPosition);
+                if (collageTypeView.pagerAdapter.pagers != null && collageTypeView.pagerAdapter.pagers.get(collageTypeView.currentPosition) != null) {
+                    AdapterForItemPager<GroupCollage, CollageItem> lastAdapter = collageTypeView.pagerAdapter.pagers.get(collageTypeView.currentPosition);
                     lastAdapter.selectedPosition = -1;
                     lastAdapter.previousPosition = -1;
                     lastAdapter.notifyDataSetChanged();
@@ -35,7 +35,7 @@ public final class CollageTypeSelectListener implements ItemPagerListener {
                 collageTypeView.currentPosition = currentItem;
             }
             // Passes the current page index, not the item's position within the page.
-            this.collageTypeView.itemSelectListener.onItemSelected(collageItem, collageTypeView.mViewPager.getCurrentItem());
+            this.collageTypeView.itemSelectListener.onCollageSelected(collageItem, collageTypeView.mViewPager.getCurrentItem());
         }
     }
 }

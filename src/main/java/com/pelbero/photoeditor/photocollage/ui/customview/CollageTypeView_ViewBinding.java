@@ -1,5 +1,6 @@
 package com.pelbero.photoeditor.photocollage.ui.customview;
 
+import butterknife.internal.Utils;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
@@ -19,8 +20,8 @@ public class CollageTypeView_ViewBinding extends BaseSubViewWithAnimation_ViewBi
         super(target, source);
         this.target = target;
 
-        target.mRecyclerTabLayout = G0.c_2.c(source, R.id.mRecyclerTabLayout, "field 'mRecyclerTabLayout'", RecyclerTabLayout.class);
-        target.mViewPager = G0.c_2.a(G0.c_2.b(source, "field 'mViewPager'", R.id.mViewPager), R.id.mViewPager, "field 'mViewPager'", ViewPager.class);
+        target.mRecyclerTabLayout = Utils.findRequiredViewAsType(source, R.id.mRecyclerTabLayout, "field 'mRecyclerTabLayout'", RecyclerTabLayout.class);
+        target.mViewPager = Utils.castView(Utils.findRequiredView(source, R.id.mViewPager, "field 'mViewPager'"), R.id.mViewPager, "field 'mViewPager'", ViewPager.class);
     }
 
     @Override

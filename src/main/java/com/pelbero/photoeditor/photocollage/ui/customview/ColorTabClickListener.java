@@ -1,11 +1,13 @@
 package com.pelbero.photoeditor.photocollage.ui.customview;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import android.view.View;
 
 /**
  * Forwards tv_color clicks to BackgroundView.onClickTop, which switches the visible tab.
  */
-public final class ColorTabClickListener extends G0.a_2 {
+public final class ColorTabClickListener extends DebouncingOnClickListener {
 
     public final BackgroundView target;
 
@@ -14,7 +16,7 @@ public final class ColorTabClickListener extends G0.a_2 {
     }
 
     @Override
-    public final void a(View p0) {
+    public final void doClick(View p0) {
         target.onClickTop(p0);
     }
 }

@@ -26,9 +26,7 @@ public class EditImageView extends BaseSubViewWithAnimation {
         return R.layout.layout_option_edit_image;
     }
 
-    @OnClick(value = {R.id.btn_cancel,
-            R.id.btn_flip_horizontal, R.id.btn_flip_vertical,
-            R.id.btn_delete, R.id.btn_replace, R.id.btn_cutout, R.id.btn_done})
+    @OnClick(value = {R.id.btn_edit, R.id.buttonFlip, R.id.buttonAddPhoto})
     public void onClickOption(View v) {
         // Clicks are dropped while no listener is set.
         if (optionClickListener != null)

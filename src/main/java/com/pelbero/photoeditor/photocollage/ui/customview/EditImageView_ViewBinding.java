@@ -2,8 +2,8 @@ package com.pelbero.photoeditor.photocollage.ui.customview;
 
 import android.view.View;
 
-import bindings.ButterKnifeClickListener;
-import bindings.ButterKnifeFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.pelbero.photoeditor.photocollage.base.BaseSubViewWithAnimation_ViewBinding;
 
@@ -24,22 +24,22 @@ public class EditImageView_ViewBinding extends BaseSubViewWithAnimation_ViewBind
     super(target, source);
     this.target = target;
 
-    view2131362079 = ButterKnifeFinder.findRequiredView(source, "method 'onClickOption'", 2131362079);
-    view2131362079.setOnClickListener(new ButterKnifeClickListener() {
+    view2131362079 = Utils.findRequiredView(source, 2131362079, "method 'onClickOption'");
+    view2131362079.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClickOption(view);
       }
     });
-    view2131362080 = ButterKnifeFinder.findRequiredView(source, "method 'onClickOption'", 2131362080);
-    view2131362080.setOnClickListener(new ButterKnifeClickListener() {
+    view2131362080 = Utils.findRequiredView(source, 2131362080, "method 'onClickOption'");
+    view2131362080.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClickOption(view);
       }
     });
-    view2131362072 = ButterKnifeFinder.findRequiredView(source, "method 'onClickOption'", 2131362072);
-    view2131362072.setOnClickListener(new ButterKnifeClickListener() {
+    view2131362072 = Utils.findRequiredView(source, 2131362072, "method 'onClickOption'");
+    view2131362072.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClickOption(view);

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 
-import drawer.DrawerLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 /**
  * DrawerLayout that sizes content children to the layout minus margins and drawer children from

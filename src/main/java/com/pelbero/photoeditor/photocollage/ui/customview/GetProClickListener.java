@@ -1,11 +1,13 @@
 package com.pelbero.photoeditor.photocollage.ui.customview;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import android.view.View;
 
 /**
  * Forwards cvGetPro clicks to AddStickerView.onClickView with the clicked view.
  */
-public final class GetProClickListener extends G0.a_2 {
+public final class GetProClickListener extends DebouncingOnClickListener {
 
     public final AddStickerView target;
 
@@ -14,7 +16,7 @@ public final class GetProClickListener extends G0.a_2 {
     }
 
     @Override
-    public final void a(View p0) {
+    public final void doClick(View p0) {
         target.onClickView(p0);
     }
 }

@@ -2,6 +2,7 @@ package com.pelbero.photoeditor.photocollage.ui.customview;
 
 import app.collage.view.GroupItemView;
 
+import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
@@ -44,7 +45,7 @@ public class ItemSetting extends GroupItemView {
   public final void applyAttributes(AttributeSet attrs) {
     super.applyAttributes(attrs);
 
-    final TypedArray a = getContext().obtainStyledAttributes(attrs, StyleableAttrs.ItemSetting, 0, 0);
+    final TypedArray a = getContext().obtainStyledAttributes(attrs, StyleableAttrs.attrsSecond, 0, 0);
     try {
       // Index 0 is the icon, 1 the title and 2 whether to hide the line; missing values give -1,
       // null and false.
@@ -76,7 +77,7 @@ public class ItemSetting extends GroupItemView {
     return 2131558641;
   }
 
-  protected ItemSetting() {
-    super(null);
+  public ItemSetting(Context context, AttributeSet attrs) {
+    super(context, attrs);
   }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import bindings.ButterKnifeFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -18,9 +18,9 @@ public class ItemSetting_ViewBinding implements Unbinder {
   public ItemSetting_ViewBinding(ItemSetting target, View source) {
     this.target = target;
 
-    target.tvTitle = ButterKnifeFinder.findRequiredViewAsType(source, 2131363179, "field 'tvTitle'", TextView.class);
-    target.ivIcon = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(source, "field 'ivIcon'", 2131362507), 2131362507, "field 'ivIcon'", ImageView.class);
-    target.line = ButterKnifeFinder.findRequiredView(source, "field 'line'", 2131362577);
+    target.tvTitle = Utils.findRequiredViewAsType(source, 2131363179, "field 'tvTitle'", TextView.class);
+    target.ivIcon = Utils.castView(Utils.findRequiredView(source, 2131362507, "field 'ivIcon'"), 2131362507, "field 'ivIcon'", ImageView.class);
+    target.line = Utils.findRequiredView(source, 2131362577, "field 'line'");
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import bindings.ButterKnifeFinder;
+import butterknife.internal.Utils;
 
 import com.pelbero.photoeditor.photocollage.base.BaseSubViewWithAnimation_ViewBinding;
 
@@ -21,12 +21,12 @@ public class MarginView_ViewBinding extends BaseSubViewWithAnimation_ViewBinding
 
     // setupViews attaches listeners to all three seek bars, so each of them must be assigned here
     // first.
-    target.seekBarPadding = ButterKnifeFinder.findRequiredViewAsType(source, 2131362922, "field 'seekBarPadding'", SeekBar.class);
-    target.seekBarCorner = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(source, "field 'seekBarCorner'", 2131362921), 2131362921, "field 'seekBarCorner'", SeekBar.class);
-    target.seekBarShadow = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(source, "field 'seekBarShadow'", 2131362923), 2131362923, "field 'seekBarShadow'", SeekBar.class);
-    target.tvPadding = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(source, "field 'tvPadding'", 2131363167), 2131363167, "field 'tvPadding'", TextView.class);
-    target.tvCorner = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(source, "field 'tvCorner'", 2131363139), 2131363139, "field 'tvCorner'", TextView.class);
-    target.tvShadow = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(source, "field 'tvShadow'", 2131363176), 2131363176, "field 'tvShadow'", TextView.class);
+    target.seekBarPadding = Utils.findRequiredViewAsType(source, 2131362922, "field 'seekBarPadding'", SeekBar.class);
+    target.seekBarCorner = Utils.castView(Utils.findRequiredView(source, 2131362921, "field 'seekBarCorner'"), 2131362921, "field 'seekBarCorner'", SeekBar.class);
+    target.seekBarShadow = Utils.castView(Utils.findRequiredView(source, 2131362923, "field 'seekBarShadow'"), 2131362923, "field 'seekBarShadow'", SeekBar.class);
+    target.tvPadding = Utils.castView(Utils.findRequiredView(source, 2131363167, "field 'tvPadding'"), 2131363167, "field 'tvPadding'", TextView.class);
+    target.tvCorner = Utils.castView(Utils.findRequiredView(source, 2131363139, "field 'tvCorner'"), 2131363139, "field 'tvCorner'", TextView.class);
+    target.tvShadow = Utils.castView(Utils.findRequiredView(source, 2131363176, "field 'tvShadow'"), 2131363176, "field 'tvShadow'", TextView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import bindings.ButterKnifeFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the icon, label and card of one ratio item by id; bind and updateState use all three.
@@ -20,9 +20,9 @@ public class RatioView$RatioAdapter$RatioViewHolder_ViewBinding implements Unbin
       View source) {
     this.target = target;
 
-    target.ivRatio = ButterKnifeFinder.findRequiredViewAsType(source, 2131362507, "field 'ivRatio'", ImageView.class);
-    target.tvRatio = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(source, "field 'tvRatio'", 2131363174), 2131363174, "field 'tvRatio'", MaterialTextView.class);
-    target.cardViewRatio = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(source, "field 'cardViewRatio'", 2131362128), 2131362128, "field 'cardViewRatio'", MaterialCardView.class);
+    target.ivRatio = Utils.findRequiredViewAsType(source, 2131362507, "field 'ivRatio'", ImageView.class);
+    target.tvRatio = Utils.castView(Utils.findRequiredView(source, 2131363174, "field 'tvRatio'"), 2131363174, "field 'tvRatio'", MaterialTextView.class);
+    target.cardViewRatio = Utils.castView(Utils.findRequiredView(source, 2131362128, "field 'cardViewRatio'"), 2131362128, "field 'cardViewRatio'", MaterialCardView.class);
   }
 
   @Override

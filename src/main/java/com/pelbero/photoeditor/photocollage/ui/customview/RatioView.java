@@ -52,7 +52,7 @@ public class RatioView extends BaseSubViewWithAnimation {
   public final void applyAttributes(AttributeSet attrs) {
     super.applyAttributes(attrs);
 
-    final TypedArray a = getContext().obtainStyledAttributes(attrs, StyleableAttrs.RatioView, 0, 0);
+    final TypedArray a = getContext().obtainStyledAttributes(attrs, StyleableAttrs.attrsThird, 0, 0);
     try {
       // Position of the preset highlighted at start; defaults to 0, the first entry in the list
       // built in setupViews.
@@ -96,9 +96,9 @@ public class RatioView extends BaseSubViewWithAnimation {
     adapter.setItems(ratios);
     // Reads listener when the click happens, so a listener set after setup still receives
     // selections.
-    adapter.onItemClickListener = (v, position, item) -> {
+    adapter.itemClickListener = (position, item) -> {
       if (listener != null)
-        listener.onRatioSelected(item);
+        listener.onRatioSelected((Ratio) item);
     };
 
     rvRatio.setAdapter(adapter);
@@ -135,6 +135,7 @@ public class RatioView extends BaseSubViewWithAnimation {
     }
 
     public class RatioViewHolder extends BaseItemViewHolder<Ratio>{
+      public final RatioAdapter ratioAdapter = RatioAdapter.this;
       @BindView(
               2131362507
       )
@@ -155,7 +156,8 @@ public class RatioView extends BaseSubViewWithAnimation {
       }
 
       @Override
-      public final void select(int position, Ratio item) {
+      public final void onItemClick(int position, Object itemObject) {
+        Ratio item = (Ratio) itemObject;
         // Rebinds the previous position to clear its highlight, then highlights this item directly
         // without a rebind.
         int oldSelectedIndex = selectedIndex;
@@ -165,7 +167,8 @@ public class RatioView extends BaseSubViewWithAnimation {
       }
 
       @Override
-      public final void bind(int position, Ratio item) {
+      public final void bindItem(int position, Object itemObject) {
+        Ratio item = (Ratio) itemObject;
         tvRatio.setText(item.getName());
 
         cardViewRatio.setOnClickListener(new RatioClickListener(this, item, position));

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.ButterKnifeFinder;
+import butterknife.internal.Utils;
 
 import com.pelbero.photoeditor.photocollage.base.BaseSubViewWithAnimation_ViewBinding;
 
@@ -18,7 +18,7 @@ public class RatioView_ViewBinding extends BaseSubViewWithAnimation_ViewBinding 
     super(target, source);
     this.target = target;
 
-    target.rvRatio = ButterKnifeFinder.findRequiredViewAsType(source, 2131362892, "field 'rvRatio'", RecyclerView.class);
+    target.rvRatio = Utils.findRequiredViewAsType(source, 2131362892, "field 'rvRatio'", RecyclerView.class);
   }
 
   @Override

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
-import base.BaseCustomView
-import base.DialogActionClickListener
+import app.collage.view.BaseActivity3
+import app.collage.view.ClickListener
+import app.collage.view.GroupItemView
+import androidx.appcompat.app.AlertDialog
 import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
-import callback.CallbackRouter
 import com.pelbero.photoeditor.photocollage.R
 import com.pelbero.photoeditor.photocollage.data.db.entity.GroupItem
 import com.pelbero.photoeditor.photocollage.data.db.entity.Item
@@ -26,23 +26,23 @@ import com.pelbero.photoeditor.photocollage.ui.adapter.AdapterPack
 import com.pelbero.photoeditor.photocollage.ui.adapter.GroupAdapter
 import com.pelbero.photoeditor.photocollage.ui.adapter.GroupItemAdapter
 import com.pelbero.photoeditor.photocollage.utils.DialogClickListener
-import com.pelbero.photoeditor.photocollage.utils.PackItemDiffCallback
 import com.google.android.material.card.MaterialCardView
-import ui.DownloadGroupAction
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import ui.ClickDispatcher
 import ui.SpacingItemDecoration
 
 /**
  * Two-level picker in one strip: rvGroupItem lists the groups, and opening a group hides that list
  * and shows rlGroupChild with the group's own items.
  */
-class ViewGroupItem<T : GroupItem<E>, E : Item> : BaseCustomView {
-    @BindView
+class ViewGroupItem<T : GroupItem<E>, E : Item> : GroupItemView {
+    @BindView(R.id.rv_child_group_item)
     lateinit var rvChildGroupItem: RecyclerView
 
-    @BindView
+    @BindView(R.id.rv_group_item)
     lateinit var rvGroupItem: RecyclerView
 
-    @BindView
+    @BindView(R.id.rl_group_child)
     lateinit var rlGroupChild: RelativeLayout
 
     var groupAdapter: GroupAdapter<T, E>? = null
@@ -53,7 +53,7 @@ class ViewGroupItem<T : GroupItem<E>, E : Item> : BaseCustomView {
     var selectedItem: T? = null
 
     constructor(context: Context) : super(context) {
-        View.inflate(context, layoutResource, this)
+        View.inflate(context, getLayoutResource(), this)
         ButterKnife.bind(this, this)
         setupViews()
     }
@@ -66,8 +66,7 @@ class ViewGroupItem<T : GroupItem<E>, E : Item> : BaseCustomView {
         rvChildGroupItem.scheduleLayoutAnimation()
     }
 
-    override val layoutResource: Int
-        get() = R.layout.view_selectionbox_icon
+    override fun getLayoutResource(): Int = R.layout.view_selectionbox_icon
     /**
      * selectedItem must be set here, because openGroupItem dereferences it before the failure for
      * item is logged by its eventId and reported.
@@ -76,8 +75,8 @@ class ViewGroupItem<T : GroupItem<E>, E : Item> : BaseCustomView {
         openGroupItem(selectedItem)
         val bundle = Bundle()
         bundle.putInt("group_id", item.eventId)
-        (context as BaseActivity).logEvent(bundle, "COLLAGE_BG_PATTERN_DOWNLOADED")
-        (context as BaseActivity).showMessage(R.string.msg_can_not_download_file)
+        (context as BaseActivity3).logEvent(bundle, "COLLAGE_BG_PATTERN_DOWNLOADED")
+        (context as BaseActivity3).showMessage(R.string.msg_can_not_download_file)
     }
 
     /**
@@ -88,13 +87,13 @@ class ViewGroupItem<T : GroupItem<E>, E : Item> : BaseCustomView {
         val groupItem = item!!.clone() as T
         // A pattern group that is not downloaded yet opens a preview dialog instead of the child list
         if (groupItem.itemType == ItemType.PATTERN && !groupItem.isDownloaded) {
-            val downloadAction = DownloadGroupAction(this, groupItem, 0)
+            val downloadAction = ClickDispatcher(this, groupItem, 0)
             val context = context
-            val builder = r4.b_2(context)
+            val builder = MaterialAlertDialogBuilder(context)
             val inflater = LayoutInflater.from(context)
             val customAlert = inflater.inflate(R.layout.dialog_group_item, null, false)
-            builder.a.o = customAlert
-            val dialog = builder.a()
+            builder.setView(customAlert)
+            val dialog: AlertDialog = builder.create()
             val tvName = customAlert.findViewById<TextView>(R.id.tvName)
             val rvChild = customAlert.findViewById<RecyclerView>(R.id.rvChild)
             val ivDownload = customAlert.findViewById<MaterialCardView>(R.id.ivDownload)
@@ -102,11 +101,11 @@ class ViewGroupItem<T : GroupItem<E>, E : Item> : BaseCustomView {
             ivClose.setOnClickListener { _: View? -> dialog.dismiss() }
             tvName.text = groupItem.eventName + " - " + groupItem.listItem.size + " " + context.getString(R.string.pixle_stickers)
             rvChild.layoutManager = GridLayoutManager(context, 4)
-            val childAdapter = AdapterPack(PackItemDiffCallback(), context)
+            val childAdapter = AdapterPack<T, E>(ItemDiffCallback(), context)
             childAdapter.groupItem = groupItem
             rvChild.adapter = childAdapter
             childAdapter.setItems(groupItem.listItem)
-            ivDownload.setOnClickListener(DialogActionClickListener(dialog, downloadAction, 2))
+            ivDownload.setOnClickListener(ClickListener(dialog, downloadAction, 2))
             val ivCloseDialog = customAlert.findViewById<View>(R.id.ivCloseDialog)
             ivCloseDialog.setOnClickListener(DialogClickListener(dialog, context, 0))
             dialog.show()
@@ -125,7 +124,10 @@ class ViewGroupItem<T : GroupItem<E>, E : Item> : BaseCustomView {
             rvChildGroupItem.adapter = childAdapter
             childAdapter!!.setItems(groupItem.listItem)
             rvChildGroupItem.scheduleLayoutAnimation()
-            childAdapter!!.itemListener = CallbackRouter(this, 4)
+            childAdapter!!.itemListener = GroupItemAdapter.ItemSelectListener<T, E> { group, item ->
+                selectedItem = group
+                onItemGroupSelectedListener?.onItemSelected(group, item)
+            }
         } else {
             childAdapter!!.setItems(groupItem.listItem)
             childAdapter!!.groupItem = groupItem
@@ -169,7 +171,7 @@ class ViewGroupItem<T : GroupItem<E>, E : Item> : BaseCustomView {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.back)
     fun onClickBackGroupChild() {
         rlGroupChild.visibility = GONE
         rvGroupItem.visibility = VISIBLE
@@ -179,7 +181,7 @@ class ViewGroupItem<T : GroupItem<E>, E : Item> : BaseCustomView {
         if (groupAdapter != null && selectedItem != null) {
             var selectedIndex = -1
             for (i in 0 until groupAdapter!!.getItemCount()) {
-                if (groupAdapter!!.differ.f[i].eventId == selectedItem!!.getEventId()) {
+                if (groupAdapter!!.currentList[i].eventId == selectedItem!!.getEventId()) {
                     selectedIndex = i
                     break
                 }
@@ -235,7 +237,9 @@ class ViewGroupItem<T : GroupItem<E>, E : Item> : BaseCustomView {
     }
 
     companion object {
-        val DEFAULT_SELECTION: Pair<Int?, Int?> = Pair(-1, -1)
-        val DEFAULT_POSITION: Pair<Int?, Int?> = Pair(-1, -1)
+        @JvmField
+        var DEFAULT_SELECTION: Pair<Int?, Int?> = Pair(-1, -1)
+        @JvmField
+        var DEFAULT_POSITION: Pair<Int?, Int?> = Pair(-1, -1)
     }
 }

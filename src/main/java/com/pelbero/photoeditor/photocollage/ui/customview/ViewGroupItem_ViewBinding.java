@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelbero.photoeditor.photocollage.R;
 
-import bindingutils.ButterKnifeFinder;
+import butterknife.internal.Utils;
 import butterknife.Unbinder;
 
 /**
@@ -22,11 +22,11 @@ public class ViewGroupItem_ViewBinding implements Unbinder {
         this.target = target;
 
         // Each label string names the field or method in lookup errors.
-        target.rvGroupItem = ButterKnifeFinder.findViewAsType(source, R.id.rv_group_item, "field 'rvGroupItem'", RecyclerView.class);
-        target.rlGroupChild = ButterKnifeFinder.castView(ButterKnifeFinder.findView(source, "field 'rlGroupChild'", R.id.rl_group_child), R.id.rl_group_child, "field 'rlGroupChild'", RelativeLayout.class);
-        target.rvChildGroupItem = ButterKnifeFinder.castView(ButterKnifeFinder.findView(source, "field 'rvChildGroupItem'", R.id.rv_child_group_item), R.id.rv_child_group_item, "field 'rvChildGroupItem'", RecyclerView.class);
+        target.rvGroupItem = Utils.findRequiredViewAsType(source, R.id.rv_group_item, "field 'rvGroupItem'", RecyclerView.class);
+        target.rlGroupChild = Utils.castView(Utils.findRequiredView(source, R.id.rl_group_child, "field 'rlGroupChild'"), R.id.rl_group_child, "field 'rlGroupChild'", RelativeLayout.class);
+        target.rvChildGroupItem = Utils.castView(Utils.findRequiredView(source, R.id.rv_child_group_item, "field 'rvChildGroupItem'"), R.id.rv_child_group_item, "field 'rvChildGroupItem'", RecyclerView.class);
         View view;
-        view = ButterKnifeFinder.findView(source, "method 'onClickBackGroupChild'", R.id.back);
+        view = Utils.findRequiredView(source, R.id.back, "method 'onClickBackGroupChild'");
         // Kept so that unbind can detach the click listener.
         backGroupChildView = view;
         view.setOnClickListener(new BackGroupChildClick(target));

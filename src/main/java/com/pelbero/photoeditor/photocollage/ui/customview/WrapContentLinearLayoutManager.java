@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import crashreport.ErrorLogger;
+import crash.ErrorLogger;
 
 /**
  * A LinearLayoutManager with the same two constructors as its base.

@@ -10,14 +10,10 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import actions.ActivityRunnable;
 import app.core.DatabaseManager;
 import app.callbacks.ItemDownloader;
-import mainthread.MainThreadScheduler;
 import app.ui.listeners.StickerPagerAdapter;
-import schedule.WorkSchedulers;
 import tasks.StickerRequestTask;
-import transforms.TenFrameTransforms;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.fenrofen.photosdk.activity.EditorPhotoActivity;
@@ -37,7 +33,9 @@ import com.core.adslib.sdk.important.InterstitialAdsManager;
 import com.core.adslib.sdk.nonecopy.AdsTestUtils;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -64,8 +62,8 @@ public class EditorActivity extends EditorPhotoActivity {
 
         StickerPagerAdapter pagerAdapter = new StickerPagerAdapter();
         pagerAdapter.activity = activity;
-        pagerAdapter.groups = mList;
-        pagerAdapter.listener = activity;
+        pagerAdapter.stickers = mList;
+        pagerAdapter.editor = activity;
         activity.pagerAdapter = pagerAdapter;
         activity.viewPager.setAdapter(activity.pagerAdapter);
 
@@ -98,15 +96,15 @@ public class EditorActivity extends EditorPhotoActivity {
 
     @Override
     public final void initSticker() {
-        getCompositeDisposable().b(
-            (new ObservableCreate<List<GroupSticker>>( emitter -> {
+        getCompositeDisposable().add(
+            (Observable.<List<GroupSticker>>create( emitter -> {
                         emitter.onNext(DatabaseManager.getInstance().getAllGroupSticker());
                         emitter.onComplete();
                     }
             ) )
-                .d(WorkSchedulers.computation)
-                .a(MainThreadScheduler.get())
-                .b(stickers -> setupStickerPager(EditorActivity.this,stickers)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(stickers -> setupStickerPager(EditorActivity.this,stickers)
                     , Throwable::printStackTrace));
     }
 
@@ -139,13 +137,13 @@ public class EditorActivity extends EditorPhotoActivity {
     @Override
     public final void afterSaveImage(Uri uri) {
         if (uri==null){
-            this.analytics.a(new Bundle(),("EDIT_IMAGE_SAVE_FAILED"));
+            this.analytics.logEvent("EDIT_IMAGE_SAVE_FAILED", new Bundle());
             Intent intent=new Intent();
             this.setResult(RESULT_CANCELED,intent);
             Toast.makeText(getApplicationContext(), "Oop! Something went wrong", Toast.LENGTH_LONG).show();
             this.finish();
         } else {
-            this.analytics.a(new Bundle(),("EDIT_IMAGE_SAVE_SUCCESS"));
+            this.analytics.logEvent("EDIT_IMAGE_SAVE_SUCCESS", new Bundle());
             Intent intent=new Intent();
             intent.putExtra("PREVIEW_PHOTO_PATH",uri);
             this.setResult(RESULT_OK,intent);
@@ -155,7 +153,7 @@ public class EditorActivity extends EditorPhotoActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        this.analytics.a(new Bundle(),("EDIT_IMAGE_OPEN_ACTIVITY"));
+        this.analytics.logEvent("EDIT_IMAGE_OPEN_ACTIVITY", new Bundle());
         super.onCreate(savedInstanceState);
     }
 
@@ -165,15 +163,14 @@ public class EditorActivity extends EditorPhotoActivity {
             MaterialDialog.Builder builder = new MaterialDialog.Builder(context)
                     .title(R.string.dialog_waiting).autoDismiss(false)
                     .content(context.getText(R.string.dialog_wait_download_sticker));
-            builder.b();
+            builder.progress(false, 100);
             this.loadingDialog = builder.show();
         }
         else {
-            androidx.datastore.preferences.a_2.V(new Object[]{});
             if (progress >= 100){
-                this.loadingDialog.setContent(this.loadingDialog.c.a.getString(R.string.dialog_download_content_remove_unzip));
+                this.loadingDialog.setContent(this.loadingDialog.getContext().getString(R.string.dialog_download_content_remove_unzip));
             }
-            this.loadingDialog.f(progress);
+            this.loadingDialog.setProgress(progress);
         }
     }
 
@@ -207,7 +204,7 @@ public class EditorActivity extends EditorPhotoActivity {
                 sticker.setDownloaded(true);
                 sticker.setRootUrl(rootDir);
                 sticker.setSize(FileUtils.getDirectorySize(new File(rootDir)));
-                sticker.setTimeCreate(TenFrameTransforms.now());
+                sticker.setTimeCreate(String.valueOf(System.currentTimeMillis()));
                 for (GroupStickerResponse.Sticker item:sticker.getListItem()) {
                     item.setUrlThumb('/'+item.getName());
                 }
@@ -222,8 +219,8 @@ public class EditorActivity extends EditorPhotoActivity {
         downloader.context = this;
         downloader.listener = downloadListener;
         downloader.itemType = itemType;
-        downloader.itemName = nameRoot;
-        downloader.zipName = apiType;
+        downloader.urlZip = nameRoot;
+        downloader.eventName = apiType;
         this.stickerDownloader = downloader;
 
         downloader.download();
@@ -239,7 +236,7 @@ public class EditorActivity extends EditorPhotoActivity {
                 return;
             }
             showLoading(getString(R.string.common_message_loading));
-            DialogHelper.showImageDialog(this, R.drawable.ic_erase,new ActivityRunnable(this, 1),new StickerRequestTask(this,sticker,2));
+            DialogHelper.showImageDialog(this, R.drawable.ic_erase,this::hideLoading,new StickerRequestTask(this,sticker,2));
         }
     }
 }

@@ -13,9 +13,8 @@ import com.pelbero.photoeditor.photocollage.ui.customview.AddFrameView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import executor.CallbackExecutors;
-import target.CustomBitmapTarget;
-import transition.GlideTransition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 public final class AddFrameListener implements AddFrameView.FrameActionListener {
     public final FreeStyleActivity activity;
@@ -37,18 +36,18 @@ public final class AddFrameListener implements AddFrameView.FrameActionListener 
         bundle.putString("item_name", item.getUrlThumb());
         this.activity.logEvent(bundle, "FREESTYLE_FRAME_SELECT");
         String frameUrl = group.getRootUrl().concat(item.getUrlThumb());
-        RequestBuilder requestBuilder = Glide.b(this.activity).c(this.activity).a(Drawable.class).K(frameUrl);
-        requestBuilder.H(new CustomBitmapTarget() {
+        RequestBuilder<Drawable> requestBuilder = Glide.with(this.activity).asDrawable().load(frameUrl);
+        requestBuilder.into(new CustomTarget<Drawable>() {
             @Override
             public void onLoadCleared(Drawable placeholder) {
             }
 
             @Override
-            public void onResourceReady(@NonNull Object resource, GlideTransition transition) {
+            public void onResourceReady(@NonNull Drawable resource, Transition<? super Drawable> transition) {
                 Drawable drawable = (Drawable) resource;
                 AddFrameListener.this.activity.frameImageView.setVisibility(View.VISIBLE);
                 AddFrameListener.this.activity.frameImageView.setBackground(drawable);
             }
-        }, null, requestBuilder, CallbackExecutors.MAIN_THREAD);
+        });
     }
 }

@@ -14,11 +14,9 @@ import com.pelbero.photoeditor.photocollage.ui.shop.ShopActivity;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.request.BaseRequestOptions;
 
-import executor.CallbackExecutors;
-import target.CustomBitmapTarget;
-import transition.GlideTransition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 public final class AddStickerListener implements AddStickerView.StickerActionListener {
     public final FreeStyleActivity activity;
@@ -36,21 +34,20 @@ public final class AddStickerListener implements AddStickerView.StickerActionLis
 
     @Override // com.pelbero.photoeditor.photocollage.ui.customview.AddStickerView.StickerActionListener
     public final void onItemPicked(GroupSticker group, GroupStickerResponse.Sticker item) {
-        BaseRequestOptions requestOptions = (RequestBuilder) Glide.f(this.activity).a(Drawable.class)
-                .K(group.getRootUrl() + item.getUrlThumb()).b();
-        RequestBuilder requestBuilder = (RequestBuilder) requestOptions.s(com.bumptech.glide.load.resource.bitmap.k_2.i,
-                Boolean.FALSE);
-        requestBuilder.H(new CustomBitmapTarget() {
+        RequestBuilder<Drawable> requestBuilder = Glide.with(this.activity).asDrawable()
+                .load(group.getRootUrl() + item.getUrlThumb()).dontAnimate()
+                .disallowHardwareConfig();
+        requestBuilder.into(new CustomTarget<Drawable>() {
             @Override
             public void onLoadCleared(Drawable placeholder) {
             }
 
             @Override
-            public void onResourceReady(@NonNull Object resource, GlideTransition transition) {
+            public void onResourceReady(@NonNull Drawable resource, Transition<? super Drawable> transition) {
                 Drawable drawable = (Drawable) resource;
                 AddStickerListener.this.activity.stickerView.addSticker(new DrawableSticker(drawable));
             }
-        }, null, requestBuilder, CallbackExecutors.MAIN_THREAD);
+        });
         Bundle bundle = new Bundle();
         bundle.putInt("group_id", group.getEventId());
         bundle.putString("item_name", item.getUrlThumb());

@@ -16,13 +16,11 @@ import com.pelbero.photoeditor.photocollage.ui.customview.BackgroundView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.request.BaseRequestOptions;
 
 import java.io.File;
 
-import executor.CallbackExecutors;
-import target.CustomBitmapTarget;
-import transition.GlideTransition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 public final class BackgroundSelectListener implements BackgroundView.GroupSelectListener {
     public final FreeStyleActivity activity;
@@ -54,20 +52,19 @@ public final class BackgroundSelectListener implements BackgroundView.GroupSelec
                 String fileName = urlThumb.substring(urlThumb.lastIndexOf("/") + 1);
                 downloadPath = dir.getAbsolutePath().concat("/").concat(groupPattern.getEventName()).concat("/").concat(fileName);
             }
-            BaseRequestOptions requestOptions = Glide.b(this.activity).c(this.activity).a(Drawable.class).K(downloadPath);
-            RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestOptions.s(com.bumptech.glide.load.resource.bitmap.k_2.i,
-                    Boolean.FALSE)).b()).g();
-            requestBuilder.H(new CustomBitmapTarget() {
+            RequestBuilder<Drawable> requestBuilder = Glide.with(this.activity).asDrawable().load(downloadPath)
+                    .disallowHardwareConfig().dontAnimate().centerCrop();
+            requestBuilder.into(new CustomTarget<Drawable>() {
                 @Override
                 public void onLoadCleared(Drawable placeholder) {
                 }
 
                 @Override
-                public void onResourceReady(@NonNull Object resource, GlideTransition transition) {
+                public void onResourceReady(@NonNull Drawable resource, Transition<? super Drawable> transition) {
                     Drawable drawable = (Drawable) resource;
                     BackgroundSelectListener.this.activity.stickerView.setBackground(drawable);
                 }
-            }, null, requestBuilder, CallbackExecutors.MAIN_THREAD);
+            });
             return;
         }
         if (t.getItemType() == ItemType.GRADIENT) {

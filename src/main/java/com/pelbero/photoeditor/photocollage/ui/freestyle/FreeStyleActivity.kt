@@ -7,7 +7,10 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
@@ -16,7 +19,6 @@ import app.bootstrap.ActionDispatcher
 import butterknife.BindDrawable
 import butterknife.BindView
 import butterknife.OnClick
-import callback.CallbackRouter
 import com.fenrofen.photosdk.features.addtext.TextEditorDialogFragment
 import com.fenrofen.photosdk.utils.SharePreferenceUtil
 import com.pelbero.photoeditor.photocollage.R
@@ -29,88 +31,88 @@ import com.pelbero.photoeditor.photocollage.ui.customview.FreeStyleStickerView
 import com.pelbero.photoeditor.photocollage.ui.customview.RatioView
 import com.pelbero.photoeditor.photocollage.ui.selectimage.PickPhotoActivity
 import com.pelbero.photoeditor.photocollage.ui.selectimage.model.Option
+import com.pelbero.photoeditor.photocollage.utils.BitmapUtils
 import com.pelbero.photoeditor.photocollage.utils.Function
 import com.pelbero.photoeditor.photocollage.utils.ImageShareUtils
 import com.core.adslib.sdk.important.new_native.NativeCollapsibleView
 import com.core.adslib.sdk.nonecopy.AdsTestUtils
 import com.core.adslib.sdk.viewcustom.placeholder.BannerContainerWithPlaceholder
 import app.core.DatabaseManager
-import handler.ErrorHandler
 import helper.ActivityLifecycleHelper
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.functions.Functions
-import io.reactivex.internal.functions.ObjectHelper
 import io.reactivex.internal.operators.observable.ObservableCreate
-import io.reactivex.internal.operators.observable.ObservableTimer
-import listener.DiscardListener
+import io.reactivex.schedulers.Schedulers
 import listener.KeyboardHeightListener
 import app.media.CallbackDispatcher
 import model.PhotoItem
-import picker.ImagePicker
+import picker.ImagePickerBuilder
 import ui.DiscardDialogFragment
+import ui.DrawableSticker2
 import ui.OnEditorClosedListener
 import viewmodel.CollageViewModel
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
-import kotlin.math.max
 
 /**
  * Free-style collage editor. currentFunction records which bottom tool is open, and back closes
  * that tool before it offers to discard the work.
  */
 class FreeStyleActivity : BaseActivity(), OnEditorClosedListener {
-    var currentFunction: Function = Function.NONE
+    @JvmField var currentFunction: Function = Function.NONE
     var discardDialog: DiscardDialogFragment? = null
     var editorViewModel: CollageViewModel? = null
-    var selectedPhotos: ArrayList<PhotoItem>? = null
-    var textEditorDialog: TextEditorDialogFragment? = null
+    @JvmField var selectedPhotos: ArrayList<PhotoItem>? = null
+    @JvmField var textEditorDialog: TextEditorDialogFragment? = null
     var pickPhotoLauncher: ActivityResultLauncher<Intent>? = null
-    var cropLauncher: ActivityResultLauncher<Intent>? = null
-    var stickerPickLauncher: ActivityResultLauncher<Intent>? = null
+    @JvmField var cropLauncher: ActivityResultLauncher<Intent>? = null
+    @JvmField var stickerPickLauncher: ActivityResultLauncher<Intent>? = null
     var keyboardWatcher: ActivityLifecycleHelper? = null
-    var textEditorListener: TextEditorDialogFragment.TextEditor? = null
-    var selectedIndex = -1
-    var sourceName: String = "Origin"
+    @JvmField var textEditorListener: TextEditorDialogFragment.TextEditor? = null
+    @JvmField var selectedIndex = -1
+    @JvmField var sourceName: String = "Origin"
 
-    @BindView
+    @BindView(R.id.rootView)
     lateinit var rootView: ConstraintLayout
 
-    @BindView
+    @BindView(R.id.layoutMainEdit)
     lateinit var layoutMainEdit: ConstraintLayout
 
-    @BindView
+    @BindView(R.id.frameImageView)
     lateinit var frameImageView: ImageView
 
-    @BindView
+    @BindView(R.id.editImageView)
     lateinit var editImageView: EditImageView
 
-    @BindView
+    @BindView(R.id.frameView)
     lateinit var frameView: AddFrameView
 
-    @BindView
+    @BindView(R.id.btnAddMorePhoto)
     lateinit var btnAddMorePhoto: TextView
 
-    @BindView
+    @BindView(R.id.ratioView)
     lateinit var ratioView: RatioView
 
-    @BindView
+    @BindView(R.id.addStickerView)
     lateinit var addStickerView: AddStickerView
 
-    @BindView
+    @BindView(R.id.backgroundView)
     lateinit var backgroundView: BackgroundView
 
-    @BindView
+    @BindView(R.id.toolbar)
     lateinit var toolbar: Toolbar
 
-    @BindView
+    @BindView(R.id.stickerView)
     lateinit var stickerView: FreeStyleStickerView
 
-    @BindDrawable
+    @BindDrawable(R.drawable.ic_add_photo)
     lateinit var icAddPhoto: Drawable
 
-    @BindDrawable
+    @BindDrawable(R.drawable.ic_add_photo_disable)
     lateinit var icAddPhotoDisable: Drawable
 
-    @BindView
+    @BindView(R.id.bannerContainer)
     lateinit var bannerContainerWithPlaceholder: BannerContainerWithPlaceholder
     override fun getLayoutId(): Int {
         return R.layout.activity_free_style
@@ -145,29 +147,29 @@ class FreeStyleActivity : BaseActivity(), OnEditorClosedListener {
         this.keyboardWatcher = ActivityLifecycleHelper(this)
 
         val heightListener = KeyboardHeightListener(this, 0)
-        keyboardWatcher!!.listeners.add(heightListener)
+        keyboardWatcher!!.addListener(heightListener)
 
-        DatabaseManager.getInstance().database.patternDao().getAllGroups().d(this, BackgroundPatternObserver(this))
-        DatabaseManager.getInstance().database.gradientDao().getAllGroups().d(this, BackgroundGradientObserver(this))
-        DatabaseManager.getInstance().database.stickerDao().getAllGroups().d(this, StickerDataObserver(this))
-        DatabaseManager.getInstance().database.frameDao().getAllGroups().d(this, FrameDataObserver(this))
+        DatabaseManager.getInstance().database!!.patternDao().getAll().observe(this, BackgroundPatternObserver(this))
+        DatabaseManager.getInstance().database!!.gradientDao().getAll().observe(this, BackgroundGradientObserver(this))
+        DatabaseManager.getInstance().database!!.stickerDao().getAll().observe(this, StickerDataObserver(this))
+        DatabaseManager.getInstance().database!!.frameDao().getAll().observe(this, FrameDataObserver(this))
 
-        this.editImageView.listenerOption = FreeStyleClickListener(this)
+        this.editImageView.optionClickListener = FreeStyleClickListener(this)
         this.editImageView.onEditorListener = this
 
-        this.backgroundView.listenerOption = BackgroundSelectListener(this)
+        this.backgroundView.groupSelectListener = BackgroundSelectListener(this)
         this.backgroundView.onEditorListener = this
 
-        this.addStickerView.optionListener = AddStickerListener(this)
+        this.addStickerView.listener3 = AddStickerListener(this)
         this.addStickerView.onEditorListener = this
 
         // The same callbacks object serves both the ratio view and its adapter
         val ratioCallbacks = RatioAndExportCallbacks(this)
-        this.ratioView.listenerOption = ratioCallbacks
+        this.ratioView.listener = ratioCallbacks
         this.ratioView.onEditorListener = this
-        this.ratioView.ratioAdapter.listener = ratioCallbacks
+        this.ratioView.adapter.selectListener = ratioCallbacks
 
-        this.frameView.optionListener = AddFrameListener(this)
+        this.frameView.listener2 = AddFrameListener(this)
         this.frameView.onEditorListener = this
 
         this.stickerView.setLocked(false)
@@ -179,28 +181,24 @@ class FreeStyleActivity : BaseActivity(), OnEditorClosedListener {
         // The loading indicator is shown first; the timer below delays the sticker list load, and
         // the subscription is kept in disposables.
         this.showLoading()
-        val disposables = this.disposables!!
-        val unit = TimeUnit.MILLISECONDS
-        val scheduler = A6.a_2.a
-        ObjectHelper.requireNonNull(unit, "unit is null")
-        ObjectHelper.requireNonNull(scheduler, "scheduler is null")
-        // max(1000L, 0L) always evaluates to a 1000 ms delay.
-        val timer = ObservableTimer(max(1000L, 0L), unit, scheduler)
-        disposables.b(io.reactivex.internal.operators.observable.g_2(timer, CallbackRouter(this, 5))
-                .d(A6.a_2.b)
-                .a(p6.a_2.a())
-                .subscribe(StickerListLoadConsumer(this), Functions.d))
+        // After a 1000 ms delay every selected photo becomes a photo sticker, built off the main
+        // thread and handed to StickerListLoadConsumer on it.
+        disposables.add(Observable.timer(1000L, TimeUnit.MILLISECONDS, Schedulers.computation())
+                .map { selectedPhotos!!.map { DrawableSticker2(it, BitmapUtils.loadScaledBitmapDrawable(this, it.uri)) } }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(StickerListLoadConsumer(this), Functions.ERROR_CONSUMER))
 
         this.stickerView.setOnStickerOperationListener(StickerOperationListener(this))
 
         // Result launchers have to be registered before the activity is started. They are created
         // here and only launched later from click handlers.
-        this.pickPhotoLauncher = this.registerForActivityResult(d.c_2(), CallbackDispatcher(this, 1))
+        this.pickPhotoLauncher = this.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(this, 1) as ActivityResultCallback<ActivityResult>)
 
-        this.cropLauncher = registerForActivityResult(d.c_2(), ChangeImageResultListener(this))
+        this.cropLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ChangeImageResultListener(this))
 
         this.stickerPickLauncher =
-            this.registerForActivityResult(d.c_2(), ExtraPhotoResultListener(
+            this.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ExtraPhotoResultListener(
                 this,
             ))
     }
@@ -228,7 +226,7 @@ class FreeStyleActivity : BaseActivity(), OnEditorClosedListener {
     override fun onPause() {
         super.onPause()
 
-        keyboardWatcher?.pause()
+        keyboardWatcher?.onPause()
     }
 
     override fun onResume() {
@@ -239,7 +237,7 @@ class FreeStyleActivity : BaseActivity(), OnEditorClosedListener {
         if (AdsTestUtils.isInAppPurchase(this)) {
             this.bannerContainerWithPlaceholder.setVisibility(View.GONE)
         }
-        keyboardWatcher?.resume()
+        keyboardWatcher?.onResume()
 
         // The photo count can change after returning from the picker, so the button state is
         // refreshed on every resume.
@@ -264,7 +262,11 @@ class FreeStyleActivity : BaseActivity(), OnEditorClosedListener {
             Function.NONE, Function.TEXT -> {
                 if (discardDialog == null) {
                     discardDialog = DiscardDialogFragment()
-                    discardDialog!!.listener = DiscardListener(this)
+                    discardDialog!!.listener = object : DiscardDialogFragment.DiscardListener {
+                        override fun onDiscard() {
+                            this@FreeStyleActivity.finish()
+                        }
+                    }
                 }
                 if (!discardDialog!!.isAdded) {
                     discardDialog!!.show(supportFragmentManager, "BottomDialogDiscard")
@@ -410,12 +412,12 @@ class FreeStyleActivity : BaseActivity(), OnEditorClosedListener {
                 // the cap.
                 if (this.selectedPhotos!!.size < 15) {
                     val limit = 15 - this.selectedPhotos!!.size
-                    val pickerBuilder = ImagePicker.create()
-                    pickerBuilder.setLimit(limit)
+                    val pickerBuilder = ImagePickerBuilder.newBuilder()
+                    pickerBuilder.setMaxCount(limit)
                     pickerBuilder.setOption(Option.CHANGE_IMAGE)
                     val intent = pickerBuilder.intent
                     intent.setClass(this, PickPhotoActivity::class.java)
-                    intent.putExtras(pickerBuilder.bundle)
+                    intent.putExtras(pickerBuilder.extras)
                     pickPhotoLauncher!!.launch(intent)
                 }
             }
@@ -431,17 +433,13 @@ class FreeStyleActivity : BaseActivity(), OnEditorClosedListener {
 
                 this.logSimpleEvent("FREESTYLE_BEGIN_SAVE_IMAGE")
                 this.showLoading()
-                this.disposables!!
-                    .b(ObservableCreate(RatioAndExportCallbacks(this))
-                        .d(p6.a_2.a())
-                        .a(p6.a_2.a())
+                this.disposables
+                    .add(ObservableCreate(RatioAndExportCallbacks(this))
+                        .subscribeOn(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
-                            ActionDispatcher(this, 4),
-                            ErrorHandler(
-                                this,
-                                6
-                            )
-                        )
+                            ActionDispatcher(this, 4)
+                        ) { hideLoading() }
                     )
             }
         }

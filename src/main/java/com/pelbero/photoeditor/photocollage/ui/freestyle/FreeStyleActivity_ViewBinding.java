@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ButterKnifeFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -45,48 +45,48 @@ public class FreeStyleActivity_ViewBinding implements Unbinder {
   public FreeStyleActivity_ViewBinding(FreeStyleActivity target, View source) {
     this.target = target;
 
-    target.backgroundView = ButterKnifeFinder.findRequiredViewAsType(source, R.id.backgroundView, "field 'backgroundView'", BackgroundView.class);
-    target.addStickerView = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(source, "field 'addStickerView'", R.id.addStickerView), R.id.addStickerView, "field 'addStickerView'", AddStickerView.class);
-    target.frameView = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(source, "field 'frameView'", R.id.frameView), R.id.frameView, "field 'frameView'", AddFrameView.class);
-    target.ratioView = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(source, "field 'ratioView'", R.id.ratioView), R.id.ratioView, "field 'ratioView'", RatioView.class);
-    target.editImageView = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(source, "field 'editImageView'", R.id.editImageView), R.id.editImageView, "field 'editImageView'", EditImageView.class);
-    target.toolbar = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(source, "field 'toolbar'", R.id.toolbar), R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.stickerView = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(source, "field 'stickerView'", R.id.stickerView), R.id.stickerView, "field 'stickerView'", FreeStyleStickerView.class);
-    target.rootView= ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(source, "field 'rootView'", R.id.rootView), R.id.rootView, "field 'rootView'",ConstraintLayout.class);
-    target.frameImageView= ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(source, "field 'frameImageView'", R.id.frameImageView),R.id.frameImageView,"field 'frameImageView'",ImageView.class);
-    target.bannerContainerWithPlaceholder= ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(source, "field 'bannerContainerWithPlaceholder'", R.id.bannerContainer),R.id.bannerContainer,"field 'bannerContainerWithPlaceholder'", BannerContainerWithPlaceholder.class);
-    target.layoutMainEdit= ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(source, "field 'layoutMainEdit'", R.id.layoutMainEdit),R.id.layoutMainEdit,"field 'layoutMainEdit'", ConstraintLayout.class);
+    target.backgroundView = Utils.findRequiredViewAsType(source, R.id.backgroundView, "field 'backgroundView'", BackgroundView.class);
+    target.addStickerView = Utils.castView(Utils.findRequiredView(source, R.id.addStickerView, "field 'addStickerView'"), R.id.addStickerView, "field 'addStickerView'", AddStickerView.class);
+    target.frameView = Utils.castView(Utils.findRequiredView(source, R.id.frameView, "field 'frameView'"), R.id.frameView, "field 'frameView'", AddFrameView.class);
+    target.ratioView = Utils.castView(Utils.findRequiredView(source, R.id.ratioView, "field 'ratioView'"), R.id.ratioView, "field 'ratioView'", RatioView.class);
+    target.editImageView = Utils.castView(Utils.findRequiredView(source, R.id.editImageView, "field 'editImageView'"), R.id.editImageView, "field 'editImageView'", EditImageView.class);
+    target.toolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.stickerView = Utils.castView(Utils.findRequiredView(source, R.id.stickerView, "field 'stickerView'"), R.id.stickerView, "field 'stickerView'", FreeStyleStickerView.class);
+    target.rootView= Utils.castView(Utils.findRequiredView(source, R.id.rootView, "field 'rootView'"), R.id.rootView, "field 'rootView'",ConstraintLayout.class);
+    target.frameImageView= Utils.castView(Utils.findRequiredView(source, R.id.frameImageView, "field 'frameImageView'"),R.id.frameImageView,"field 'frameImageView'",ImageView.class);
+    target.bannerContainerWithPlaceholder= Utils.castView(Utils.findRequiredView(source, R.id.bannerContainer, "field 'bannerContainerWithPlaceholder'"),R.id.bannerContainer,"field 'bannerContainerWithPlaceholder'", BannerContainerWithPlaceholder.class);
+    target.layoutMainEdit= Utils.castView(Utils.findRequiredView(source, R.id.layoutMainEdit, "field 'layoutMainEdit'"),R.id.layoutMainEdit,"field 'layoutMainEdit'", ConstraintLayout.class);
     
-    View view = ButterKnifeFinder.findRequiredView(source, "field 'btnAddMorePhoto' and method 'onViewOtherClick'", R.id.btnAddMorePhoto);
-    target.btnAddMorePhoto = ButterKnifeFinder.castView(view, R.id.btnAddMorePhoto, "field 'btnAddMorePhoto'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.btnAddMorePhoto, "field 'btnAddMorePhoto' and method 'onViewOtherClick'");
+    target.btnAddMorePhoto = Utils.castView(view, R.id.btnAddMorePhoto, "field 'btnAddMorePhoto'", TextView.class);
     view2 = view;
     view.setOnClickListener(new AddMorePhotoClickListener(target));
     
-    view = ButterKnifeFinder.findRequiredView(source, "method 'onClickItemOption'", R.id.itemOptionView1);
+    view = Utils.findRequiredView(source, R.id.btnText, "method 'onClickItemOption'");
     view3 = view;
     view.setOnClickListener(new ItemOptionClickListener1(target));
     
-    view = ButterKnifeFinder.findRequiredView(source, "method 'onClickItemOption'", R.id.itemOptionView2);
+    view = Utils.findRequiredView(source, R.id.btnBackground, "method 'onClickItemOption'");
     view4 = view;
     view.setOnClickListener(new ItemOptionClickListener2(target));
     
-    view = ButterKnifeFinder.findRequiredView(source, "method 'onClickItemOption'", R.id.itemOptionView3);
+    view = Utils.findRequiredView(source, R.id.btnFrame, "method 'onClickItemOption'");
     view5 = view;
     view.setOnClickListener(new ItemOptionClickListener3(target));
     
-    view = ButterKnifeFinder.findRequiredView(source, "method 'onClickItemOption'", R.id.itemOptionView4);
+    view = Utils.findRequiredView(source, R.id.btnRatio, "method 'onClickItemOption'");
     view6 = view;
     view.setOnClickListener(new ItemOptionClickListener4(target));
     
-    view = ButterKnifeFinder.findRequiredView(source, "method 'onClickItemOption'", R.id.itemOptionView5);
+    view = Utils.findRequiredView(source, R.id.btnSticker, "method 'onClickItemOption'");
     view7 = view;
     view.setOnClickListener(new ItemOptionClickListener5(target));
     
-    view = ButterKnifeFinder.findRequiredView(source, "method 'onViewOtherClick'", R.id.otherView1);
+    view = Utils.findRequiredView(source, R.id.imgBack, "method 'onViewOtherClick'");
     view8 = view;
     view.setOnClickListener(new OtherClickListener1(target));
     
-    view = ButterKnifeFinder.findRequiredView(source, "method 'onViewOtherClick'", R.id.otherView2);
+    view = Utils.findRequiredView(source, R.id.imgNext, "method 'onViewOtherClick'");
     view9 = view;
     view.setOnClickListener(new OtherClickListener2(target));
     

@@ -24,8 +24,8 @@ public final class FreeStyleClickListener implements View.OnClickListener {
         View v2 = v;
         int viewId = v2.getId();
         if (viewId == R.id.buttonAddPhoto) {
-            ImagePickerBuilder.Builder pickerBuilder = ImagePickerBuilder.newBuilder();
-            pickerBuilder.setLimit(1);
+            ImagePickerBuilder.ShareIntentBuilder pickerBuilder = ImagePickerBuilder.newBuilder();
+            pickerBuilder.setMaxCount(1);
             pickerBuilder.setOption(Option.CHANGE_IMAGE);
             Intent addPhotoIntent = pickerBuilder.intent;
             addPhotoIntent.setClass(activity, PickPhotoActivity.class);
@@ -33,7 +33,7 @@ public final class FreeStyleClickListener implements View.OnClickListener {
             activity.stickerPickLauncher.launch(addPhotoIntent);
         } else if (viewId == R.id.buttonFlip) {
             activity.stickerView.flipCurrentSticker(1);
-        } else if (viewId == R.id.buttonEditImage) {
+        } else if (viewId == R.id.btn_edit) {
             Intent editImageIntent = new Intent(activity, EditorActivity.class);
             editImageIntent.putExtra("SELECTED_PHOTOS", activity.selectedPhotos.get(activity.selectedIndex).uri);
             activity.cropLauncher.launch(editImageIntent);

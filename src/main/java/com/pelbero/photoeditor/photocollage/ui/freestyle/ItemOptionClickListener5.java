@@ -2,9 +2,9 @@ package com.pelbero.photoeditor.photocollage.ui.freestyle;
 
 import android.view.View;
 
-import binding.ButterKnifeClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class ItemOptionClickListener5 extends ButterKnifeClickListener {
+public final class ItemOptionClickListener5 extends DebouncingOnClickListener {
   public final FreeStyleActivity activity;
 
   public ItemOptionClickListener5(FreeStyleActivity activity) {

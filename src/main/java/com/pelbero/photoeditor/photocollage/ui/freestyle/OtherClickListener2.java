@@ -2,9 +2,9 @@ package com.pelbero.photoeditor.photocollage.ui.freestyle;
 
 import android.view.View;
 
-import binding.ButterKnifeClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class OtherClickListener2 extends ButterKnifeClickListener {
+public final class OtherClickListener2 extends DebouncingOnClickListener {
   public final FreeStyleActivity activity;
 
   public OtherClickListener2(FreeStyleActivity activity) {

@@ -5,18 +5,18 @@ import com.pelbero.photoeditor.photocollage.ui.customview.FreeStyleStickerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.ValueProvider;
+import io.reactivex.functions.Consumer;
 import model.PhotoItem;
 import app.constraints.ConstraintRunnable;
 
-public final class PhotosLoadConsumer implements ValueProvider {
+public final class PhotosLoadConsumer implements Consumer<Object> {
     public final FreeStyleActivity activity;
     public final ArrayList photos;
     public PhotosLoadConsumer(FreeStyleActivity freeStyleActivity, ArrayList arrayList) {
         this.activity = freeStyleActivity;
         this.photos = arrayList;
     }
-    @Override // functions.ValueProvider
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object data) {
         FreeStyleActivity activity = this.activity;
         List list = (List) data;

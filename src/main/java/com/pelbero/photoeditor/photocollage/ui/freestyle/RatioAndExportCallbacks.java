@@ -14,10 +14,10 @@ import com.pelbero.photoeditor.photocollage.ui.customview.RatioView;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import stream.EmittableSource;
-import stream.ValueEmitter;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-public final class RatioAndExportCallbacks implements EmittableSource, RatioView.RatioSelectListener {
+public final class RatioAndExportCallbacks implements ObservableOnSubscribe<Uri>, RatioView.RatioSelectListener {
     public final FreeStyleActivity activity;
 
     public RatioAndExportCallbacks(FreeStyleActivity activity) {
@@ -31,14 +31,14 @@ public final class RatioAndExportCallbacks implements EmittableSource, RatioView
         bundle.putString("item_name",item.getName());
         activity.logEvent(bundle,("FREESTYLE_RATIO_SELECT"));
         ConstraintSet set = new ConstraintSet();
-        set.e(activity.rootView);
-        set.i(activity.layoutMainEdit.getId()).e.z = item.getRatio();
-        set.b(activity.rootView);
+        set.clone(activity.rootView);
+        set.setDimensionRatio(activity.layoutMainEdit.getId(), item.getRatio());
+        set.applyTo(activity.rootView);
         activity.layoutMainEdit.invalidate();
     }
 
     @Override
-    public void subscribe(ValueEmitter emitter) {
+    public void subscribe(ObservableEmitter<Uri> emitter) {
         Bitmap bitmap= Bitmap.createBitmap(activity.layoutMainEdit.getWidth(),activity.layoutMainEdit.getHeight(),Bitmap.Config.ARGB_8888);
         activity.layoutMainEdit.draw(new Canvas(bitmap));
         Uri uri=null;

@@ -4,15 +4,15 @@ import com.pelbero.photoeditor.photocollage.ui.customview.FreeStyleStickerView;
 
 import java.util.List;
 
-import functions.ValueProvider;
+import io.reactivex.functions.Consumer;
 import app.constraints.ConstraintRunnable;
 
-public final class StickerListLoadConsumer implements ValueProvider {
+public final class StickerListLoadConsumer implements Consumer<Object> {
     public final FreeStyleActivity activity;
     public StickerListLoadConsumer(FreeStyleActivity freeStyleActivity) {
         this.activity = freeStyleActivity;
     }
-    @Override // functions.ValueProvider
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object data) {
         List list = (List) data;
         FreeStyleActivity activity = this.activity;

@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.datastore.preferences.a_2;
+import java.util.Arrays;
 
 import com.fenrofen.photosdk.features.addtext.AddTextProperties;
 import com.fenrofen.photosdk.features.addtext.TextEditorDialogFragment;
@@ -50,7 +50,7 @@ public final class StickerOperationListener implements StickerView.OnStickerOper
             objArr[1] = "onStickerClicked";
             activity.selectedIndex = activity.selectedPhotos.indexOf(((DrawableSticker2) sk).owner);
             objArr[2] = Integer.valueOf(activity.selectedIndex);
-            a_2.V(objArr);
+            Log.v("FreeStyleActivity2", Arrays.toString(objArr));
             Function function = activity.currentFunction;
             Function function2 = Function.EDITOR_IMAGE;
             if (function != function2) {
@@ -79,7 +79,7 @@ public final class StickerOperationListener implements StickerView.OnStickerOper
             objArr[1] = "onStickerDeleted";
             activity.selectedPhotos.remove(activity.selectedIndex);
             objArr[2] = Integer.valueOf(activity.selectedIndex);
-            a_2.V(objArr);
+            Log.v("FreeStyleActivity2", Arrays.toString(objArr));
             activity.updateAddPhotoButton();
             if (activity.currentFunction == Function.EDITOR_IMAGE) {
                 activity.onBackPressed();
@@ -103,7 +103,7 @@ public final class StickerOperationListener implements StickerView.OnStickerOper
             objArr[1] = "onStickerDragFinished";
             activity.selectedIndex = activity.selectedPhotos.indexOf(((DrawableSticker2) sk).owner);
             objArr[2] = Integer.valueOf(activity.selectedIndex);
-            a_2.V(objArr);
+            Log.v("FreeStyleActivity2", Arrays.toString(objArr));
         }
     }
 
@@ -118,7 +118,7 @@ public final class StickerOperationListener implements StickerView.OnStickerOper
         FreeStyleActivity activity = this.activity;
         if (activity.currentFunction == Function.EDITOR_IMAGE) {
             activity.selectedIndex = -1;
-            a_2.V(new Object[0]);
+            Log.v("FreeStyleActivity2", "");
             activity.onBackPressed();
         }
     }
@@ -139,7 +139,7 @@ public final class StickerOperationListener implements StickerView.OnStickerOper
             objArr[1] = "onStickerTouchedDown";
             activity.selectedIndex = activity.selectedPhotos.indexOf(((DrawableSticker2) sk).owner);
             objArr[2] = Integer.valueOf(activity.selectedIndex);
-            a_2.V(objArr);
+            Log.v("FreeStyleActivity2", Arrays.toString(objArr));
         }
         activity.stickerView.swapLayers();
         activity.stickerView.invalidate();

@@ -3,6 +3,10 @@ package com.pelbero.photoeditor.photocollage.ui.home
 import app.bootstrap.ActionDispatcher
 import app.home.HomePagerAdapter
 import ads.AdLoader
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import android.animation.AnimatorSet
+import android.animation.ObjectAnimator
 import android.content.Context
 import android.content.IntentFilter
 import android.os.Bundle
@@ -16,14 +20,11 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import network.api.ApiServiceFactory
-import appupdate.UpdateComponent
-import appupdate.UpdateComponentHolder
-import appupdate.UpdateManager
-import appupdate.UpdateManagerBuilder
 import app.collage.view.BaseActivity3
 import app.collage.view.BaseFragment
 import app.core.TaskRunner
@@ -48,21 +49,19 @@ import com.core.adslib.sdk.viewcustom.placeholder.BannerContainerWithPlaceholder
 import com.google.ads.android.autoads.AutoAds
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import app.analytics.instrument.MultiTypeHandler
-import contracts.RequestPermissionsContract
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import crash.ErrorLogger
 import app.dialog.AdDialogFragment
 import app.ads.bridge.DispatchAdapter
 import app.home2.MainFragment2
-import io.reactivex.internal.operators.single.SingleObserveOn
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import language.LanguageManager
-import mainthread.MainThreadSchedulers
 import api.model.DataEncrypt
 import app.ui.callbacks.MyCreateFragment
 import app.callbacks.AdCallback2
 import rating.RatingDialog
 import receivers.NetworkChangeReceiver
-import schedulers.SchedulerProvider
 import shop.ShopTabsFragment
 import viewmodel.MyCreateViewModel
 import java.util.Calendar
@@ -110,23 +109,17 @@ open class HomeActivity : BaseActivity3() {
     lateinit var promoLayout: ConstraintLayout
     lateinit var viewPager: ViewPager2
     lateinit var rootFrame: FrameLayout
-    final override val layoutId: Int
-      get() = R.layout.activity_home
+    final override fun getLayoutId(): Int = R.layout.activity_home
 
     fun toggleRightDrawer() {
-        val layout = drawerLayout
-        val drawerView = layout.findDrawerWithGravity(Gravity.END)
-        // findDrawerWithGravity can return null, so isDrawerOpen is called only on a found view. A
-        // missing drawer counts as closed.
-        if (if (drawerView != null) layout.isDrawerOpen(drawerView) else false) {
-            drawerLayout.closeDrawers(false)
+        // A missing END drawer counts as closed.
+        if (drawerLayout.isDrawerOpen(Gravity.END)) {
+            drawerLayout.closeDrawers()
             return
         }
         // This is reached only when no END drawer is open. It throws if the layout has no END
         // drawer at all.
-        val rightDrawer = drawerLayout.findDrawerWithGravity(Gravity.END)
-            ?: throw IllegalArgumentException("No drawer view found with gravity " + "RIGHT")
-        drawerLayout.openDrawer(rightDrawer)
+        drawerLayout.openDrawer(Gravity.END)
     }
 
     final override fun initViews() {
@@ -135,21 +128,8 @@ open class HomeActivity : BaseActivity3() {
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Locking on the holder class means only one UpdateComponent is built, even with
-        // concurrent callers. Every later call returns the stored instance. The application
-        // context is preferred so the shared component does not keep this activity alive.
-        val updateComponent: UpdateComponent = synchronized(UpdateComponentHolder::class.java) {
-            if (UpdateComponentHolder.component == null) {
-                val appContext = applicationContext
-                val context: Context = appContext ?: this
-                val builder = UpdateManagerBuilder()
-                builder.context = context
-                UpdateComponentHolder.component = UpdateComponent(builder)
-            }
-            UpdateComponentHolder.component
-        }
-        val appUpdateManager = updateComponent.managerProvider.provide() as UpdateManager
-        val appUpdateInfoTask = appUpdateManager.requestAppUpdateInfo()
+        val appUpdateManager = AppUpdateManagerFactory.create(this)
+        val appUpdateInfoTask = appUpdateManager.appUpdateInfo
         appUpdateInfoTask.addOnSuccessListener(TaskRunner(this, appUpdateManager, 2))
     }
 
@@ -211,7 +191,7 @@ open class HomeActivity : BaseActivity3() {
 
         // Read once, and used for both the banner and the promo layout, so both agree for the life
         // of this screen.
-        val purchased = isPurchased
+        val purchased = inAppPurchase
         if (purchased) {
             premiumButton.visibility = View.INVISIBLE
             bannerContainer.visibility = View.GONE
@@ -230,9 +210,9 @@ open class HomeActivity : BaseActivity3() {
             // ad is loaded.
             if (SharedPreferences.isSession0) {
                 SharedPreferences.isSession0 = false
-                val nativeAd: NativeAd? = TripleNativeAdPool.getInstance(this).nativeAd
+                val nativeAd: NativeAd? = TripleNativeAdPool.getInstance(this).adToShowEvent.value
                 if (nativeAd != null) {
-                    nativeCollapsibleView.setNativeAds(nativeAd)
+                    nativeCollapsibleView.nativeAds = nativeAd
                     nativeCollapsibleView.inflateAds(nativeAd, 2131558688)
                 } else {
                     nativeCollapsibleView.initNativeAds(false)
@@ -254,7 +234,7 @@ open class HomeActivity : BaseActivity3() {
 
         // post queues the runnable on the UI thread, so it runs after setUp returns and not
         // inline.
-        rootFrame.post(TaskRunnable(rootFrame, bannerImage, 1))
+        rootFrame.post { animateBanner(rootFrame, bannerImage) }
 
         // Nút premium
         premiumButton.setOnClickListener(PremiumClickListener(this, 0))
@@ -342,9 +322,8 @@ open class HomeActivity : BaseActivity3() {
             val token = AMGUtil.getToken(this, "firebaseToken")
             Log.e("getAccessToken", "after encrypt: ")
             val request = DataEncrypt(token)
-            val subscribed = apiService.api.getAccessToken(request).subscribeOn(SchedulerProvider.backgroundScheduler)
-            val mainScheduler = MainThreadSchedulers.mainThread()
-            SingleObserveOn(subscribed, mainScheduler).subscribe(AdCallback2(this@HomeActivity))
+            apiService.api.getAccessToken(request).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(AdCallback2(this@HomeActivity))
         }
 
         // List order fixes the page indices: 0 is MainFragment2, 1 is ShopTabsFragment, 2 is
@@ -370,10 +349,8 @@ open class HomeActivity : BaseActivity3() {
                 // leaving goes through the rating or exit dialog.
                 override fun handleOnBackPressed() {
                     // Nếu drawer đang mở, đóng drawer khi người dùng nhấn nút quay lại
-                    val layout = drawerLayout
-                    val drawerView = layout.findDrawerWithGravity(Gravity.END)
-                    if (if (drawerView != null) layout.isDrawerOpen(drawerView) else false) {
-                        drawerLayout.closeDrawers(false)
+                    if (drawerLayout.isDrawerOpen(Gravity.END)) {
+                        drawerLayout.closeDrawers()
                     } else {
                         val packageName = this@HomeActivity.packageName
                         val dialog = RatingDialog()
@@ -428,6 +405,30 @@ open class HomeActivity : BaseActivity3() {
         )
     }
 
+    /**
+     * The logo starts fully hidden past the left edge (-logo width), crosses to the container's
+     * right edge, then returns; each leg takes 2000 ms and the pass repeats while the logo is on
+     * screen. Widths are read when this runs; before layout both are 0 and nothing moves.
+     */
+    private fun animateBanner(frameLayout: FrameLayout, logoView: ImageView) {
+        val containerWidth = frameLayout.width
+        val animatorLtoR = ObjectAnimator.ofFloat(logoView, "translationX", -logoView.width.toFloat(), containerWidth.toFloat())
+        val animatorRtoL = ObjectAnimator.ofFloat(logoView, "translationX", containerWidth.toFloat(), -logoView.width.toFloat())
+        animatorLtoR.duration = 2000
+        animatorRtoL.duration = 2000
+
+        val animatorSet = AnimatorSet()
+        animatorSet.playSequentially(animatorLtoR, animatorRtoL)
+        animatorSet.addListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationEnd(animation: Animator) {
+                if (logoView.isAttachedToWindow) {
+                    animatorSet.start()
+                }
+            }
+        })
+        animatorSet.start()
+    }
+
     inner class NetworkReceiver : NetworkChangeReceiver()
 
     companion object {
@@ -444,5 +445,10 @@ open class HomeActivity : BaseActivity3() {
      */
     @JvmField
     val permissionLauncher: ActivityResultLauncher<Array<String>> =
-        registerForActivityResult(RequestPermissionsContract(), MultiTypeHandler(4))
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { results ->
+            // Once every permission is granted, the shared My Creations list is read again.
+            if (!results.values.contains(false)) {
+                ViewModelProvider(this).get(MyCreateViewModel::class.java).refresh()
+            }
+        }
 }

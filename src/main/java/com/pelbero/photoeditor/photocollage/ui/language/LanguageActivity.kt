@@ -4,11 +4,13 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.core.view.isInvisible
 import androidx.lifecycle.Observer
+import app.callbacks2.DispatchingCallback
 import app.collage.view.BaseActivity3
 import com.pelbero.photoeditor.photocollage.R
 import com.pelbero.photoeditor.photocollage.ui.onboard.OnBoardActivity
 import com.core.adslib.sdk.SharedPreferences
 import com.core.adslib.sdk.important.new_native.DoubleNativeAdPool
+import com.core.adslib.sdk.nonecopy.AdsTestUtils
 import com.google.gson.Gson
 import com.pelbero.photoeditor.photocollage.utils.locale.Language
 import databinding.ActivityLanguageBinding
@@ -17,20 +19,21 @@ import java.util.concurrent.atomic.AtomicBoolean
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LanguageActivity : BaseActivity3() {
-    override val layoutId: Int = R.layout.activity_language
+    override fun getLayoutId(): Int = R.layout.activity_language
 
-    private val viewModel: LanguageViewModel by viewModel()
+    val viewModel: LanguageViewModel by viewModel()
     private val adapter: LanguageAdapter2 by lazy {
         LanguageAdapter2(this)
     }
-    private val binding by lazy {
+    val binding by lazy {
         ActivityLanguageBinding.inflate(layoutInflater)
     }
     private val started = AtomicBoolean(false)
+    val isLanguageSelected = AtomicBoolean(false)
     private val adsEnabled by lazy {
-        AEnableShowAd().isEnableGoogleAd
+        !AdsTestUtils.isInAppPurchase(this)
     }
-    private lateinit var poolManager: DoubleNativeAdPool
+    lateinit var poolManager: DoubleNativeAdPool
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
@@ -38,7 +41,7 @@ class LanguageActivity : BaseActivity3() {
         val btn = binding.btnDone
         // The Done button stays hidden until a language has been saved earlier. isInvisible keeps
         // its layout space, so the screen does not shift when it appears.
-        val data = SharedPreferences.getSharePreference().getString("KEY_SELECTED_APP_LANGUAGE", "")
+        val data = SharedPreferences.sharePreference.getString("KEY_SELECTED_APP_LANGUAGE", "")
         val language = if (!data.isNullOrEmpty()) {
             Gson().fromJson(data, Language::class.java)
         } else null
@@ -54,19 +57,20 @@ class LanguageActivity : BaseActivity3() {
                 }
             })
         }
-        adapter.onItemSelected = mLanguage@{ language ->
+        adapter.onItemSelected = { language ->
+            DispatchingCallback(this, 1).invoke(language)
         }
         binding.btnDone.setOnClickListener {
             val mIntent = Intent(this, OnBoardActivity::class.java)
 
             // getAndSet flips only once, so repeated taps cannot start onboarding twice.
             if (!started.getAndSet(true)) {
-                AdsController.starActivity(mIntent, this)
+                startActivity(mIntent)
             }
         }
 
         viewModel.languageList.observe(this) { it ->
-            val selectedCode = (Const.languageChange ?: Locale.getDefault().language)
+            val selectedCode = (viewModel.selectedLanguage?.code ?: Locale.getDefault().language)
             viewModel.selectedLanguage = it.find { lang ->
                 lang.code == selectedCode
             }

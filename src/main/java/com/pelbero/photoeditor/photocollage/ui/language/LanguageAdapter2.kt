@@ -26,7 +26,7 @@ class LanguageAdapter2(val context: Context) :
     }) {
     // The initial selection comes from the saved JSON. It stays null when nothing has been saved.
     var selectedLanguage: String? =
-        SharedPreferences.getSharePreference().getString("KEY_SELECTED_APP_LANGUAGE", "").takeIf {
+        SharedPreferences.sharePreference.getString("KEY_SELECTED_APP_LANGUAGE", "").takeIf {
             !it.isNullOrEmpty()
         }?.let {
             Gson().fromJson(it, Language::class.java)

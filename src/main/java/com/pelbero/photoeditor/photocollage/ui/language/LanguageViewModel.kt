@@ -1,16 +1,44 @@
 package com.pelbero.photoeditor.photocollage.ui.language
 
+import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.pelbero.photoeditor.photocollage.utils.locale.AppLanguageManager
 import com.pelbero.photoeditor.photocollage.utils.locale.Language
 import com.pelbero.photoeditor.photocollage.utils.locale.LanguageFlags
+import com.core.adslib.sdk.SharedPreferences
+import com.google.gson.Gson
 import java.util.Locale
 import kotlinx.coroutines.launch
 
-class LanguageViewModel : ViewModel() {
+/**
+ * Holds the app's supported languages and the language saved by the user.
+ */
+class LanguageViewModel(
+    context: Application,
+    private val languageManager: AppLanguageManager
+) :
+    ViewModel() {
     val languageList = MutableLiveData<List<Language>>()
-    var selectedLanguage: Language? = null
+
+    // Starts with the saved language, or null when nothing was saved yet
+    var selectedLanguage: Language? =
+        SharedPreferences.sharePreference.getString("KEY_SELECTED_APP_LANGUAGE", "")
+            .let { if (it.isNullOrEmpty()) null else Gson().fromJson(it, Language::class.java) }
+
+    init {
+        // Loading starts on construction, so the list is already on its way before any screen
+        // observes it.
+        getListLanguage()
+    }
+
+    // Saves the picked language and applies it as the app locale
+    fun selectLanguage(language: Language) {
+        selectedLanguage = language
+        SharedPreferences.sharePreference.edit().putString("KEY_SELECTED_APP_LANGUAGE", Gson().toJson(language)).apply()
+        languageManager.setLocale(language.code)
+    }
 
     fun getListLanguage() {
         viewModelScope.launch {

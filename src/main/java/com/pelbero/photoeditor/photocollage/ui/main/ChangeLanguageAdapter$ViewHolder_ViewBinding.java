@@ -1,6 +1,6 @@
 package com.pelbero.photoeditor.photocollage.ui.main;
 
-import binding.ButterKnifeFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.RadioButton;
@@ -17,7 +17,7 @@ public class ChangeLanguageAdapter$ViewHolder_ViewBinding implements Unbinder {
             ChangeLanguageAdapter$ViewHolder holder,
             View view
     ) {
-        RadioButton button = ButterKnifeFinder.findRequiredViewAsType(
+        RadioButton button = Utils.findRequiredViewAsType(
                 view,
                 big.app.photoeditor.photocollage.R.id.cbCountry,
                 "field 'cbCountry'",

@@ -2,13 +2,13 @@ package com.pelbero.photoeditor.photocollage.ui.main;
 
 import android.view.View;
 
-import viewbinder.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Attached to item_change_language in MainActivity_ViewBinding; forwards the clicked view to
  * onSettingClick.
  */
-public final class ChangeLanguageClickListener extends DebouncedClickListener {
+public final class ChangeLanguageClickListener extends DebouncingOnClickListener {
   public final MainActivity activity;
 
   public ChangeLanguageClickListener(MainActivity activity) {

@@ -2,12 +2,12 @@ package com.pelbero.photoeditor.photocollage.ui.main;
 
 import android.view.View;
 
-import viewbinder.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Attached to iv_close in MainActivity_ViewBinding; passes the clicked view to onSettingClick.
  */
-public final class CloseClickListener extends DebouncedClickListener {
+public final class CloseClickListener extends DebouncingOnClickListener {
   public final MainActivity activity;
 
   public CloseClickListener(MainActivity activity) {

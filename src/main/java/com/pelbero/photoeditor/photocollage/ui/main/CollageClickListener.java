@@ -2,12 +2,12 @@ package com.pelbero.photoeditor.photocollage.ui.main;
 
 import android.view.View;
 
-import viewbinder.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Attached to cv_collage in MainActivity_ViewBinding; passes the clicked view to OnViewClick.
  */
-public final class CollageClickListener extends DebouncedClickListener {
+public final class CollageClickListener extends DebouncingOnClickListener {
   public final MainActivity activity;
 
   public CollageClickListener(MainActivity activity) {

@@ -2,12 +2,12 @@ package com.pelbero.photoeditor.photocollage.ui.main;
 
 import android.view.View;
 
-import viewbinder.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Attached to cv_editor in MainActivity_ViewBinding; passes the clicked view to OnViewClick.
  */
-public final class EditorClickListener extends DebouncedClickListener {
+public final class EditorClickListener extends DebouncingOnClickListener {
   public final MainActivity activity;
 
   public EditorClickListener(MainActivity activity) {

@@ -2,12 +2,12 @@ package com.pelbero.photoeditor.photocollage.ui.main;
 
 import android.view.View;
 
-import viewbinder.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Attached to cv_freestyle in MainActivity_ViewBinding; passes the clicked view to OnViewClick.
  */
-public final class FreestyleClickListener extends DebouncedClickListener {
+public final class FreestyleClickListener extends DebouncingOnClickListener {
   public final MainActivity activity;
 
   public FreestyleClickListener(MainActivity activity) {

@@ -12,6 +12,8 @@ import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions
+import androidx.core.content.PermissionChecker
 import butterknife.BindView
 import butterknife.OnClick
 import com.afollestad.materialdialogs.MaterialDialog
@@ -36,8 +38,6 @@ import com.core.adslib.sdk.OnAdsPopupListener
 import com.core.adslib.sdk.nonecopy.AdsTestUtils
 import com.core.adslib.sdk.openbeta.GoogleMobileAdsConsentManager
 import com.core.adslib.sdk.viewcustom.OneBannerContainer
-import c0.PermissionChecker
-import d.RequestMultiplePermissions
 import e4.ExitDialogListener
 import e4.PrivacyOptionsListener
 import j4.ExitDialog
@@ -62,13 +62,13 @@ class MainActivity : BaseActivity() {
     @JvmField
     var connectivityReceiver: ConnectivityReceiver? = null
 
-    @BindView
+    @BindView(R.id.drawer_layout)
     lateinit var drawerLayout: FullDrawerLayout
-    @BindView
+    @BindView(R.id.tv_version)
     lateinit var tvVersion: TextView
-    @BindView
+    @BindView(R.id.item_privacy_setting)
     lateinit var itemPrivacySetting: ItemSetting
-    @BindView
+    @BindView(R.id.ad_view_container)
     lateinit var adViewContainer: OneBannerContainer
     @JvmField
     var selectedMode: Int = -1
@@ -276,12 +276,12 @@ class MainActivity : BaseActivity() {
             // Chuẩn bị callback xử lý yêu cầu cấp permission
             val permissionRequestCallback = PermissionRequestCallback(this, 1)
             val builder = MaterialDialog.Builder(this)
-            builder.a(R.layout.dialog_request_permission)
-            builder.t = false
-            val dialog = MaterialDialog(builder)
+            builder.customView(R.layout.dialog_request_permission, false)
+            builder.cancelable(false)
+            val dialog = builder.build()
             // The dialog is shown only when this view is non-null; otherwise nothing appears and
             // no permission request is made.
-            dialog.e.l?.let {
+            dialog.customView?.let {
                 val btnAllow = it.findViewById<View>(R.id.btn_allow)
                 btnAllow.setOnClickListener(AllowPermissionClickListener(dialog,permissionRequestCallback))
 
@@ -297,10 +297,8 @@ class MainActivity : BaseActivity() {
     override fun onBackPressed() {
         // An open end drawer takes priority. Back closes it and neither the rate nor the exit
         // dialog is shown.
-        if (drawerLayout.findDrawerWithGravity(Gravity.END)
-                ?.let { drawerLayout.isDrawerOpen(it) } == true
-        ) {
-            drawerLayout.closeDrawers(false)
+        if (drawerLayout.isDrawerOpen(Gravity.END)) {
+            drawerLayout.closeDrawers()
             return
         }
         val rateDialog = RateAppDialog()
@@ -387,10 +385,9 @@ class MainActivity : BaseActivity() {
             }
 
             R.id.iv_show_menu, R.id.iv_close -> {
-                val end = drawerLayout.findDrawerWithGravity(Gravity.END)
                 // The same two buttons toggle the end drawer: they close it if it is open and open
                 // it otherwise.
-                if (end != null && drawerLayout.isDrawerOpen(end)) drawerLayout.closeDrawers(false) else drawerLayout.openDrawer()
+                if (drawerLayout.isDrawerOpen(Gravity.END)) drawerLayout.closeDrawers() else drawerLayout.openDrawer(Gravity.END)
             }
 
             R.id.iv_pro -> {

@@ -10,7 +10,7 @@ import com.pelbero.photoeditor.photocollage.ui.customview.FullDrawerLayout;
 import com.pelbero.photoeditor.photocollage.ui.customview.ItemSetting;
 import com.core.adslib.sdk.viewcustom.OneBannerContainer;
 
-import viewbinder.ViewBinderUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds MainActivity's views and click handlers. Views that only carry a listener are kept in this
@@ -67,71 +67,71 @@ public class MainActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.drawerLayout = ViewBinderUtils.castView(ViewBinderUtils.findRequiredView(source, R.id.drawer_layout, "field 'drawerLayout'"), R.id.drawer_layout, "field 'drawerLayout'", FullDrawerLayout.class);
-    target.tvVersion = ViewBinderUtils.castView(ViewBinderUtils.findRequiredView(source, R.id.tv_version, "field 'tvVersion'"), R.id.tv_version, "field 'tvVersion'", TextView.class);
+    target.drawerLayout = Utils.castView(Utils.findRequiredView(source, R.id.drawer_layout, "field 'drawerLayout'"), R.id.drawer_layout, "field 'drawerLayout'", FullDrawerLayout.class);
+    target.tvVersion = Utils.castView(Utils.findRequiredView(source, R.id.tv_version, "field 'tvVersion'"), R.id.tv_version, "field 'tvVersion'", TextView.class);
     // The privacy-setting item is looked up once and serves as both the itemPrivacySetting field
     // and a click target, which is why its label names both the field and the method.
-    view = ViewBinderUtils.findRequiredView(source, R.id.item_privacy_setting, "field 'itemPrivacySetting' and method 'onSettingClick'");
-    target.itemPrivacySetting = ViewBinderUtils.castView(view, R.id.item_privacy_setting, "field 'itemPrivacySetting'", ItemSetting.class);
+    view = Utils.findRequiredView(source, R.id.item_privacy_setting, "field 'itemPrivacySetting' and method 'onSettingClick'");
+    target.itemPrivacySetting = Utils.castView(view, R.id.item_privacy_setting, "field 'itemPrivacySetting'", ItemSetting.class);
     privacySettingView = view;
     // Each listener holds the activity, so the activity stays reachable from this view until
     // unbind detaches the listener.
     view.setOnClickListener(new PrivacySettingClickListener(target));
-    target.adViewContainer = ViewBinderUtils.castView(ViewBinderUtils.findRequiredView(source, R.id.ad_view_container, "field 'adViewContainer'"), R.id.ad_view_container, "field 'adViewContainer'", OneBannerContainer.class);
+    target.adViewContainer = Utils.castView(Utils.findRequiredView(source, R.id.ad_view_container, "field 'adViewContainer'"), R.id.ad_view_container, "field 'adViewContainer'", OneBannerContainer.class);
     // The local view is reused for every lookup. Each result is copied into its own field before
     // the next lookup overwrites it.
-    view = ViewBinderUtils.findRequiredView(source, R.id.cv_collage, "method 'OnViewClick'");
+    view = Utils.findRequiredView(source, R.id.cv_collage, "method 'OnViewClick'");
     collageView = view;
     view.setOnClickListener(new CollageClickListener(target));
-    view = ViewBinderUtils.findRequiredView(source, R.id.cv_freestyle, "method 'OnViewClick'");
+    view = Utils.findRequiredView(source, R.id.cv_freestyle, "method 'OnViewClick'");
     freestyleView = view;
     view.setOnClickListener(new FreestyleClickListener(target));
-    view = ViewBinderUtils.findRequiredView(source, R.id.cv_editor, "method 'OnViewClick'");
+    view = Utils.findRequiredView(source, R.id.cv_editor, "method 'OnViewClick'");
     editorView = view;
     view.setOnClickListener(new EditorClickListener(target));
-    view = ViewBinderUtils.findRequiredView(source, R.id.iv_close, "method 'onSettingClick'");
+    view = Utils.findRequiredView(source, R.id.iv_close, "method 'onSettingClick'");
     closeView = view;
     view.setOnClickListener(new CloseClickListener(target));
-    view = ViewBinderUtils.findRequiredView(source, R.id.item_pro, "method 'onSettingClick'");
+    view = Utils.findRequiredView(source, R.id.item_pro, "method 'onSettingClick'");
     itemProView = view;
     view.setOnClickListener(new ItemProClickListener(target));
-    view = ViewBinderUtils.findRequiredView(source, R.id.item_manager_package, "method 'onSettingClick'");
+    view = Utils.findRequiredView(source, R.id.item_manager_package, "method 'onSettingClick'");
     managerPackageView = view;
     view.setOnClickListener(new ManagerPackageClickListener(target));
-    view = ViewBinderUtils.findRequiredView(source, R.id.item_change_language, "method 'onSettingClick'");
+    view = Utils.findRequiredView(source, R.id.item_change_language, "method 'onSettingClick'");
     changeLanguageView = view;
     view.setOnClickListener(new ChangeLanguageClickListener(target));
-    view = ViewBinderUtils.findRequiredView(source, R.id.item_privacy_policy, "method 'onSettingClick'");
+    view = Utils.findRequiredView(source, R.id.item_privacy_policy, "method 'onSettingClick'");
     privacyPolicyView = view;
     view.setOnClickListener(new PrivacyPolicyClickListener(target));
-    view = ViewBinderUtils.findRequiredView(source, R.id.item_manager_sub, "method 'onSettingClick'");
+    view = Utils.findRequiredView(source, R.id.item_manager_sub, "method 'onSettingClick'");
     managerSubView = view;
     view.setOnClickListener(new ManagerSubClickListener(target));
-    view = ViewBinderUtils.findRequiredView(source, R.id.submit_rate_app, "method 'onSettingClick'");
+    view = Utils.findRequiredView(source, R.id.submit_rate_app, "method 'onSettingClick'");
     submitRateView = view;
     view.setOnClickListener(new SubmitRateClickListener(target));
-    view = ViewBinderUtils.findRequiredView(source, R.id.item_rate_app, "method 'onSettingClick'");
+    view = Utils.findRequiredView(source, R.id.item_rate_app, "method 'onSettingClick'");
     rateAppView = view;
     view.setOnClickListener(new RateAppClickListener(target));
-    view = ViewBinderUtils.findRequiredView(source, R.id.item_share_friend, "method 'onSettingClick'");
+    view = Utils.findRequiredView(source, R.id.item_share_friend, "method 'onSettingClick'");
     shareFriendView = view;
     view.setOnClickListener(new ShareFriendClickListener(target));
-    view = ViewBinderUtils.findRequiredView(source, R.id.item_send_feedback, "method 'onSettingClick'");
+    view = Utils.findRequiredView(source, R.id.item_send_feedback, "method 'onSettingClick'");
     sendFeedbackView = view;
     view.setOnClickListener(new SendFeedbackClickListener(target));
-    view = ViewBinderUtils.findRequiredView(source, R.id.item_more_app, "method 'onSettingClick'");
+    view = Utils.findRequiredView(source, R.id.item_more_app, "method 'onSettingClick'");
     moreAppView = view;
     view.setOnClickListener(new MoreAppClickListener(target));
-    view = ViewBinderUtils.findRequiredView(source, R.id.iv_show_menu, "method 'onSettingClick'");
+    view = Utils.findRequiredView(source, R.id.iv_show_menu, "method 'onSettingClick'");
     showMenuView = view;
     view.setOnClickListener(new ShowMenuClickListener(target));
-    view = ViewBinderUtils.findRequiredView(source, R.id.iv_pro, "method 'onSettingClick'");
+    view = Utils.findRequiredView(source, R.id.iv_pro, "method 'onSettingClick'");
     proIconView = view;
     view.setOnClickListener(new ProIconClickListener(target));
-    view = ViewBinderUtils.findRequiredView(source, R.id.cv_shop, "method 'onSettingClick'");
+    view = Utils.findRequiredView(source, R.id.cv_shop, "method 'onSettingClick'");
     shopView = view;
     view.setOnClickListener(new ShopClickListener(target));
-    view = ViewBinderUtils.findRequiredView(source, R.id.cv_mycreative, "method 'onSettingClick'");
+    view = Utils.findRequiredView(source, R.id.cv_mycreative, "method 'onSettingClick'");
     myCreativeView = view;
     view.setOnClickListener(new MyCreativeClickListener(target));
   }

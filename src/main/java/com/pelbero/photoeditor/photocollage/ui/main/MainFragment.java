@@ -28,7 +28,7 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import big.app.photoeditor.photocollage.R;
+import com.pelbero.photoeditor.photocollage.R;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -43,7 +43,7 @@ import com.pelbero.photoeditor.photocollage.utils.PermissionUtils;
 import com.core.adslib.sdk.SharedPreferences;
 import com.google.android.material.card.MaterialCardView;
 
-import contract.RequestPermissionsContract;
+import app.contract.RequestPermissionsContract;
 
 /**
  * Main screen. Feature buttons record a pendingAction and then pass through the storage permission
@@ -130,7 +130,7 @@ public class MainFragment extends BaseFragment {
             Context context = getActivity();
             Intent intent = builder.intent;
             intent.setClass(context, PickPhotoActivity.class);
-            Bundle bundle = builder.bundle;
+            Bundle bundle = builder.extras;
             bundle.putString("chooseFeatureOpen", chooseFeature);
             intent.putExtras(bundle);
             context.startActivity(intent);
@@ -142,7 +142,7 @@ public class MainFragment extends BaseFragment {
     public final void checkProAndProceed(boolean isPro) {
         // Permission is checked first. When granted, both purchase branches launch the same
         // action, so isPro and the purchase flag do not change the result.
-        if(PermissionUtils.isContainPermission(getContext())) {
+        if(PermissionUtils.INSTANCE.hasRequiredPermissions(getContext())) {
             if(SharedPreferences.INSTANCE.getSharePreference().getBoolean("IS_APP_PURCHASED", false) || !isPro) {
                 launchPendingAction();
             }else {

@@ -1,10 +1,10 @@
 package com.pelbero.photoeditor.photocollage.ui.main;
 
-import binding.ButterKnifeFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
-import big.app.photoeditor.photocollage.R;
+import com.pelbero.photoeditor.photocollage.R;
 
 import butterknife.Unbinder;
 
@@ -58,68 +58,68 @@ public class MainFragment_ViewBinding implements Unbinder {
 
         // Card fields are written straight into the fragment and are valid only between
         // construction and unbind.
-        target.editImgFeatureBlur = ButterKnifeFinder.findRequiredViewAsType(source, R.id.editImgFeatureBlur, "field 'editImgFeatureBlur'", MaterialCardView.class);
-        target.editImgFeatureAddText = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(source, "field 'editImgFeatureAddText'", R.id.editImgFeatureAddText), R.id.editImgFeatureAddText, "field 'editImgFeatureAddText'", MaterialCardView.class);
-        target.editImgFeatureOverLay = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(source, "field 'editImgFeatureOverLay'", R.id.editImgFeatureOverLay), R.id.editImgFeatureOverLay, "field 'editImgFeatureOverLay'", MaterialCardView.class);
-        target.editImgFeatureSticker = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(source, "field 'editImgFeatureSticker'", R.id.editImgFeatureSticker), R.id.editImgFeatureSticker, "field 'editImgFeatureSticker'", MaterialCardView.class);
-        target.editImgFeatureFilter = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(source, "field 'editImgFeatureFilter'", R.id.editImgFeatureFilter), R.id.editImgFeatureFilter, "field 'editImgFeatureFilter'", MaterialCardView.class);
-        target.editImgFeatureAdjust = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(source, "field 'editImgFeatureAdjust'", R.id.editImgFeatureAdjust), R.id.editImgFeatureAdjust, "field 'editImgFeatureAdjust'", MaterialCardView.class);
+        target.editImgFeatureBlur = Utils.findRequiredViewAsType(source, R.id.editImgFeatureBlur, "field 'editImgFeatureBlur'", MaterialCardView.class);
+        target.editImgFeatureAddText = Utils.castView(Utils.findRequiredView(source, R.id.editImgFeatureAddText, "field 'editImgFeatureAddText'"), R.id.editImgFeatureAddText, "field 'editImgFeatureAddText'", MaterialCardView.class);
+        target.editImgFeatureOverLay = Utils.castView(Utils.findRequiredView(source, R.id.editImgFeatureOverLay, "field 'editImgFeatureOverLay'"), R.id.editImgFeatureOverLay, "field 'editImgFeatureOverLay'", MaterialCardView.class);
+        target.editImgFeatureSticker = Utils.castView(Utils.findRequiredView(source, R.id.editImgFeatureSticker, "field 'editImgFeatureSticker'"), R.id.editImgFeatureSticker, "field 'editImgFeatureSticker'", MaterialCardView.class);
+        target.editImgFeatureFilter = Utils.castView(Utils.findRequiredView(source, R.id.editImgFeatureFilter, "field 'editImgFeatureFilter'"), R.id.editImgFeatureFilter, "field 'editImgFeatureFilter'", MaterialCardView.class);
+        target.editImgFeatureAdjust = Utils.castView(Utils.findRequiredView(source, R.id.editImgFeatureAdjust, "field 'editImgFeatureAdjust'"), R.id.editImgFeatureAdjust, "field 'editImgFeatureAdjust'", MaterialCardView.class);
         View view;
         // The three main buttons go to OnViewClick. Each gets its own listener instance, all
         // holding the same fragment.
-        view = ButterKnifeFinder.findRequiredView(source, "method 'OnViewClick'", R.id.btnCollage);
+        view = Utils.findRequiredView(source, R.id.btnCollage, "method 'OnViewClick'");
         collageView = view;
         view.setOnClickListener(new OnViewClickListener1(target));
-        view = ButterKnifeFinder.findRequiredView(source, "method 'OnViewClick'", R.id.btnFreestyle);
+        view = Utils.findRequiredView(source, R.id.btnFreestyle, "method 'OnViewClick'");
         freestyleView = view;
         view.setOnClickListener(new OnViewClickListener2(target));
-        view = ButterKnifeFinder.findRequiredView(source, "method 'OnViewClick'", R.id.btnBlend);
+        view = Utils.findRequiredView(source, R.id.btnBlend, "method 'OnViewClick'");
         editorView = view;
         view.setOnClickListener(new OnViewClickListener3(target));
         // The remaining fifteen views go to onSettingClick, which acts on only five of their ids.
-        view = ButterKnifeFinder.findRequiredView(source, "method 'onSettingClick'", R.id.ivSetting);
+        view = Utils.findRequiredView(source, R.id.ivSetting, "method 'onSettingClick'");
         settingsView = view;
         view.setOnClickListener(new OnSettingClickListener10(target));
-        view = ButterKnifeFinder.findRequiredView(source, "method 'onSettingClick'", R.id.toolPremium);
+        view = Utils.findRequiredView(source, R.id.toolPremium, "method 'onSettingClick'");
         premiumView = view;
         view.setOnClickListener(new OnSettingClickListener11(target));
-        view = ButterKnifeFinder.findRequiredView(source, "method 'onSettingClick'", R.id.menuItem1);
+        view = Utils.findRequiredView(source, R.id.menuItem1, "method 'onSettingClick'");
         menuItem1 = view;
         view.setOnClickListener(new OnSettingClickListener12(target));
-        view = ButterKnifeFinder.findRequiredView(source, "method 'onSettingClick'", R.id.menuItem2);
+        view = Utils.findRequiredView(source, R.id.menuItem2, "method 'onSettingClick'");
         menuItem2 = view;
         view.setOnClickListener(new OnSettingClickListener13(target));
-        view = ButterKnifeFinder.findRequiredView(source, "method 'onSettingClick'", R.id.menuItem3);
+        view = Utils.findRequiredView(source, R.id.menuItem3, "method 'onSettingClick'");
         menuItem3 = view;
         view.setOnClickListener(new OnSettingClickListener14(target));
-        view = ButterKnifeFinder.findRequiredView(source, "method 'onSettingClick'", R.id.menuItem4);
+        view = Utils.findRequiredView(source, R.id.menuItem4, "method 'onSettingClick'");
         menuItem4 = view;
         view.setOnClickListener(new OnSettingClickListener15(target));
-        view = ButterKnifeFinder.findRequiredView(source, "method 'onSettingClick'", R.id.toolRateApp);
+        view = Utils.findRequiredView(source, R.id.toolRateApp, "method 'onSettingClick'");
         rateAppView = view;
         view.setOnClickListener(new OnSettingClickListener1(target));
-        view = ButterKnifeFinder.findRequiredView(source, "method 'onSettingClick'", R.id.menuItem5);
+        view = Utils.findRequiredView(source, R.id.menuItem5, "method 'onSettingClick'");
         menuItem5 = view;
         view.setOnClickListener(new OnSettingClickListener2(target));
-        view = ButterKnifeFinder.findRequiredView(source, "method 'onSettingClick'", R.id.menuItem6);
+        view = Utils.findRequiredView(source, R.id.menuItem6, "method 'onSettingClick'");
         menuItem6 = view;
         view.setOnClickListener(new OnSettingClickListener3(target));
-        view = ButterKnifeFinder.findRequiredView(source, "method 'onSettingClick'", R.id.menuItem7);
+        view = Utils.findRequiredView(source, R.id.menuItem7, "method 'onSettingClick'");
         menuItem7 = view;
         view.setOnClickListener(new OnSettingClickListener4(target));
-        view = ButterKnifeFinder.findRequiredView(source, "method 'onSettingClick'", R.id.menuItem8);
+        view = Utils.findRequiredView(source, R.id.menuItem8, "method 'onSettingClick'");
         menuItem8 = view;
         view.setOnClickListener(new OnSettingClickListener5(target));
-        view = ButterKnifeFinder.findRequiredView(source, "method 'onSettingClick'", R.id.toolProApp);
+        view = Utils.findRequiredView(source, R.id.toolProApp, "method 'onSettingClick'");
         proAppView = view;
         view.setOnClickListener(new OnSettingClickListener6(target));
-        view = ButterKnifeFinder.findRequiredView(source, "method 'onSettingClick'", R.id.toolShop);
+        view = Utils.findRequiredView(source, R.id.toolShop, "method 'onSettingClick'");
         shopView = view;
         view.setOnClickListener(new OnSettingClickListener7(target));
-        view = ButterKnifeFinder.findRequiredView(source, "method 'onSettingClick'", R.id.toolMyCreation);
+        view = Utils.findRequiredView(source, R.id.toolMyCreation, "method 'onSettingClick'");
         myCreativeView = view;
         view.setOnClickListener(new OnSettingClickListener8(target));
-        view = ButterKnifeFinder.findRequiredView(source, "method 'onSettingClick'", R.id.menuItem9);
+        view = Utils.findRequiredView(source, R.id.menuItem9, "method 'onSettingClick'");
         menuItem9 = view;
         view.setOnClickListener(new OnSettingClickListener9(target));
     }

@@ -2,13 +2,13 @@ package com.pelbero.photoeditor.photocollage.ui.main;
 
 import android.view.View;
 
-import viewbinder.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Attached to item_manager_package in MainActivity_ViewBinding; forwards the clicked view to
  * onSettingClick.
  */
-public final class ManagerPackageClickListener extends DebouncedClickListener {
+public final class ManagerPackageClickListener extends DebouncingOnClickListener {
   public final MainActivity activity;
 
   public ManagerPackageClickListener(MainActivity activity) {

@@ -2,13 +2,13 @@ package com.pelbero.photoeditor.photocollage.ui.main;
 
 import android.view.View;
 
-import viewbinder.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Attached to item_manager_sub in MainActivity_ViewBinding; forwards the clicked view to
  * onSettingClick.
  */
-public final class ManagerSubClickListener extends DebouncedClickListener {
+public final class ManagerSubClickListener extends DebouncingOnClickListener {
   public final MainActivity activity;
 
   public ManagerSubClickListener(MainActivity activity) {

@@ -2,13 +2,13 @@ package com.pelbero.photoeditor.photocollage.ui.main;
 
 import android.view.View;
 
-import viewbinder.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Attached to item_more_app in MainActivity_ViewBinding; passes the clicked view to
  * onSettingClick.
  */
-public final class MoreAppClickListener extends DebouncedClickListener {
+public final class MoreAppClickListener extends DebouncingOnClickListener {
   public final MainActivity activity;
 
   public MoreAppClickListener(MainActivity activity) {

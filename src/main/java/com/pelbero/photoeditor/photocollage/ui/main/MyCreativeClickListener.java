@@ -2,13 +2,13 @@ package com.pelbero.photoeditor.photocollage.ui.main;
 
 import android.view.View;
 
-import viewbinder.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Attached to cv_mycreative in MainActivity_ViewBinding; forwards the clicked view to
  * onSettingClick.
  */
-public final class MyCreativeClickListener extends DebouncedClickListener {
+public final class MyCreativeClickListener extends DebouncingOnClickListener {
   public final MainActivity activity;
 
   public MyCreativeClickListener(MainActivity activity) {

@@ -1,13 +1,13 @@
 package com.pelbero.photoeditor.photocollage.ui.main;
 
-import binding.ButterKnifeClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards clicks on its bound view to MainFragment.onSettingClick, which dispatches by view id.
  */
-public final class OnSettingClickListener1 extends ButterKnifeClickListener {
+public final class OnSettingClickListener1 extends DebouncingOnClickListener {
     public final MainFragment fragment;
 
     public OnSettingClickListener1(MainFragment fragment) {

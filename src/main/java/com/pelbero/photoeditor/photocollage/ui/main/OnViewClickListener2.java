@@ -1,6 +1,6 @@
 package com.pelbero.photoeditor.photocollage.ui.main;
 
-import binding.ButterKnifeClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
@@ -8,7 +8,7 @@ import android.view.View;
  * Forwards clicks on its bound button to MainFragment.OnViewClick, which picks the action by view
  * id.
  */
-public final class OnViewClickListener2 extends ButterKnifeClickListener {
+public final class OnViewClickListener2 extends DebouncingOnClickListener {
     public final MainFragment fragment;
 
     public OnViewClickListener2(MainFragment fragment) {

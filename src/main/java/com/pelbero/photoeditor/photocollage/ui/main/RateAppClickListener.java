@@ -2,13 +2,13 @@ package com.pelbero.photoeditor.photocollage.ui.main;
 
 import android.view.View;
 
-import viewbinder.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Attached to item_rate_app in MainActivity_ViewBinding; passes the clicked view to
  * onSettingClick.
  */
-public final class RateAppClickListener extends DebouncedClickListener {
+public final class RateAppClickListener extends DebouncingOnClickListener {
   public final MainActivity activity;
 
   public RateAppClickListener(MainActivity activity) {

@@ -2,13 +2,13 @@ package com.pelbero.photoeditor.photocollage.ui.main;
 
 import android.view.View;
 
-import viewbinder.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Attached to submit_rate_app in MainActivity_ViewBinding; forwards the clicked view to
  * onSettingClick.
  */
-public final class SubmitRateClickListener extends DebouncedClickListener {
+public final class SubmitRateClickListener extends DebouncingOnClickListener {
   public final MainActivity activity;
 
   public SubmitRateClickListener(MainActivity activity) {

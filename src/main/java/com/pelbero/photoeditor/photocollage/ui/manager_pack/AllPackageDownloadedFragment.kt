@@ -8,7 +8,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import animations.AutoTransition
+import androidx.transition.AutoTransition
+import androidx.transition.Fade
 import app.collage.view.BaseFragment
 import butterknife.BindView
 import butterknife.OnClick
@@ -18,10 +19,9 @@ import com.pelbero.photoeditor.photocollage.data.db.entity.Item
 import com.pelbero.photoeditor.photocollage.ui.manager_pack.adapter.AdapterGroupPackage
 import com.pelbero.photoeditor.photocollage.utils.DialogHelper
 import ui.SpacingItemDecoration
+import pack.GroupData
 import packmanager.ItemActionListener
-import packmanager.ListItem
 import packmanager.PackageViewModel
-import transitions.Fade
 
 /**
  * Lists the downloaded packages of the item type chosen in ManagerPackageActivity, with an edit
@@ -30,14 +30,14 @@ import transitions.Fade
 open class AllPackageDownloadedFragment<T : GroupItem<E>, E : Item> : BaseFragment(),
     ItemActionListener {
 
-    @BindView
+    @BindView(R.id.rvItemPurchase)
     lateinit var rvItemPurchased: RecyclerView
     var adapter: AdapterGroupPackage<T, E>? = null
 
-    @BindView
+    @BindView(R.id.ivEditor)
     lateinit var ivEditor: ImageView
     lateinit var packageViewModel: PackageViewModel
-    lateinit var groupPackageViewModel: GroupPackageViewModel<T, E>
+    lateinit var groupPackageViewModel: GroupPackageViewModel
     var isEditMode: Boolean = false
 
     override fun getLayoutResId(): Int {
@@ -83,8 +83,8 @@ open class AllPackageDownloadedFragment<T : GroupItem<E>, E : Item> : BaseFragme
             }
             fragment.exitTransition = Fade()
             fragment.enterTransition = Fade()
-            fragment.sharedElementEnterTransition = AutoTransition(0)
-            fragment.sharedElementReturnTransition = AutoTransition(0)
+            fragment.sharedElementEnterTransition = AutoTransition()
+            fragment.sharedElementReturnTransition = AutoTransition()
 
             // Reordering is allowed so the shared element transition runs correctly, and the back
             // stack entry lets back return to this list.
@@ -106,7 +106,7 @@ open class AllPackageDownloadedFragment<T : GroupItem<E>, E : Item> : BaseFragme
         }
     }
 
-    @OnClick
+    @OnClick(R.id.ivBack, R.id.ivEditor)
     fun onClickView(view: View) {
         when (view.id) {
             R.id.ivBack -> requireActivity().onBackPressed()
@@ -146,13 +146,13 @@ open class AllPackageDownloadedFragment<T : GroupItem<E>, E : Item> : BaseFragme
      * Both checks always return false, so DiffUtil treats every item as new and rebinds all rows
      * on each update.
      */
-    class ItemDiffCallback : DiffUtil.ItemCallback<ListItem>() {
+    class ItemDiffCallback : DiffUtil.ItemCallback<GroupData>() {
 
-        override fun areItemsTheSame(oldItem: ListItem, newItem: ListItem): Boolean {
+        override fun areItemsTheSame(oldItem: GroupData, newItem: GroupData): Boolean {
             return false
         }
 
-        override fun areContentsTheSame(oldItem: ListItem, newItem: ListItem): Boolean {
+        override fun areContentsTheSame(oldItem: GroupData, newItem: GroupData): Boolean {
             return false
         }
     }

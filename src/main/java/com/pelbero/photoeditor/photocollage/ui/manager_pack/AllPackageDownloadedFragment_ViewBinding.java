@@ -5,8 +5,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ButterKnifeClickListener;
-import binding.ButterKnifeFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -25,19 +25,19 @@ public class AllPackageDownloadedFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.rvItemPurchased = ButterKnifeFinder.findRequiredViewAsType(source, R.id.rvItemPurchase, "field 'rvItemPurchased'", RecyclerView.class);
-        view = ButterKnifeFinder.findRequiredView(source, "field 'ivEditor' and method 'onClickView'", R.id.ivEditor);
-        target.ivEditor = ButterKnifeFinder.castView(view, R.id.ivEditor, "field 'ivEditor'", ImageView.class);
+        target.rvItemPurchased = Utils.findRequiredViewAsType(source, R.id.rvItemPurchase, "field 'rvItemPurchased'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.ivEditor, "field 'ivEditor' and method 'onClickView'");
+        target.ivEditor = Utils.castView(view, R.id.ivEditor, "field 'ivEditor'", ImageView.class);
         // Kept so unbind can detach the listener after the target's field has been cleared.
         view_7f0a02c6 = view;
-        view.setOnClickListener(new ButterKnifeClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClickView(p0);
             }});
-        view = ButterKnifeFinder.findRequiredView(source, "method 'onClickView'", R.id.backBtn);
+        view = Utils.findRequiredView(source, R.id.ivBack, "method 'onClickView'");
         view_7f0a02bb = view;
-        view.setOnClickListener(new ButterKnifeClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClickView(p0);

@@ -27,19 +27,19 @@ public final class AllPackageListObserver implements Observer
         if (list.size() > 0) {
             // A fresh adapter is made on every change, so the fragment's edit mode is copied onto
             // it below.
-            AdapterGroupPackage adapter = new AdapterGroupPackage<>(new AllPackageDownloadedFragment.GroupPackageDiffCallback(),
+            AdapterGroupPackage adapter = new AdapterGroupPackage<>(new AllPackageDownloadedFragment.ItemDiffCallback(),
                     fragment.requireContext());
-            adapter.editMode = false;
-            fragment.adapter = adapter;
+            adapter.setUseFirstGroup(false);
+            fragment.setAdapter(adapter);
             fragment.rvItemPurchased.setAdapter(adapter);
-            fragment.adapter.listener = fragment;
-            fragment.adapter.editMode = fragment.editMode;
-            fragment.adapter.notifyDataSetChanged();
-            fragment.adapter.setItems(list);
+            adapter.setPageAdapterFactory(fragment);
+            adapter.setUseFirstGroup(fragment.isEditMode());
+            adapter.notifyDataSetChanged();
+            adapter.setItems(list);
             fragment.rvItemPurchased.scheduleLayoutAnimation();
         } else {
             // Nothing is left to show, so leave the screen.
-            fragment.editMode = false;
+            fragment.setEditMode(false);
             fragment.requireActivity().onBackPressed();
         }
         // Added on both branches, so the transition listener is attached even when the list is

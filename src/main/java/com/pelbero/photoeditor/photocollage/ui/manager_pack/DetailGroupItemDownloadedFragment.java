@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -22,7 +23,6 @@ import com.pelbero.photoeditor.photocollage.ui.manager_pack.adapter.AdapterDetai
 import com.pelbero.photoeditor.photocollage.utils.DialogHelper;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.factor.bouncy.BouncyRecyclerView;
 
 import java.util.Locale;
 
@@ -36,7 +36,7 @@ public class DetailGroupItemDownloadedFragment<T extends GroupItem<E>, E extends
 {
     @BindView(R.id.ivThumb)        ImageView ivThumb;
     @BindView(R.id.tvNamePack)     TextView  tvNamePack;
-    @BindView(R.id.rvItemPurchase) BouncyRecyclerView rvItemPurchase;
+    @BindView(R.id.rvItemPurchase) RecyclerView rvItemPurchase;
     @BindView(R.id.tvCapacity)     TextView  tvCapacity;
     @BindView(R.id.tvTitle)        TextView  tvTitle;
     public AdapterDetailItem<T, E> adapter;
@@ -70,7 +70,7 @@ public class DetailGroupItemDownloadedFragment<T extends GroupItem<E>, E extends
         rvItemPurchase.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         rvItemPurchase.addItemDecoration(new SpacingItemDecoration(5, 5));
         adapter = new AdapterDetailItem<>(callback, requireActivity());
-        adapter.groupItem = groupItem;
+        adapter.group = groupItem;
         rvItemPurchase.setAdapter(adapter);
         adapter.setItems(groupItem.getListItem());
         rvItemPurchase.scheduleLayoutAnimation();
@@ -78,7 +78,7 @@ public class DetailGroupItemDownloadedFragment<T extends GroupItem<E>, E extends
         // which needs a non-empty item list.
         String thumb = TextUtils.isEmpty(groupItem.getUrlThumb()) ? groupItem.getRootUrl() + groupItem.getListItem().get(0).getUrlThumb() :
                 groupItem.getUrlThumb();
-        Glide.with(requireActivity()).load(thumb).diskCacheStrategy(DiskCacheStrategy.a).into(ivThumb);
+        Glide.with(requireActivity()).load(thumb).diskCacheStrategy(DiskCacheStrategy.ALL).into(ivThumb);
 
         // Takes the name passed in the arguments so the transition can pair this view with the
         // view it started from.
@@ -89,7 +89,7 @@ public class DetailGroupItemDownloadedFragment<T extends GroupItem<E>, E extends
         tvCapacity.setText(String.format(Locale.ENGLISH, "%d %s - %s", groupItem.getListItem().size(), getString(R.string.photos), groupItem.getSize()));
     }
 
-    @OnClick
+    @OnClick({R.id.closeBtn, R.id.backBtn})
     public void onClickView(View view) {
         // Only backBtn is acted on here.
         if (view.getId() == R.id.backBtn) {
@@ -97,7 +97,7 @@ public class DetailGroupItemDownloadedFragment<T extends GroupItem<E>, E extends
         }
     }
 
-    @OnClick
+    @OnClick(R.id.ivDelete)
     public void onDelete(){
         // Nothing is deleted here; the dialog's listener handles the answer.
         DialogHelper.showMessageDialog(requireActivity(), getString(R.string.notification), getString(R.string.are_you_want_to_delete_all), new ActionOnClickListener(this, 3));

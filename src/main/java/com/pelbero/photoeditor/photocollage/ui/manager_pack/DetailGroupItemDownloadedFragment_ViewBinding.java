@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.ButterKnifeClickListener;
-import binding.ButterKnifeFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
 import com.pelbero.photoeditor.photocollage.R;
-import com.factor.bouncy.BouncyRecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binds the detail fragment's views. closeBtn and backBtn both call onClickView, and ivDelete
@@ -26,31 +26,31 @@ public class DetailGroupItemDownloadedFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.rvItemPurchase = ButterKnifeFinder.findRequiredViewAsType(source, R.id.rvItemPurchase, "field 'rvItemPurchase'", BouncyRecyclerView.class);
-        target.ivThumb = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(source, "field 'ivThumb'", R.id.ivThumb), R.id.ivThumb, "field 'ivThumb'", ImageView.class);
-        target.tvNamePack = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(source, "field 'tvNamePack'", R.id.tvNamePack), R.id.tvNamePack, "field 'tvNamePack'", TextView.class);
-        target.tvCapacity = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(source, "field 'tvCapacity'", R.id.tvCapacity), R.id.tvCapacity, "field 'tvCapacity'", TextView.class);
-        target.tvTitle = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(source, "field 'tvTitle'", R.id.tvTitle), R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.rvItemPurchase = Utils.findRequiredViewAsType(source, R.id.rvItemPurchase, "field 'rvItemPurchase'", RecyclerView.class);
+        target.ivThumb = Utils.castView(Utils.findRequiredView(source, R.id.ivThumb, "field 'ivThumb'"), R.id.ivThumb, "field 'ivThumb'", ImageView.class);
+        target.tvNamePack = Utils.castView(Utils.findRequiredView(source, R.id.tvNamePack, "field 'tvNamePack'"), R.id.tvNamePack, "field 'tvNamePack'", TextView.class);
+        target.tvCapacity = Utils.castView(Utils.findRequiredView(source, R.id.tvCapacity, "field 'tvCapacity'"), R.id.tvCapacity, "field 'tvCapacity'", TextView.class);
+        target.tvTitle = Utils.castView(Utils.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'", TextView.class);
         // closeBtn shares onClickView with backBtn, so that method has to branch on the clicked
         // view's id.
-        view = ButterKnifeFinder.findRequiredView(source, "method 'onClickView'", R.id.closeBtn);
+        view = Utils.findRequiredView(source, R.id.closeBtn, "method 'onClickView'");
         view_7f0a042b = view;
-        view.setOnClickListener(new ButterKnifeClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClickView(p0);
             }});
-        view = ButterKnifeFinder.findRequiredView(source, "method 'onClickView'", R.id.backBtn);
+        view = Utils.findRequiredView(source, R.id.backBtn, "method 'onClickView'");
         view_7f0a02bb = view;
-        view.setOnClickListener(new ButterKnifeClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClickView(p0);
             }});
         // onDelete takes no view, so the clicked view is dropped.
-        view = ButterKnifeFinder.findRequiredView(source, "method 'onDelete'", R.id.ivDelete);
+        view = Utils.findRequiredView(source, R.id.ivDelete, "method 'onDelete'");
         view_7f0a011c = view;
-        view.setOnClickListener(new ButterKnifeClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onDelete();

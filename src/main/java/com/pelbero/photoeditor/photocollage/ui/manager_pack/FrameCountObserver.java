@@ -17,7 +17,7 @@ public final class FrameCountObserver implements Observer
     @Override
     public final void onChanged(Object count) {
         Integer frames = (Integer) count;
-        activity.numFrames = frames;
+        activity.setFrameCount(frames);
         if (frames.intValue() > 0) {
             activity.tvNumFrames.setText(frames + " " + activity.getString(R.string.packages));
             return;

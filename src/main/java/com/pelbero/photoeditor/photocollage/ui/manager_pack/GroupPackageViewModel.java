@@ -4,27 +4,60 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.room.w_2;
-
 import app.core.DatabaseManager;
+import app.core.TaskRunner;
 
-import pack.GroupPackage;
-import pack.PackageListObserver;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
+import pack.GroupData;
+
+import com.pelbero.photoeditor.photocollage.data.db.entity.GroupItem;
 import com.pelbero.photoeditor.photocollage.data.db.entity.ItemType;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 public final class GroupPackageViewModel extends AndroidViewModel
 {
-    public MediatorLiveData<List<GroupPackage>> packages;
+    public MediatorLiveData<List<GroupData>> packages;
 
 
     public GroupPackageViewModel(Application application) {
         super(application);
+    }
+
+    /**
+     * Groups the packs by their download day, keeping first-seen order, and publishes the groups.
+     */
+    public void groupByDate(List<? extends GroupItem> items) {
+        Map<String, GroupData> byDate = new LinkedHashMap<>();
+        for (GroupItem item : items) {
+            GroupData group = byDate.get(item.getTimeCreate());
+            if (group == null) {
+                group = new GroupData(item.getTimeCreate());
+                byDate.put(item.getTimeCreate(), group);
+            }
+            group.items.add(item);
+        }
+        packages.setValue(new ArrayList<>(byDate.values()));
+    }
+
+    /**
+     * Marks the pack as no longer downloaded and stores that off the main thread; the observed
+     * list then drops it.
+     */
+    public void delete(GroupItem item) {
+        item.setDownloaded(false);
+        Observable.create(new TaskRunner(DatabaseManager.getInstance(), item, 0))
+                .subscribeOn(Schedulers.io())
+                .subscribe(result -> { }, error -> android.util.Log.e("GroupPackageViewModel", "delete failed", error));
     }
 
 
@@ -38,38 +71,39 @@ public final class GroupPackageViewModel extends AndroidViewModel
         public ItemType    itemType;
 
 
-        public Factory(Application application) {
+        public Factory(Application application, ItemType itemType) {
             super(application);
+            this.application = application;
+            this.itemType = itemType;
         }
 
         @NonNull
         @Override
         public final <T extends ViewModel> T create(@NonNull final Class<T> modelClass) {
-            // Uses the factory's own application field, which the constructor never sets.
             GroupPackageViewModel viewModel = new GroupPackageViewModel(application);
             viewModel.packages = new MediatorLiveData<>();
             // Any type other than STICKER or PATTERN, null included, reads the frame packages.
             if (itemType == ItemType.STICKER) {
-                w_2 itemList = DatabaseManager.getInstance()
-                                              .database
+                LiveData<? extends List<? extends GroupItem>> itemList = DatabaseManager.getInstance()
+                                              .getDatabase()
                                               .stickerDao()
                                               .getDownloadedPackages();
                 // Every branch adds the same kind of observer; only the DAO queried differs.
-                viewModel.packages.addSource(itemList, new PackageListObserver(viewModel, 0));
+                viewModel.packages.addSource(itemList, viewModel::groupByDate);
             }
             else if (itemType == ItemType.PATTERN) {
-                w_2 itemList = DatabaseManager.getInstance()
-                                              .database
+                LiveData<? extends List<? extends GroupItem>> itemList = DatabaseManager.getInstance()
+                                              .getDatabase()
                                               .patternDao()
                                               .getDownloadedPackages();
-                viewModel.packages.addSource(itemList, new PackageListObserver(viewModel, 0));
+                viewModel.packages.addSource(itemList, viewModel::groupByDate);
             }
             else {
-                w_2 itemList = DatabaseManager.getInstance()
-                                              .database
+                LiveData<? extends List<? extends GroupItem>> itemList = DatabaseManager.getInstance()
+                                              .getDatabase()
                                               .frameDao()
                                               .getDownloadedPackages();
-                viewModel.packages.addSource(itemList, new PackageListObserver(viewModel, 0));
+                viewModel.packages.addSource(itemList, viewModel::groupByDate);
             }
 
             // An unchecked cast: a GroupPackageViewModel is returned whatever class is requested.

@@ -15,22 +15,22 @@ import packmanager.PackageViewModel
 
 class ManagerPackageActivity : BaseActivity3() {
 
-    @BindView
+    @BindView(R.id.ivFrame)
     lateinit var ivFrame: ImageView
 
-    @BindView
+    @BindView(R.id.ivPattern)
     lateinit var ivPattern: ImageView
 
-    @BindView
+    @BindView(R.id.ivSticker)
     lateinit var ivSticker: ImageView
 
-    @BindView
+    @BindView(R.id.tvNumFrames)
     lateinit var tvNumFrames: TextView
 
-    @BindView
+    @BindView(R.id.tvNumPatterns)
     lateinit var tvNumPatterns: TextView
 
-    @BindView
+    @BindView(R.id.tvNumStickers)
     lateinit var tvNumStickers: TextView
 
     /**
@@ -49,7 +49,7 @@ class ManagerPackageActivity : BaseActivity3() {
 
     }
 
-    @OnClick
+    @OnClick(R.id.ivBack, R.id.iBtnEditFrames, R.id.iBtnEditPatterns, R.id.iBtnEditStickers)
     fun onClickView(view: View) {
         when (view.id) {
             // Calls the base back handling directly, skipping any override of onBackPressed in

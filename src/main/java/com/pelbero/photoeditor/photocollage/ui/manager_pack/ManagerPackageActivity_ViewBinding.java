@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.ButterKnifeClickListener;
-import binding.ButterKnifeFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -30,38 +30,38 @@ public class ManagerPackageActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvNumFrames = ButterKnifeFinder.findRequiredViewAsType(source, R.id.tvNumFrames, "field 'tvNumFrames'", TextView.class);
-        target.tvNumStickers = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(source, "field 'tvNumStickers'", R.id.tvNumStickers), R.id.tvNumStickers, "field 'tvNumStickers'", TextView.class);
-        target.tvNumPatterns = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(source, "field 'tvNumPatterns'", R.id.tvNumPatterns), R.id.tvNumPatterns, "field 'tvNumPatterns'", TextView.class);
-        target.ivFrame = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(source, "field 'ivFrame'", R.id.ivFrame), R.id.ivFrame, "field 'ivFrame'", ImageView.class);
-        target.ivSticker = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(source, "field 'ivSticker'", R.id.ivSticker), R.id.ivSticker, "field 'ivSticker'", ImageView.class);
-        target.ivPattern = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(source, "field 'ivPattern'", R.id.ivPattern), R.id.ivPattern, "field 'ivPattern'", ImageView.class);
+        target.tvNumFrames = Utils.findRequiredViewAsType(source, R.id.tvNumFrames, "field 'tvNumFrames'", TextView.class);
+        target.tvNumStickers = Utils.castView(Utils.findRequiredView(source, R.id.tvNumStickers, "field 'tvNumStickers'"), R.id.tvNumStickers, "field 'tvNumStickers'", TextView.class);
+        target.tvNumPatterns = Utils.castView(Utils.findRequiredView(source, R.id.tvNumPatterns, "field 'tvNumPatterns'"), R.id.tvNumPatterns, "field 'tvNumPatterns'", TextView.class);
+        target.ivFrame = Utils.castView(Utils.findRequiredView(source, R.id.ivFrame, "field 'ivFrame'"), R.id.ivFrame, "field 'ivFrame'", ImageView.class);
+        target.ivSticker = Utils.castView(Utils.findRequiredView(source, R.id.ivSticker, "field 'ivSticker'"), R.id.ivSticker, "field 'ivSticker'", ImageView.class);
+        target.ivPattern = Utils.castView(Utils.findRequiredView(source, R.id.ivPattern, "field 'ivPattern'"), R.id.ivPattern, "field 'ivPattern'", ImageView.class);
         // All four buttons call the same onClickView, which has to branch on the clicked view's
         // id.
-        view = ButterKnifeFinder.findRequiredView(source, "method 'onClickView'", R.id.btnFrames);
+        view = Utils.findRequiredView(source, R.id.iBtnEditFrames, "method 'onClickView'");
         view_7f0a01af = view;
-        view.setOnClickListener(new ButterKnifeClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClickView(p0);
             }});
-        view = ButterKnifeFinder.findRequiredView(source, "method 'onClickView'", R.id.btnStickers);
+        view = Utils.findRequiredView(source, R.id.iBtnEditStickers, "method 'onClickView'");
         view_7f0a01bd = view;
-        view.setOnClickListener(new ButterKnifeClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClickView(p0);
             }});
-        view = ButterKnifeFinder.findRequiredView(source, "method 'onClickView'", R.id.backBtn);
+        view = Utils.findRequiredView(source, R.id.ivBack, "method 'onClickView'");
         view_7f0a02bb = view;
-        view.setOnClickListener(new ButterKnifeClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClickView(p0);
             }});
-        view = ButterKnifeFinder.findRequiredView(source, "method 'onClickView'", R.id.btnPatterns);
+        view = Utils.findRequiredView(source, R.id.iBtnEditPatterns, "method 'onClickView'");
         view_7f0a01b8 = view;
-        view.setOnClickListener(new ButterKnifeClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClickView(p0);

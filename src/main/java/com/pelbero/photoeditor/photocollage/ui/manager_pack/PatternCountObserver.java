@@ -17,7 +17,7 @@ public final class PatternCountObserver implements Observer
     @Override
     public final void onChanged(Object count) {
         Integer patterns = (Integer) count;
-        activity.numPatterns = patterns;
+        activity.setPatternCount(patterns);
         if (patterns.intValue() > 0) {
             activity.tvNumPatterns.setText(patterns + " " + activity.getString(R.string.packages));
             return;

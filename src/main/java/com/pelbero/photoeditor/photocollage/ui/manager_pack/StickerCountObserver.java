@@ -18,7 +18,7 @@ public final class StickerCountObserver implements Observer
     @Override
     public final void onChanged(Object count) {
         Integer stickers = (Integer) count;
-        activity.numStickers = stickers;
+        activity.setStickerCount(stickers);
         if (stickers.intValue() > 0) {
             activity.tvNumStickers.setText(stickers + " " + activity.getString(R.string.packages));
             return;

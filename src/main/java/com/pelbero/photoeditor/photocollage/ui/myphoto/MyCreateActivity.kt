@@ -1,30 +1,31 @@
 package com.pelbero.photoeditor.photocollage.ui.myphoto
 
-import actionmode.ActionModeSession
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.activity.result.j_2
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.IntentSenderRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.view.ActionMode
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.collage.view.BaseActivity3
 import butterknife.BindView
 import butterknife.OnClick
 import com.pelbero.photoeditor.photocollage.R
 import com.pelbero.photoeditor.photocollage.ui.myphoto.adapter.MyCreateAdapter
+import config.AdapterConfig
 import com.pelbero.photoeditor.photocollage.ui.selectimage.PickPhotoActivity
 import com.pelbero.photoeditor.photocollage.ui.selectimage.model.Option
 import com.pelbero.photoeditor.photocollage.utils.DialogHelper
-import com.factor.bouncy.BouncyRecyclerView
-import d.d_2
-import diff.AdapterConfig
 import app.ads.bridge.DispatchAdapter
 import app.ui.listeners.ActionClickListener
 import app.ui.listeners.ViewClickHandler
 import model.PhotoItem
 import app.collage.listeners.ResultObserver
-import picker.ImagePicker
+import picker.ImagePickerBuilder
 import viewmodel.MyCreateViewModel
 import java.util.Locale
 
@@ -35,21 +36,21 @@ import java.util.Locale
 open class MyCreateActivity : BaseActivity3(), ActionModeCallback.ActionModeListener {
     var adapter: MyCreateAdapter? = null
     var viewModel: MyCreateViewModel? = null //Use ViewModel: MVVM
-    var actionMode: ActionModeSession? = null
+    var actionMode: ActionMode? = null
     @JvmField
-    @BindView
-    var rvMyCreative: BouncyRecyclerView? = null
+    @BindView(R.id.rv_my_creative)
+    var rvMyCreative: RecyclerView? = null
     @JvmField
-    @BindView
+    @BindView(R.id.empty_view)
     var emptyView: View? = null
     @JvmField
-    @BindView
+    @BindView(R.id.toolbar)
     var toolbar: Toolbar? = null
     @JvmField
-    @BindView
+    @BindView(R.id.tv_number)
     var tvNumber: TextView? = null
     @JvmField
-    @BindView
+    @BindView(R.id.ll_delete)
     var llDelete: LinearLayout? = null
     var detailFragment: ShowDetailImageFragment? = null
     var selectable = true
@@ -58,11 +59,11 @@ open class MyCreateActivity : BaseActivity3(), ActionModeCallback.ActionModeList
      * activity reaches STARTED; the list reloads only on RESULT_OK.
      */
     val refreshLauncher =
-        registerForActivityResult<j_2, androidx.activity.result.a_2>(
-            d_2()
-        ) { result: androidx.activity.result.a_2 ->
-            if (result.a == RESULT_OK) {
-                viewModel!!.reload()
+        registerForActivityResult<IntentSenderRequest, ActivityResult>(
+            ActivityResultContracts.StartIntentSenderForResult()
+        ) { result: ActivityResult ->
+            if (result.resultCode == RESULT_OK) {
+                viewModel!!.refresh()
             }
         }
 
@@ -70,9 +71,9 @@ open class MyCreateActivity : BaseActivity3(), ActionModeCallback.ActionModeList
         // Set Up Toolbar (Thanh công cụ ở phía trên cùng của Activity)
         setSupportActionBar(toolbar)
         // Xử lý nút "Back"
-        supportActionBar!!.m(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         toolbar!!.setNavigationOnClickListener(ViewClickHandler(this, 6))
-        supportActionBar!!.p(R.string.my_creation)
+        supportActionBar!!.setTitle(R.string.my_creation)
 
         // ViewModel = một cách để lưu trữ dl và giữ dl
         viewModel = ViewModelProvider(
@@ -80,7 +81,7 @@ open class MyCreateActivity : BaseActivity3(), ActionModeCallback.ActionModeList
             defaultViewModelProviderFactory, defaultViewModelCreationExtras
         )[MyCreateViewModel::class.java]
 
-        viewModel!!.toolbarVisibility.d(
+        viewModel!!.toolbarVisibility.observe(
             this, ToolbarVisibilityObserver(this)
         )
 
@@ -103,27 +104,27 @@ open class MyCreateActivity : BaseActivity3(), ActionModeCallback.ActionModeList
 
 
         // Loading starts after the adapter and its click listeners are in place.
-        viewModel!!.load()
+        viewModel!!.loadData()
 
 
-        viewModel!!.photos
-            .d(this, MediaListObserver(this))
-        viewModel!!.status
-            .d(this, ResultObserver(this, 1))
+        viewModel!!.items
+            .observe(this, MediaListObserver(this))
+        viewModel!!.intentSender
+            .observe(this, ResultObserver(this, 1))
     }
 
-    @OnClick
+    @OnClick(R.id.iv_create_image, R.id.ll_delete)
     fun onClickView(view: View) {
         when (view.id) {
-            R.id.idAddEdit -> {
+            R.id.iv_create_image -> {
                 logSimpleEvent("MY_CRE_SELECT_TO_COLLAGE")
                 // Chuyển SELECT_TO_COLLAGE sang class <PickPhotoActivity::class.java>
                 // sử dụng Builder để tạo một đối tượng Intent và đặt các tham số và dữ liệu cần
                 // thiết trước khi mở Activity tiếp theo
-                val builder = ImagePicker.builder()
+                val builder = ImagePickerBuilder.newBuilder()
                 // A collage starts from at most 10 picked photos.
                 builder.setMaxCount(10)
-                builder.setType(Option.COLLAGE)
+                builder.setOption(Option.COLLAGE)
                 // khởi tạo Intent
                 // Intent mở PickPhotoActivity::class.java
                 val intent = builder.intent
@@ -137,10 +138,10 @@ open class MyCreateActivity : BaseActivity3(), ActionModeCallback.ActionModeList
                 startActivity(intent)
                 // This screen closes once the picker opens, so going back from the picker does not
                 // return here.
-                finishWithoutAds()
+                finish()
             }
 
-            R.id.llDelete -> {
+            R.id.ll_delete -> {
                 // Xử lý sự kiện khi người dùng click vào nút "Xóa nhiều ảnh"
                 logSimpleEvent("MY_CRE_DELETE_MULTI")
                 // Lưu các ảnh đã chọn trong một list
@@ -211,11 +212,15 @@ open class MyCreateActivity : BaseActivity3(), ActionModeCallback.ActionModeList
     }
 
 
-    override fun getContentViewId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_my_creative
     }
 
     companion object {
         const val defaultMode: Int = 0
+
+        /** Read by the home menu before it opens this screen. */
+        @JvmField
+        var state: Int = defaultMode
     }
 }

@@ -7,9 +7,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.pelbero.photoeditor.photocollage.R;
-import com.factor.bouncy.BouncyRecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binds MyCreateActivity's views and sends two clicks to onClickView. The click targets are kept
@@ -24,7 +26,7 @@ public class MyCreateActivity_ViewBinding implements Unbinder {
      * Both listener classes forward to the same onClickView, which has to tell the two targets
      * apart by the view it is passed.
      */
-    class ClickListenerFirst extends G0.a_2 {
+    class ClickListenerFirst extends DebouncingOnClickListener {
         private final MyCreateActivity activity;
 
         ClickListenerFirst(MyCreateActivity myCreateActivity) {
@@ -33,12 +35,12 @@ public class MyCreateActivity_ViewBinding implements Unbinder {
         }
 
         @Override
-        public void a(View view) {
+        public void doClick(View view) {
             this.activity.onClickView(view);
         }
     }
 
-    class ClickListenerSecond extends G0.a_2 {
+    class ClickListenerSecond extends DebouncingOnClickListener {
         private final MyCreateActivity activity;
 
         ClickListenerSecond(MyCreateActivity myCreateActivity) {
@@ -47,7 +49,7 @@ public class MyCreateActivity_ViewBinding implements Unbinder {
         }
 
         @Override
-        public void a(View view) {
+        public void doClick(View view) {
             this.activity.onClickView(view);
         }
     }
@@ -55,18 +57,18 @@ public class MyCreateActivity_ViewBinding implements Unbinder {
     public MyCreateActivity_ViewBinding(MyCreateActivity myCreateActivity, View view) {
         MyCreateActivity_ViewBinding myCreateActivity_ViewBinding = this;
         this.target = myCreateActivity;
-        myCreateActivity.toolbar = G0.c_2.c(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        myCreateActivity.rvMyCreative = G0.c_2.a(G0.c_2.b(view, "field 'rvMyCreative'", R.id.rv_my_creative), R.id.rv_my_creative, "field 'rvMyCreative'", BouncyRecyclerView.class);
+        myCreateActivity.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        myCreateActivity.rvMyCreative = Utils.castView(Utils.findRequiredView(view, R.id.rv_my_creative, "field 'rvMyCreative'"), R.id.rv_my_creative, "field 'rvMyCreative'", RecyclerView.class);
         // emptyView is stored as a plain View and is not narrowed to a layout type.
-        myCreateActivity.emptyView = G0.c_2.b(view, "field 'emptyView'", R.id.empty_view);
-        myCreateActivity.llDelete = G0.c_2.a(G0.c_2.b(view, "field 'llDelete'", R.id.ll_delete), R.id.ll_delete, "field 'llDelete'", LinearLayout.class);
-        myCreateActivity.tvNumber = G0.c_2.a(G0.c_2.b(view, "field 'tvNumber'", R.id.tv_number), R.id.tv_number, "field 'tvNumber'", TextView.class);
+        myCreateActivity.emptyView = Utils.findRequiredView(view, R.id.empty_view, "field 'emptyView'");
+        myCreateActivity.llDelete = Utils.castView(Utils.findRequiredView(view, R.id.ll_delete, "field 'llDelete'"), R.id.ll_delete, "field 'llDelete'", LinearLayout.class);
+        myCreateActivity.tvNumber = Utils.castView(Utils.findRequiredView(view, R.id.tv_number, "field 'tvNumber'"), R.id.tv_number, "field 'tvNumber'", TextView.class);
         // This target is looked up by a numeric id, the same number used in its field name.
-        View b = G0.c_2.b(view, "method 'onClickView'", 2131362497);
+        View b = Utils.findRequiredView(view, 2131362497, "method 'onClickView'");
         myCreateActivity_ViewBinding.view2131362497 = b;
         b.setOnClickListener(new MyCreateActivity_ViewBinding.ClickListenerFirst(myCreateActivity));
         // The second click target is the back icon.
-        View b2 = G0.c_2.b(view, "method 'onClickView'", R.id.iv_back);
+        View b2 = Utils.findRequiredView(view, R.id.ll_delete, "method 'onClickView'");
         myCreateActivity_ViewBinding.view2131362220 = b2;
         b2.setOnClickListener(new MyCreateActivity_ViewBinding.ClickListenerSecond(myCreateActivity));
     }

@@ -14,7 +14,7 @@ public final class SelectionChangeListener implements ItemAdapter.OnItemLongClic
     }
 
     @Override
-    public void onItemLongClick(PhotoItem item) {
+    public void onItemLongClick(Object item) {
         // Only the first long click starts the action mode and shows the delete bar. Later long
         // clicks while the mode is active only refresh the title.
         if (this.activity.actionMode == null) {

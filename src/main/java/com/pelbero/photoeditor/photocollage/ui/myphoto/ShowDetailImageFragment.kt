@@ -26,10 +26,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.core.ForwardingCallback
 import app.ads.bridge.DispatchAdapter
-import io.reactivex.internal.operators.observable.ObservableCreate
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import app.ui.listeners.ViewClickRouter
-import schedulers.WorkSchedulers
-import uischeduler.UiSchedulers
 import viewmodel.MyCreateViewModel
 
 /**
@@ -38,7 +38,7 @@ import viewmodel.MyCreateViewModel
 open class ShowDetailImageFragment : BottomSheetDialogFragment() {
     var viewModel: MyCreateViewModel? = null
     @JvmField
-    @BindView
+    @BindView(R.id.iv_detail)
     var ivDetail: ImageView? = null
     var analytics: FirebaseAnalytics? = null
 
@@ -49,13 +49,13 @@ open class ShowDetailImageFragment : BottomSheetDialogFragment() {
     val bottomSheetCallback: BottomSheetBehavior.BottomSheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
         // Dragging the sheet fully down dismisses the fragment, so it does not stay attached while
         // hidden.
-        public override fun c(newState: Int, bottomSheet: View) {
+        override fun onStateChanged(bottomSheet: View, newState: Int) {
             if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                 dismiss()
             }
         }
 
-        public override fun b(bottomSheet: View) {
+        override fun onSlide(bottomSheet: View, slideOffset: Float) {
             // Do nothing
         }
     }
@@ -72,7 +72,7 @@ open class ShowDetailImageFragment : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ButterKnife.a(view, this)
+        ButterKnife.bind(this, view)
 
         // Falls back to 1000 px if reading the display metrics fails; otherwise 4/5 of screen
         // height, e.g. 2400 px gives 1920 px.
@@ -111,18 +111,18 @@ open class ShowDetailImageFragment : BottomSheetDialogFragment() {
             Glide.with(requireContext())
                 .load(viewModel!!.selectedPhoto!!.path)
                 .diskCacheStrategy(
-                    DiskCacheStrategy.a
+                    DiskCacheStrategy.ALL
                 )
                 .into(ivDetail!!)
         }
     }
 
-    @OnClick
+    @OnClick(R.id.ivClose, R.id.ivEdit, R.id.ivShare, R.id.ivDelete, R.id.ivSetWallPaper)
     fun onClickView(view: View) {
         when (view.id) {
             R.id.ivClose -> dismiss()
             R.id.ivEdit -> {
-                analytics!!.a(Bundle(), "MY_CRE_EDIT_IMAGE")
+                analytics!!.logEvent("MY_CRE_EDIT_IMAGE", Bundle())
                 val intent = Intent(
                     requireActivity(),
                     EditorActivity::class.java
@@ -137,16 +137,16 @@ open class ShowDetailImageFragment : BottomSheetDialogFragment() {
 
             R.id.ivShare -> {
                 // xu ly the share image
-                analytics!!.a(Bundle(), "MY_CRE_SHARE")
+                analytics!!.logEvent("MY_CRE_SHARE", Bundle())
                 ImageShareUtils.shareImage(
                     requireActivity(),
-                    viewModel!!.selectedPhoto!!.path
+                    viewModel!!.selectedPhoto!!.uri
                 )
                 dismiss()
             }
 
             R.id.ivDelete -> {
-                analytics!!.a(Bundle(), "MY_CRE_DELETE_SINGLE")
+                analytics!!.logEvent("MY_CRE_DELETE_SINGLE", Bundle())
                 DialogHelper.showMessageDialog(requireActivity(), getString(R.string.title_delete_multi_file),
                     getString(R.string.delete),
                     ViewClickRouter(this, 5)
@@ -156,16 +156,15 @@ open class ShowDetailImageFragment : BottomSheetDialogFragment() {
 
 // Xu ly set wall paper
             R.id.ivSetWallPaper -> {
-                // The host must be both a BaseActivity3 and a HomeActivity with non-null
-                // disposables; the work runs on WorkSchedulers.background and reports on
-                // UiSchedulers.mainThread.
-                analytics!!.a(Bundle(), "MY_CRE_SET_WALL_PAPER")
+                // The host must be both a BaseActivity3 and a HomeActivity; the work runs on the
+                // IO scheduler and reports on the main thread.
+                analytics!!.logEvent("MY_CRE_SET_WALL_PAPER", Bundle())
                 (requireActivity() as BaseActivity3).showLoading()
-                (requireActivity() as HomeActivity).disposables!!.b(
-                    ObservableCreate(DelegatingCallback(this, 5))
-                        .d(WorkSchedulers.background)
-                        .a(UiSchedulers.mainThread())
-                        .b(
+                (requireActivity() as HomeActivity).disposables.add(
+                    Observable.create(DelegatingCallback(this, 5))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                             DispatchAdapter(this, 13),
                             ForwardingCallback(this, 4)
                         )

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.pelbero.photoeditor.photocollage.R;
 
@@ -27,7 +29,7 @@ public class ShowDetailImageFragment_ViewBinding implements Unbinder {
      * The five listener classes are identical. Their ordinal names follow the order they are
      * attached in the constructor, not the order declared here.
      */
-    class ClickListenerFifth extends G0.a_2 {
+    class ClickListenerFifth extends DebouncingOnClickListener {
         private final ShowDetailImageFragment fragment;
 
         ClickListenerFifth(ShowDetailImageFragment showDetailImageFragment) {
@@ -36,12 +38,12 @@ public class ShowDetailImageFragment_ViewBinding implements Unbinder {
         }
 
         @Override
-        public void a(View view) {
+        public void doClick(View view) {
             this.fragment.onClickView(view);
         }
     }
 
-    class ClickListenerFirst extends G0.a_2 {
+    class ClickListenerFirst extends DebouncingOnClickListener {
         private final ShowDetailImageFragment fragment;
 
         ClickListenerFirst(ShowDetailImageFragment showDetailImageFragment) {
@@ -50,12 +52,12 @@ public class ShowDetailImageFragment_ViewBinding implements Unbinder {
         }
 
         @Override
-        public void a(View view) {
+        public void doClick(View view) {
             this.fragment.onClickView(view);
         }
     }
 
-    class ClickListenerFourth extends G0.a_2 {
+    class ClickListenerFourth extends DebouncingOnClickListener {
         private final ShowDetailImageFragment fragment;
 
         ClickListenerFourth(ShowDetailImageFragment showDetailImageFragment) {
@@ -64,12 +66,12 @@ public class ShowDetailImageFragment_ViewBinding implements Unbinder {
         }
 
         @Override
-        public void a(View view) {
+        public void doClick(View view) {
             this.fragment.onClickView(view);
         }
     }
 
-    class ClickListenerSecond extends G0.a_2 {
+    class ClickListenerSecond extends DebouncingOnClickListener {
         private final ShowDetailImageFragment fragment;
 
         ClickListenerSecond(ShowDetailImageFragment showDetailImageFragment) {
@@ -78,12 +80,12 @@ public class ShowDetailImageFragment_ViewBinding implements Unbinder {
         }
 
         @Override
-        public void a(View view) {
+        public void doClick(View view) {
             this.fragment.onClickView(view);
         }
     }
 
-    class ClickListenerThird extends G0.a_2 {
+    class ClickListenerThird extends DebouncingOnClickListener {
         private final ShowDetailImageFragment fragment;
 
         ClickListenerThird(ShowDetailImageFragment showDetailImageFragment) {
@@ -92,7 +94,7 @@ public class ShowDetailImageFragment_ViewBinding implements Unbinder {
         }
 
         @Override
-        public void a(View view) {
+        public void doClick(View view) {
             this.fragment.onClickView(view);
         }
     }
@@ -100,22 +102,22 @@ public class ShowDetailImageFragment_ViewBinding implements Unbinder {
     public ShowDetailImageFragment_ViewBinding(ShowDetailImageFragment showDetailImageFragment, View view) {
         ShowDetailImageFragment_ViewBinding showDetailImageFragment_ViewBinding = this;
         this.target = showDetailImageFragment;
-        showDetailImageFragment.ivDetail = G0.c_2.c(view, R.id.iv_detail, "field 'ivDetail'", ImageView.class);
+        showDetailImageFragment.ivDetail = Utils.findRequiredViewAsType(view, R.id.iv_detail, "field 'ivDetail'", ImageView.class);
         // Each button is stored before its listener is attached so that unbind can later remove
         // that listener.
-        View b = G0.c_2.b(view, "method 'onClickView'", R.id.iv_delete);
+        View b = Utils.findRequiredView(view, R.id.ivClose, "method 'onClickView'");
         showDetailImageFragment_ViewBinding.view2131362494 = b;
         b.setOnClickListener(new ShowDetailImageFragment_ViewBinding.ClickListenerFirst(showDetailImageFragment));
-        View b2 = G0.c_2.b(view, "method 'onClickView'", R.id.btn_edit);
+        View b2 = Utils.findRequiredView(view, R.id.ivEdit, "method 'onClickView'");
         showDetailImageFragment_ViewBinding.view2131362076 = b2;
         b2.setOnClickListener(new ShowDetailImageFragment_ViewBinding.ClickListenerSecond(showDetailImageFragment));
-        View b3 = G0.c_2.b(view, "method 'onClickView'", R.id.btn_collage);
+        View b3 = Utils.findRequiredView(view, R.id.ivShare, "method 'onClickView'");
         showDetailImageFragment_ViewBinding.view2131362099 = b3;
         b3.setOnClickListener(new ShowDetailImageFragment_ViewBinding.ClickListenerThird(showDetailImageFragment));
-        View b4 = G0.c_2.b(view, "method 'onClickView'", R.id.btn_cut);
+        View b4 = Utils.findRequiredView(view, R.id.ivDelete, "method 'onClickView'");
         showDetailImageFragment_ViewBinding.view2131362079 = b4;
         b4.setOnClickListener(new ShowDetailImageFragment_ViewBinding.ClickListenerFourth(showDetailImageFragment));
-        View b5 = G0.c_2.b(view, "method 'onClickView'", R.id.btn_effect);
+        View b5 = Utils.findRequiredView(view, R.id.ivSetWallPaper, "method 'onClickView'");
         showDetailImageFragment_ViewBinding.view2131362110 = b5;
         b5.setOnClickListener(new ShowDetailImageFragment_ViewBinding.ClickListenerFifth(showDetailImageFragment));
     }

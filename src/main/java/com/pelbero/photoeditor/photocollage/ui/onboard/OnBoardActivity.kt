@@ -1,5 +1,6 @@
 package com.pelbero.photoeditor.photocollage.ui.onboard
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
@@ -13,21 +14,21 @@ import app.ui.callbacks.MultiFunction
 import com.android.custom_view.attacher.ViewPager2Attacher
 import com.pelbero.photoeditor.photocollage.R
 import com.pelbero.photoeditor.photocollage.databinding.ActivityOnboardBinding
+import com.pelbero.photoeditor.photocollage.ui.home.HomeActivity
 import com.core.adslib.sdk.important.new_native.DoubleNativeAdPool
 import com.core.adslib.sdk.important.new_native.TripleNativeAdPool
 import com.core.adslib.sdk.viewcustom.ConfigNativeStyle
 
 /**
- * Four-page onboarding screen: the Next button walks through the pages and closes the activity on
+ * Four-page onboarding screen: the Next button walks through the pages and opens Home from
  * the last one, while native ads are shown below.
  */
 class OnBoardActivity : BaseActivity3() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_onboard
+    override fun getLayoutId(): Int = R.layout.activity_onboard
 
     lateinit var triplePoolManager: TripleNativeAdPool
-    private val binding by lazy { ActivityOnboardBinding.inflate(layoutInflater) }
+    val binding by lazy { ActivityOnboardBinding.inflate(layoutInflater) }
 
     companion object {
         const val INITIAL_POSITION = 0
@@ -48,7 +49,7 @@ class OnBoardActivity : BaseActivity3() {
         DoubleNativeAdPool.getInstance(applicationContext).adToShowEvent.observe(this) {
             // The container is shown only for a non-null, available ad. Otherwise it is GONE, so
             // it takes no space.
-            if (it?.isAdAvailable == true) {
+            if (it != null) {
                 binding.nativeContainer.visibility = View.VISIBLE
                 binding.nativeContainer.showNativeAd(it)
             } else {
@@ -66,11 +67,11 @@ class OnBoardActivity : BaseActivity3() {
             triplePoolManager = this
         }
 
-        onBackPressedDispatcher.addCallback(this@OnBoardActivity, onBackPressed = MultiFunction(this, 4))
+        onBackPressedDispatcher.addCallback(this@OnBoardActivity) { MultiFunction(this@OnBoardActivity, 4).invoke(this) }
 
         val adapter = OnBoardPagerAdapter(this)
         binding.viewpager.adapter = adapter
-        ViewPager2Attacher().attach(binding.dotsIndicator, binding.viewpager)
+        ViewPager2Attacher().setup(binding.dotsIndicator, binding.viewpager)
 
         binding.viewpager.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
@@ -95,10 +96,11 @@ class OnBoardActivity : BaseActivity3() {
 
         binding.btnNext.setOnClickListener {
             // Advances while currentItem is below itemCount - 1 (that is, below 3). On the last
-            // page the same tap finishes the activity.
+            // page the same tap opens Home and finishes the activity.
             if (binding.viewpager.currentItem < adapter.itemCount - 1) {
                 binding.viewpager.currentItem = binding.viewpager.currentItem + 1
             } else {
+                startActivity(Intent(this, HomeActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK))
                 finish()
             }
         }

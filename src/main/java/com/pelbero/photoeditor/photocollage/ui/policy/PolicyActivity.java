@@ -5,17 +5,12 @@ import app.collage.view.BaseActivity3;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
-import butterknife.BindView;
-import butterknife.OnClick;
-
 import com.pelbero.photoeditor.photocollage.R;
 
 import crash.ErrorLogger;
 
 public class PolicyActivity extends BaseActivity3 {
-    @BindView
     WebView wvPolicy;
-    @BindView
     ProgressBar pbCenter;
     /**
      * setUp always overwrites this with the EXTRA_LINK extra, which is null when the extra is
@@ -45,7 +40,6 @@ public class PolicyActivity extends BaseActivity3 {
     }
 
 
-    @OnClick
     public void onViewClicked() {
         onBackPressed();
     }

@@ -1,12 +1,11 @@
 package com.pelbero.photoeditor.photocollage.ui.policy;
 
-import binder.ButterKnifeFinder;
-
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.pelbero.photoeditor.photocollage.R;
 
@@ -25,9 +24,9 @@ public class PolicyActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.wvPolicy = ButterKnifeFinder.findRequiredViewAsType(source, R.id.wvPolicy, "field 'wvPolicy'", WebView.class);
-    target.pbCenter = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(source, "field 'pbCenter'", R.id.pbCenter), R.id.pbCenter, "field 'pbCenter'", ProgressBar.class);
-    view = ButterKnifeFinder.findRequiredView(source, "method 'onViewClicked'", R.id.ibBack);
+    target.wvPolicy = Utils.findRequiredViewAsType(source, R.id.wvPolicy, "field 'wvPolicy'", WebView.class);
+    target.pbCenter = Utils.castView(Utils.findRequiredView(source, R.id.pbCenter, "field 'pbCenter'"), R.id.pbCenter, "field 'pbCenter'", ProgressBar.class);
+    view = Utils.findRequiredView(source, R.id.ibBack, "method 'onViewClicked'");
     this.view = view;
     view.setOnClickListener(new ViewClickListener(target));
   }

@@ -2,12 +2,12 @@ package com.pelbero.photoeditor.photocollage.ui.policy;
 
 import android.view.View;
 
-import binder.ButterKnifeClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for the ibBack button. It forwards the click to onViewClicked, which goes back.
  */
-public final class ViewClickListener extends ButterKnifeClickListener {
+public final class ViewClickListener extends DebouncingOnClickListener {
     public final PolicyActivity activity;
 
     public ViewClickListener(PolicyActivity activity) {

@@ -1,9 +1,6 @@
 package com.pelbero.photoeditor.photocollage.ui.preview;
 
-import executor.CallbackExecutors;
-
 import app.ads.bridge.WallpaperCallable;
-import schedule.BackgroundSchedulers;
 import app.core.ForwardingCallback;
 import app.media.CallbackDispatcher;
 import app.collage.view.BaseActivity3;
@@ -11,12 +8,8 @@ import app.listeners.ActionOnClickListener;
 import app.ui.listeners.ViewClickHandler;
 import app.ui.listeners.ViewClickRouter;
 import clicks.CloseClickListener;
-import transition.GlideTransition;
-import target.CustomBitmapTarget;
 import picker.ImagePickerBuilder;
 import enhance.LoadingDialog;
-import rx.ObservableSingle;
-import looper.MainThreadScheduler;
 
 import android.app.ActivityOptions;
 import android.app.WallpaperManager;
@@ -45,6 +38,8 @@ import com.pelbero.photoeditor.photocollage.utils.ImageShareUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.core.adslib.sdk.SharedPreferences;
 import com.core.adslib.sdk.important.new_native.NativeAdManager;
 import com.core.adslib.sdk.nonecopy.AdsTestUtils;
@@ -52,9 +47,9 @@ import com.core.adslib.sdk.viewcustom.ConfigNativeStyle;
 import com.core.adslib.sdk.viewcustom.NativeContainerView;
 import com.google.android.material.card.MaterialCardView;
 
-import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.internal.operators.single.SingleObserveOn;
-import io.reactivex.internal.operators.single.SingleSubscribeOn;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
 
@@ -67,19 +62,19 @@ public class AfterSavingActivity extends BaseActivity3 {
     public static final int resultCanceled = RESULT_CANCELED;
     public Bitmap watermarkedBitmap;
     public Bitmap cleanBitmap;
-    @BindView
+    @BindView(2131362057)
     LinearLayout btnRemoveWaterMark;
-    @BindView
+    @BindView(2131362523)
     ImageView ivPreview;
-    @BindView
+    @BindView(2131362042)
     LinearLayout btnContinueEdit;
-    @BindView
+    @BindView(2131362044)
     LinearLayout btnContinueRemoveOject;
-    @BindView
+    @BindView(2131362043)
     LinearLayout btnContinueRemoveBackground;
-    @BindView
+    @BindView(2131362041)
     LinearLayout btnContinueAiEnhance;
-    @BindView
+    @BindView(2131362234)
     MaterialCardView cv_set_wallpaper;
     public String openAfterSaveFrom;
     public Uri imageUri;
@@ -89,7 +84,7 @@ public class AfterSavingActivity extends BaseActivity3 {
      * applies only before setUp runs.
      */
     public boolean removeWatermark = AdsTestUtils.isInAppPurchase(this);
-    @BindView
+    @BindView(2131361896)
     NativeContainerView nativeContainer;
     public LoadingDialog loadingTask = null;
 
@@ -114,14 +109,14 @@ public class AfterSavingActivity extends BaseActivity3 {
                 WallpaperManager wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
                 // The wallpaper is set on the io scheduler and the result is delivered on the main
                 // thread. The two callbacks handle success and error.
-                SingleSubscribeOn subscribeOn = new io.reactivex.internal.operators.single.b_2<>(
-                        new WallpaperCallable(wallpaperManager, bitmap, 1)).subscribeOn(BackgroundSchedulers.io);
-                ObservableSingle observeOn = new SingleObserveOn<>(subscribeOn, MainThreadScheduler.get());
-                observeOn.subscribe(new ConsumerSingleObserver<>(new ForwardingCallback(this, 5), new CallbackDispatcher(this, 8)));
+                Single.fromCallable(new WallpaperCallable(wallpaperManager, bitmap, 1))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ForwardingCallback(this, 5), new CallbackDispatcher(this, 8));
                 return;
             // Both the preview and the full-image button open the full view. The clicked view is
             // the shared-element source under the name "view_full".
-            case R.id.ivPreview:
+            case R.id.iv_preview:
             case R.id.btnContinueFullImage:
                 logSimpleEvent("VIEW_FULL_IMAGE");
                 Intent fullImageIntent = new Intent(this, ViewFullImageActivity.class);
@@ -138,13 +133,13 @@ public class AfterSavingActivity extends BaseActivity3 {
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 break;
-            case R.id.ibShare:
+            case R.id.btn_share:
                 ImageShareUtils.shareImage(this, imageUri);
                 break;
             case R.id.btnContinueAddPicture:
                 // Opens the picker for a single photo, which then goes to the editor.
-                ImagePickerBuilder.ShareIntentBuilder shareIntentBuilder = ImagePickerBuilder.builder();
-                shareIntentBuilder.setCount(1);
+                ImagePickerBuilder.ShareIntentBuilder shareIntentBuilder = ImagePickerBuilder.newBuilder();
+                shareIntentBuilder.setMaxCount(1);
                 shareIntentBuilder.setOption(Option.EDITOR);
                 Intent addIntent = shareIntentBuilder.intent;
                 addIntent.setClass(this, PickPhotoActivity.class);
@@ -194,11 +189,11 @@ public class AfterSavingActivity extends BaseActivity3 {
         }
         // The two loads can finish in either order. Each callback changes the preview only when it
         // matches removeWatermark, so the last one to finish does not overwrite the correct image.
-        RequestBuilder<Bitmap> previewRequest = Glide.b(this).c(this).b().J(imageUri)
-                .e(DiskCacheStrategy.a);
-        previewRequest.H(new CustomBitmapTarget<Bitmap>() {
+        RequestBuilder<Bitmap> previewRequest = Glide.with(this).asBitmap().load(imageUri)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
+        previewRequest.into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, GlideTransition<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, Transition<? super Bitmap> transition) {
                         watermarkedBitmap = resource;
                         // The preview and the watermark button are sized to 80% of the screen
                         // width, for example 1080 px gives 864 px.
@@ -228,17 +223,16 @@ public class AfterSavingActivity extends BaseActivity3 {
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
 
                     }
-                }, null, previewRequest, CallbackExecutors.DEFAULT);
+                });
 
 
-        RequestBuilder<Bitmap> internalRequest = Glide.b(this)
-                .c(this)
-                .b()
-                .J(photoInternalUri)
-                .e(DiskCacheStrategy.a);
-        internalRequest.H(new CustomBitmapTarget<Bitmap>() {
+        RequestBuilder<Bitmap> internalRequest = Glide.with(this)
+                .asBitmap()
+                .load(photoInternalUri)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
+        internalRequest.into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, GlideTransition<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, Transition<? super Bitmap> transition) {
                         cleanBitmap = resource;
                         int metricsWidth = (int) (getResources().getDisplayMetrics().widthPixels * 0.8);
                         ivPreview.getLayoutParams().width = metricsWidth;
@@ -256,7 +250,7 @@ public class AfterSavingActivity extends BaseActivity3 {
                     public void onLoadCleared(@Nullable Drawable placeholder) {
 
                     }
-                }, null, internalRequest, CallbackExecutors.DEFAULT);
+                });
 
 
         btnRemoveWaterMark.setOnClickListener(new WatermarkRemoveClickListener(this));

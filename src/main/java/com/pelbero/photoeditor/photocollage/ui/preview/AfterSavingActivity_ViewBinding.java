@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.core.adslib.sdk.viewcustom.NativeContainerView;
 import com.google.android.material.card.MaterialCardView;
 
-import binding.ButterKnifeFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the AfterSavingActivity views and routes their clicks to onClickView. unbind undoes both
@@ -33,38 +33,38 @@ public class AfterSavingActivity_ViewBinding implements Unbinder {
         this.target = target;
         // Every id looked up here must exist in source. The description string names the field or
         // method that needs the view.
-        View view = ButterKnifeFinder.findRequiredView(source, "field 'ivPreview' and method 'onClickView'", 2131362523);
+        View view = Utils.findRequiredView(source, 2131362523, "field 'ivPreview' and method 'onClickView'");
         // The class argument must match the type of the target field it is assigned to.
-        target.ivPreview = ButterKnifeFinder.castView(view, 2131362523, "field 'ivPreview'", ImageView.class);
+        target.ivPreview = Utils.castView(view, 2131362523, "field 'ivPreview'", ImageView.class);
         // ivPreview is both a field and a click source, so the same view is also kept here for
         // unbind.
         this.view2131362523 = view;
         view.setOnClickListener(new AfterSavingClickListener1(target));
-        target.btnRemoveWaterMark = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(source, "field 'btnRemoveWaterMark'", 2131362057), 2131362057, "field 'btnRemoveWaterMark'", LinearLayout.class);
-        target.btnContinueEdit = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(source, "field 'btnContinueEdit'", 2131362042), 2131362042, "field 'btnContinueEdit'", LinearLayout.class);
-        target.btnContinueRemoveOject = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(source, "field 'btnContinueRemoveOject'", 2131362044), 2131362044, "field 'btnContinueRemoveOject'", LinearLayout.class);
-        target.btnContinueRemoveBackground = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(source, "field 'btnContinueRemoveBackground'", 2131362043), 2131362043, "field 'btnContinueRemoveBackground'", LinearLayout.class);
-        target.btnContinueAiEnhance = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(source, "field 'btnContinueAiEnhance'", 2131362041), 2131362041, "field 'btnContinueAiEnhance'", LinearLayout.class);
-        View view2 = ButterKnifeFinder.findRequiredView(source, "field 'cv_set_wallpaper' and method 'onClickView'", 2131362234);
-        target.cv_set_wallpaper = ButterKnifeFinder.castView(view2, 2131362234, "field 'cv_set_wallpaper'", MaterialCardView.class);
+        target.btnRemoveWaterMark = Utils.castView(Utils.findRequiredView(source, 2131362057, "field 'btnRemoveWaterMark'"), 2131362057, "field 'btnRemoveWaterMark'", LinearLayout.class);
+        target.btnContinueEdit = Utils.castView(Utils.findRequiredView(source, 2131362042, "field 'btnContinueEdit'"), 2131362042, "field 'btnContinueEdit'", LinearLayout.class);
+        target.btnContinueRemoveOject = Utils.castView(Utils.findRequiredView(source, 2131362044, "field 'btnContinueRemoveOject'"), 2131362044, "field 'btnContinueRemoveOject'", LinearLayout.class);
+        target.btnContinueRemoveBackground = Utils.castView(Utils.findRequiredView(source, 2131362043, "field 'btnContinueRemoveBackground'"), 2131362043, "field 'btnContinueRemoveBackground'", LinearLayout.class);
+        target.btnContinueAiEnhance = Utils.castView(Utils.findRequiredView(source, 2131362041, "field 'btnContinueAiEnhance'"), 2131362041, "field 'btnContinueAiEnhance'", LinearLayout.class);
+        View view2 = Utils.findRequiredView(source, 2131362234, "field 'cv_set_wallpaper' and method 'onClickView'");
+        target.cv_set_wallpaper = Utils.castView(view2, 2131362234, "field 'cv_set_wallpaper'", MaterialCardView.class);
         this.view2131362234 = view2;
         view2.setOnClickListener(new AfterSavingClickListener2(target));
-        target.nativeContainer = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(source, "field 'nativeContainer'", 2131361896), 2131361896, "field 'nativeContainer'", NativeContainerView.class);
+        target.nativeContainer = Utils.castView(Utils.findRequiredView(source, 2131361896, "field 'nativeContainer'"), 2131361896, "field 'nativeContainer'", NativeContainerView.class);
         // The five views below have click handlers but no field on the target. All of them call
         // onClickView, which must tell them apart by id.
-        View view3 = ButterKnifeFinder.findRequiredView(source, "method 'onClickView'", 2131362069);
+        View view3 = Utils.findRequiredView(source, 2131362069, "method 'onClickView'");
         this.view2131362069 = view3;
         view3.setOnClickListener(new AfterSavingClickListener3(target));
-        View view4 = ButterKnifeFinder.findRequiredView(source, "method 'onClickView'", 2131362099);
+        View view4 = Utils.findRequiredView(source, 2131362099, "method 'onClickView'");
         this.view2131362099 = view4;
         view4.setOnClickListener(new AfterSavingClickListener4(target));
-        View view5 = ButterKnifeFinder.findRequiredView(source, "method 'onClickView'", 2131362084);
+        View view5 = Utils.findRequiredView(source, 2131362084, "method 'onClickView'");
         this.view2131362084 = view5;
         view5.setOnClickListener(new AfterSavingClickListener5(target));
-        View view6 = ButterKnifeFinder.findRequiredView(source, "method 'onClickView'", 2131362075);
+        View view6 = Utils.findRequiredView(source, 2131362075, "method 'onClickView'");
         this.view2131362075 = view6;
         view6.setOnClickListener(new AfterSavingClickListener6(target));
-        View view7 = ButterKnifeFinder.findRequiredView(source, "method 'onClickView'", 2131362533);
+        View view7 = Utils.findRequiredView(source, 2131362533, "method 'onClickView'");
         this.view2131362533 = view7;
         view7.setOnClickListener(new AfterSavingClickListener7(target));
     }

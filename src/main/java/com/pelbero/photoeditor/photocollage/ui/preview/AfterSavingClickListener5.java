@@ -2,13 +2,13 @@ package com.pelbero.photoeditor.photocollage.ui.preview;
 
 import android.view.View;
 
-import binding.ButterKnifeClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a click on its bound view to AfterSavingActivity.onClickView. It holds the activity
  * until unbound.
  */
-public final class AfterSavingClickListener5 extends ButterKnifeClickListener {
+public final class AfterSavingClickListener5 extends DebouncingOnClickListener {
     public final AfterSavingActivity target;
 
     public AfterSavingClickListener5(AfterSavingActivity afterSavingActivity) {

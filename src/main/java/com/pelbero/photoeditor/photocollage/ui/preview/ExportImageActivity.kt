@@ -14,7 +14,6 @@ import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import app.task.DispatchRunnable
 import app.tasks3.BackgroundTask
-import app.ui.callbacks.MultiFunction
 import com.fenrofen.photosdk.utils.FileUtil
 import com.pelbero.photoeditor.photocollage.R
 import com.pelbero.photoeditor.photocollage.databinding.ActivityExportBinding
@@ -26,7 +25,6 @@ import com.core.adslib.sdk.important.InterstitialAdsManager
 import com.core.adslib.sdk.important.new_native.NativeAdManager
 import com.core.adslib.sdk.nonecopy.AdsTestUtils
 import com.core.adslib.sdk.viewcustom.ConfigNativeStyle
-import di.ModuleFunction
 import di.WatermarkTarget
 import enhance.LoadingDialog
 import java.io.IOException
@@ -34,7 +32,7 @@ import java.io.IOException
 class ExportImageActivity : AppCompatActivity() {
 
     private val isPremium: Boolean = AdsTestUtils.isInAppPurchase(this)
-    private lateinit var binding: ActivityExportBinding
+    lateinit var binding: ActivityExportBinding
     /**
      * Quality level is 1, 2 or 3 and starts at medium (2). ExportImageTask maps it to a
      * compression quality.
@@ -59,6 +57,7 @@ class ExportImageActivity : AppCompatActivity() {
         /**
          * The Uri is stored under "KEY_EXPORT_IMAGE_ACTIVITY" and read back in onCreate.
          */
+        @JvmStatic
         fun createIntent(activity: Activity, bitmap: Uri?): Intent {
             return Intent(activity, ExportImageActivity::class.java).apply {
                 putExtra("KEY_EXPORT_IMAGE_ACTIVITY", bitmap)
@@ -80,9 +79,9 @@ class ExportImageActivity : AppCompatActivity() {
             binding.ivAdIcon.visibility = View.VISIBLE
             binding.nativeContainer.setViewStyle(ConfigNativeStyle.MEDIUM_CTA_BOTTOM_2)
             val adsBanner = NativeAdManager(this, AdsTestUtils.getNativeCollapsible(this)[DEFAULT_INDEX], 1)
-            adsBanner.initNative(
-                MultiFunction(this, 2)
-            )
+            adsBanner.initNative { nativeAd ->
+                binding.nativeContainer.setChangeLayoutNative(nativeAd)
+            }
         } else {
             binding.tvAdLabel.visibility = View.GONE
             binding.ivAdIcon.visibility = View.GONE
@@ -127,7 +126,7 @@ class ExportImageActivity : AppCompatActivity() {
                         ExportImageTask().execute()
                     }
                 } else {
-                    interstitialAds?.showAdsWithCallback(AdCloseListener(this))
+                    interstitialAds?.showAdsNow(this, AdCloseListener(this))
                 }
             }
         }
@@ -198,7 +197,7 @@ class ExportImageActivity : AppCompatActivity() {
     fun showRewardDialog(runnable: Runnable) {
         // The loading dialog is created once and reused on later calls.
         if (rewardManager == null) {
-            rewardManager = LoadingDialog(this, ModuleFunction(1))
+            rewardManager = LoadingDialog(this) { _, _ -> }
         }
         DialogHelper.showImageDialog(
             this,

@@ -32,7 +32,7 @@ public final class RewardedAdListener implements RewardedVideoListener {
         this.activity.btnRemoveWaterMark.setVisibility(View.GONE);
         this.activity.ivPreview.setImageBitmap(this.activity.cleanBitmap);
         this.activity.watermarkedBitmap = this.activity.cleanBitmap;
-        this.activity.new RemoveWatermarkTask().execute(new Void[0]);
+        this.activity.new SaveImageTask().execute(new Void[0]);
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
  */
 public class ViewFullImageActivity extends BaseActivity3 {
     public Uri imageUri;
-    @BindView
+    @BindView(2131362506)
     ImageView ivFull;
 
     @Override
@@ -29,7 +29,7 @@ public class ViewFullImageActivity extends BaseActivity3 {
     /**
      * Branches on the clicked view's id. An id without a case falls to default and does nothing.
      */
-    @OnClick
+    @OnClick({2131362073, 2131362100, 2131362106, 2131362101, 2131362105, 2131362102, 2131362086})
     public void onClickShare(View view) {
         switch (view.getId()) {
             case 2131362073:
@@ -72,7 +72,7 @@ public class ViewFullImageActivity extends BaseActivity3 {
         // imageUri is null when the launching Intent has no EXTRA_FILE_IMAGE, and every share case
         // then passes null on.
         this.imageUri = (Uri) getIntent().getParcelableExtra("EXTRA_FILE_IMAGE");
-        Glide.b(this).c(this).e(this.imageUri).e(DiskCacheStrategy.a).I(this.ivFull);
+        Glide.with(this).load(this.imageUri).diskCacheStrategy(DiskCacheStrategy.ALL).into(this.ivFull);
         // This is the shared-element name. A transition into this screen must use the same string.
         this.ivFull.setTransitionName("view_full");
     }

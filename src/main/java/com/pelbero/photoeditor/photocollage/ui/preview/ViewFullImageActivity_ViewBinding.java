@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import butterknife.Unbinder;
 
-import binding.ButterKnifeFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds ivFull and routes seven views to onClickShare. unbind undoes both and may run only once.
@@ -24,28 +24,28 @@ public class ViewFullImageActivity_ViewBinding implements Unbinder {
         this.target = target;
         // Looks up and casts in one call. ivFull has no click handler, so no view reference is
         // kept for unbind.
-        target.ivFull = ButterKnifeFinder.findRequiredViewAsType(source, 2131362506, "field 'ivFull'", ImageView.class);
+        target.ivFull = Utils.findRequiredViewAsType(source, 2131362506, "field 'ivFull'", ImageView.class);
         // All seven views share onClickShare, which tells them apart by id. A button added here
         // also needs a case there.
-        View view = ButterKnifeFinder.findRequiredView(source, "method 'onClickShare'", 2131362073);
+        View view = Utils.findRequiredView(source, 2131362073, "method 'onClickShare'");
         this.view2131362073 = view;
         view.setOnClickListener(new ViewFullImageClickListener1(target));
-        View view2 = ButterKnifeFinder.findRequiredView(source, "method 'onClickShare'", 2131362100);
+        View view2 = Utils.findRequiredView(source, 2131362100, "method 'onClickShare'");
         this.view2131362100 = view2;
         view2.setOnClickListener(new ViewFullImageClickListener2(target));
-        View view3 = ButterKnifeFinder.findRequiredView(source, "method 'onClickShare'", 2131362106);
+        View view3 = Utils.findRequiredView(source, 2131362106, "method 'onClickShare'");
         this.view2131362106 = view3;
         view3.setOnClickListener(new ViewFullImageClickListener3(target));
-        View view4 = ButterKnifeFinder.findRequiredView(source, "method 'onClickShare'", 2131362101);
+        View view4 = Utils.findRequiredView(source, 2131362101, "method 'onClickShare'");
         this.view2131362101 = view4;
         view4.setOnClickListener(new ViewFullImageClickListener4(target));
-        View view5 = ButterKnifeFinder.findRequiredView(source, "method 'onClickShare'", 2131362105);
+        View view5 = Utils.findRequiredView(source, 2131362105, "method 'onClickShare'");
         this.view2131362105 = view5;
         view5.setOnClickListener(new ViewFullImageClickListener5(target));
-        View view6 = ButterKnifeFinder.findRequiredView(source, "method 'onClickShare'", 2131362102);
+        View view6 = Utils.findRequiredView(source, 2131362102, "method 'onClickShare'");
         this.view2131362102 = view6;
         view6.setOnClickListener(new ViewFullImageClickListener6(target));
-        View view7 = ButterKnifeFinder.findRequiredView(source, "method 'onClickShare'", 2131362086);
+        View view7 = Utils.findRequiredView(source, 2131362086, "method 'onClickShare'");
         this.view2131362086 = view7;
         view7.setOnClickListener(new ViewFullImageClickListener7(target));
     }

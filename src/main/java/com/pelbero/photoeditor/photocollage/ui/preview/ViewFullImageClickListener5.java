@@ -2,13 +2,13 @@ package com.pelbero.photoeditor.photocollage.ui.preview;
 
 import android.view.View;
 
-import binding.ButterKnifeClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a click on its bound view to ViewFullImageActivity.onClickShare, which branches on the
  * view id.
  */
-public final class ViewFullImageClickListener5 extends ButterKnifeClickListener {
+public final class ViewFullImageClickListener5 extends DebouncingOnClickListener {
     public final ViewFullImageActivity target;
 
     public ViewFullImageClickListener5(ViewFullImageActivity viewFullImageActivity) {

@@ -2,12 +2,12 @@ package com.pelbero.photoeditor.photocollage.ui.selectimage;
 
 import android.view.View;
 
-import binding.ButterKnifeClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes back clicks to onClickBack along with the clicked view.
  */
-public final class BackClickListener extends ButterKnifeClickListener {
+public final class BackClickListener extends DebouncingOnClickListener {
   public final PickPhotoActivity activity;
 
   public BackClickListener(PickPhotoActivity activity) {

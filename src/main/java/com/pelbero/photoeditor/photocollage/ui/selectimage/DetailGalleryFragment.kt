@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ads.bridge.DispatchAdapter
 import app.collage.view.BaseFragment
 import app.ui.callbacks.FragmentObserver
-import callbacks.ItemObserver
 import butterknife.BindView
 import butterknife.OnClick
 import picker.PhotoViewModel
@@ -56,14 +55,13 @@ class DetailGalleryFragment : BaseFragment() {
         }
         album = arguments!!.getParcelable<Album>("EXTRA_ALBUM_PHOTO")
         viewModel = ViewModelProvider(requireActivity()).get(PhotoViewModel::class.java)
-        viewModel.selectedPhotos.j(null)
+        viewModel.selectedPhotos.postValue(null)
         // album!! throws when the bundle has no "EXTRA_ALBUM_PHOTO" entry.
-        tvTitle.text = album!!.title
+        tvTitle.text = album!!.name
 
         adapter =
             PhotoAdapter(PhotoAdapter.diffCallback, context)
-        adapter.pickMode = 1
-        adapter.maxPhotoCount = viewModel.maxPhotoCount
+        adapter.selectMode = viewModel.maxPhotoCount
         adapter.setItems(album!!.photos)
         adapter.detailFragment = this
         // The grid is only wired while a context exists, but the observers below are registered
@@ -81,7 +79,7 @@ class DetailGalleryFragment : BaseFragment() {
         }
         viewModel.selectedPhotos.observe(
             viewLifecycleOwner,
-            ItemObserver(this, 1)
+            PickedPhotoObserver(this)
         )
         viewModel.selectedCount.observe(viewLifecycleOwner, FragmentObserver(this, 1))
 

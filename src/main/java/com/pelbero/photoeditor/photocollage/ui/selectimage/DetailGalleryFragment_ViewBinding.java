@@ -7,6 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
+import com.pelbero.photoeditor.photocollage.R;
+import butterknife.internal.Utils;
+
 /**
  * Binds the fragment's photo list and title and wires one click view. unbind() reverses each
  * assignment made here.
@@ -20,9 +23,9 @@ public class DetailGalleryFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvPhotos = binding.ButterKnifeFinder.findRequiredViewAsType(source, 2131362874, "field 'rvPhotos'", RecyclerView.class);
-    target.tvTitle = binding.ButterKnifeFinder.castView(binding.ButterKnifeFinder.findRequiredView(source, "field 'tvTitle'", 2131363120), 2131363120, "field 'tvTitle'", TextView.class);
-    view = binding.ButterKnifeFinder.findRequiredView(source, "method 'onViewClicked'", 2131362486);
+    target.rvPhotos = Utils.findRequiredViewAsType(source, R.id.rv_photos, "field 'rvPhotos'", RecyclerView.class);
+    target.tvTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
     view2131362486 = view;
     view.setOnClickListener(new ViewClickListener(target));
   }

@@ -2,13 +2,14 @@ package com.pelbero.photoeditor.photocollage.ui.selectimage;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Passes a loaded NativeAd to the activity's ad container. nativeAds must still be bound when this
  * runs.
  */
-public final class NativeAdConsumer implements Function1 {
+public final class NativeAdConsumer implements Function1<NativeAd, Unit> {
   public final PickPhotoActivity activity;
 
   public NativeAdConsumer(PickPhotoActivity activity) {
@@ -16,10 +17,8 @@ public final class NativeAdConsumer implements Function1 {
   }
 
   @Override
-  public final Object invoke(Object value) {
-    NativeAd ad = (NativeAd) value;
+  public final Unit invoke(NativeAd ad) {
     activity.nativeAds.setChangeLayoutNative(ad);
-    // The Function1 result is not used, so null is returned.
-    return null;
+    return Unit.INSTANCE;
   }
 }

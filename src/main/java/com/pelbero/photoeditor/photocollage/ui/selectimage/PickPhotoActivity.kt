@@ -45,8 +45,7 @@ class PickPhotoActivity : BaseActivity3(), PickListener {
 
     var chooseFeature: String? = ""
 
-    override val layoutId: Int
-        get() = R.layout.activity_pick_photo
+    override fun getLayoutId(): Int = R.layout.activity_pick_photo
 
     public override fun setUp() {
         val intent = intent

@@ -6,6 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
+import com.pelbero.photoeditor.photocollage.R;
+import butterknife.internal.Utils;
+
 import com.core.adslib.sdk.viewcustom.NativeContainerView;
 
 /**
@@ -21,9 +24,9 @@ public class PickPhotoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvGallery = binding.ButterKnifeFinder.findRequiredViewAsType(source, 2131362877, "field 'rvGallery'", RecyclerView.class);
-    target.nativeAds = binding.ButterKnifeFinder.castView(binding.ButterKnifeFinder.findRequiredView(source, "field 'nativeAds'", 2131362700), 2131362700, "field 'nativeAds'", NativeContainerView.class);
-    view = binding.ButterKnifeFinder.findRequiredView(source, "method 'onClickBack'", 2131362491);
+    target.rvGallery = Utils.findRequiredViewAsType(source, R.id.rv_gallery, "field 'rvGallery'", RecyclerView.class);
+    target.nativeAds = Utils.castView(Utils.findRequiredView(source, R.id.native_ads, "field 'nativeAds'"), R.id.native_ads, "field 'nativeAds'", NativeContainerView.class);
+    view = Utils.findRequiredView(source, R.id.back, "method 'onClickBack'");
     view2131362491 = view;
     view.setOnClickListener(new BackClickListener(target));
   }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import com.pelbero.photoeditor.photocollage.ui.selectimage.adapter.GalleryAdapter;
 
-import gallery.Album;
+import media.Album;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class PickPhotoAlbumObserver implements Observer {
     // If the list is empty or the adapter and list view do not exist yet, nothing happens and no
     // detail fragment opens.
     if (activity.galleryAdapter != null && activity.rvGallery != null && !list.isEmpty()) {
-      activity.galleryAdapter.submitItems(list);
+      activity.galleryAdapter.setItems(list);
       activity.rvGallery.scheduleLayoutAnimation();
       GalleryAdapter galleryAdapter = activity.galleryAdapter;
       // Highlights the first album so it matches the album opened below. The full notify rebinds
@@ -37,7 +37,7 @@ public final class PickPhotoAlbumObserver implements Observer {
       Bundle bundle = new Bundle();
       bundle.putParcelable("EXTRA_ALBUM_PHOTO", album);
       fragment.setArguments(bundle);
-      activity.showFragment(fragment);
+      activity.showDetailFragment(fragment);
     }
   }
 }

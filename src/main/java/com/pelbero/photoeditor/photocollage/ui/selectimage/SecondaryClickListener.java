@@ -2,12 +2,12 @@ package com.pelbero.photoeditor.photocollage.ui.selectimage;
 
 import android.view.View;
 
-import binding.ButterKnifeClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks to the same onClickView as PrimaryClickListener. Only the view argument differs.
  */
-public final class SecondaryClickListener extends ButterKnifeClickListener {
+public final class SecondaryClickListener extends DebouncingOnClickListener {
   public final SelectedPhotoFragment fragment;
 
   public SecondaryClickListener(SelectedPhotoFragment fragment) {

@@ -2,6 +2,7 @@ package com.pelbero.photoeditor.photocollage.ui.selectimage
 
 import app.collage.view.BaseFragment
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.util.Pair
@@ -18,12 +19,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.tasks3.BackgroundTask
 import butterknife.BindView
 import butterknife.OnClick
-import picker.AdLoadCallback
-import picker.DismissListener
 import picker.PhotoViewModel
 import picker.PickListener
 import enhance.LoadingDialog
-import results.PhotoResultCallback
 
 import com.fenrofen.photosdk.viewcustom.ItemOffsetDecoration
 import com.pelbero.photoeditor.photocollage.R
@@ -121,8 +119,12 @@ class SelectedPhotoFragment : BaseFragment() {
 
         photoPickLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            PhotoResultCallback(this, 10)
-        )
+        ) { result ->
+            // The picked photos were taken to the next screen; the picker is done once it saved.
+            if (result.resultCode == Activity.RESULT_OK) {
+                requireActivity().finish()
+            }
+        }
     }
 
     @OnClick(R.id.bt_clear, R.id.bt_done)
@@ -140,13 +142,21 @@ class SelectedPhotoFragment : BaseFragment() {
                 }
                 // The dialog is created once and reused on later taps.
                 if (loadingDialog == null) {
-                    loadingDialog = LoadingDialog(requireActivity(), DismissListener(0))
+                    loadingDialog = LoadingDialog(requireActivity()) { _, _ -> }
                 }
                 loadingDialog!!.show()
                 InterstitialAdsManager(
                     requireActivity(),
                     AdsTestUtils.getPhotoCollage_InApp_Inter(requireActivity())[0]
-                ).loadAndShow(AdLoadCallback(this, doneAction))
+                ).loadAndShow(object : InterstitialAdsManager.OnAdsClose {
+                    override fun onAdsClose() {
+                        loadingDialog?.dismissSafely()
+                        doneAction.run()
+                    }
+
+                    override fun maybeReloadAds() {
+                    }
+                })
             }
         }
     }
@@ -157,11 +167,11 @@ class SelectedPhotoFragment : BaseFragment() {
         val photoItems = ArrayList(photoPickedAdapter!!.items)
         for (photoItem in photoItems) {
             // selectedIndex is reset to 0 before each photo is passed back to the ViewModel.
-            photoItem.selectedIndex = 0
-            viewModel.selectedPhotos.j(Pair(false, photoItem))
+            photoItem.count = 0
+            viewModel.selectedPhotos.value = Pair(false, photoItem)
         }
         photoPickedAdapter!!.items.clear()
-        viewModel.selectedCount.j(0)
+        viewModel.selectedCount.value = 0
         photoPickedAdapter!!.setItems(null)
         // Removes this fragment through the host. listener!! throws if the fragment is not
         // attached to a PickListener.

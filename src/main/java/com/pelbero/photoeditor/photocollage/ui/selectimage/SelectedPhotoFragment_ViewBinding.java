@@ -7,6 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
+import com.pelbero.photoeditor.photocollage.R;
+import butterknife.internal.Utils;
+
 /**
  * Binds the pick counter and the picked-photo list, and wires two views that both call
  * onClickView. The handler can only tell them apart by the view it receives.
@@ -22,13 +25,13 @@ public class SelectedPhotoFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvNumberPick = binding.ButterKnifeFinder.findRequiredViewAsType(source, 2131363163, "field 'tvNumberPick'", TextView.class);
-    target.rvListPhotoPicked = binding.ButterKnifeFinder.castView(binding.ButterKnifeFinder.findRequiredView(source, "field 'rvListPhotoPicked'", 2131362888), 2131362888, "field 'rvListPhotoPicked'", RecyclerView.class);
+    target.tvNumberPick = Utils.findRequiredViewAsType(source, R.id.tv_number_pick, "field 'tvNumberPick'", TextView.class);
+    target.rvListPhotoPicked = Utils.castView(Utils.findRequiredView(source, R.id.rv_list_photo_picked, "field 'rvListPhotoPicked'"), R.id.rv_list_photo_picked, "field 'rvListPhotoPicked'", RecyclerView.class);
     // Each view is stored in its own field so unbind() can clear both listeners.
-    view = binding.ButterKnifeFinder.findRequiredView(source, "method 'onClickView'", 2131362525);
+    view = Utils.findRequiredView(source, R.id.bt_clear, "method 'onClickView'");
     view2131362525 = view;
     view.setOnClickListener(new PrimaryClickListener(target));
-    view = binding.ButterKnifeFinder.findRequiredView(source, "method 'onClickView'", 2131362221);
+    view = Utils.findRequiredView(source, R.id.bt_done, "method 'onClickView'");
     view2131362221 = view;
     view.setOnClickListener(new SecondaryClickListener(target));
   }

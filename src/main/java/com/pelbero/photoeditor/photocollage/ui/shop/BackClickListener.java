@@ -2,9 +2,9 @@ package com.pelbero.photoeditor.photocollage.ui.shop;
 
 import android.view.View;
 
-import binding.ButterKnifeClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class BackClickListener extends ButterKnifeClickListener {
+public final class BackClickListener extends DebouncingOnClickListener {
   public final DetailItemActivity target;
 
   public BackClickListener(DetailItemActivity target) {

@@ -2,8 +2,8 @@ package com.pelbero.photoeditor.photocollage.ui.shop
 
 import android.view.View
 import android.widget.ImageView
-import binding.ButterKnifeFinder
 import butterknife.Unbinder
+import butterknife.internal.Utils
 import com.pelbero.photoeditor.photocollage.R
 
 /**
@@ -17,7 +17,7 @@ class `DetailItemActivity$AdapterForDetailGroup$DetailGroupViewHolder_ViewBindin
         target
 
     init {
-        target.ivThumb = ButterKnifeFinder.findRequiredViewAsType(
+        target.ivThumb = Utils.findRequiredViewAsType(
             view,
             R.id.ivThumb,
             "field 'ivThumb'",
@@ -29,6 +29,5 @@ class `DetailItemActivity$AdapterForDetailGroup$DetailGroupViewHolder_ViewBindin
         // Unbinding works once; a second call throws because target was cleared on the first call.
         val target = target ?: throw IllegalStateException("Bindings already cleared.")
         this.target = null
-        target.ivThumb = null
     }
 }

@@ -24,18 +24,16 @@ import com.pelbero.photoeditor.photocollage.data.db.entity.ItemType
 import com.pelbero.photoeditor.photocollage.utils.FileUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.androidnetworking.AndroidNetworking
 import com.core.adslib.sdk.OneRewardAdsUtils
+import com.core.adslib.sdk.RewardedVideoListener
 import com.core.adslib.sdk.SharedPreferences
 import com.google.android.material.card.MaterialCardView
 import app.compat2.ColorCompatUtils
 import app.core.DatabaseManager
-import download.DownloadHelper
 import app.callbacks.ItemDownloader
-import executor.TaskExecutor
-import reward.DetailRewardCallback
-import task.CancelDownloadTask
 import ui.SpacingItemDecoration
-import util.TenFrameTransforms
+import util.TimeUtils
 import java.io.File
 
 /**
@@ -48,51 +46,70 @@ class DetailItemActivity<T : GroupItem<E>, E : Item> : BaseActivity3() {
     /**
      * detail Pattern, Frame, Sticker
      */
-    @BindView
+    @BindView(R.id.iv_thumbs)
     lateinit var ivThumbs: ImageView
 
-    @BindView
+    @BindView(R.id.tv_name)
     lateinit var tvName: TextView
 
-    @BindView
+    @BindView(R.id.tv_numbers)
     lateinit var tvNumbers: TextView
 
-    @BindView
+    @BindView(R.id.tv_watch_ads)
     lateinit var tvWatchAds: TextView
 
-    @BindView
+    @BindView(R.id.cv_watch_ads)
     lateinit var cvWatchAds: MaterialCardView
 
-    @BindView
+    @BindView(R.id.btn_pro)
     lateinit var btnPro: MaterialCardView
 
-    @BindView
+    @BindView(R.id.rv_items)
     lateinit var rvItems: RecyclerView
 
-    @BindView
+    @BindView(R.id.tv_title)
     lateinit var tvTitle: TextView
 
     var adapter: AdapterForDetailGroup<E>? = null
     var groupItem: T? = null
     var downloader: ItemDownloader? = null
-    override val layoutId: Int
-        get() = R.layout.activity_detail_item
+    override fun getLayoutId(): Int = R.layout.activity_detail_item
 
     override fun initViews() {
         // Reads the purchase flag; the value is not used here
         SharedPreferences.sharePreference.getBoolean("IS_APP_PURCHASED", false)
     }
 
-    @OnClick
+    @OnClick(R.id.btn_back, R.id.cv_watch_ads)
     fun onClickView(view: View) {
         when (view.id) {
-            R.id.btnBack -> onBackPressed()
+            R.id.btn_back -> onBackPressed()
             // The action card does nothing once the group is downloaded. A group flagged as ad
             // reward shows a rewarded ad first; any other group starts the download at once.
-            R.id.cvWatchAds -> if (!groupItem!!.isDownloaded) {
+            R.id.cv_watch_ads -> if (!groupItem!!.isDownloaded) {
                 when {
                     groupItem!!.isAdReward -> OneRewardAdsUtils(this).loadAndShowNow(
-                        DetailRewardCallback(this, groupItem!!)
+                        object : RewardedVideoListener {
+                            // The pack is downloaded once the reward is earned.
+                            override fun onUnlockFeatures() {
+                                downloadItem(groupItem!!)
+                            }
+
+                            override fun onRewardedVideoAdLoadedFail() {
+                                hideLoading()
+                            }
+
+                            override fun onRetryVideoReward() {
+                            }
+
+                            override fun onVideoAdHideLoading() {
+                                hideLoading()
+                            }
+
+                            override fun onVideoAdLoading() {
+                                showLoading()
+                            }
+                        }
                     )
                     else -> downloadItem(groupItem!!)
                 }
@@ -121,9 +138,9 @@ class DetailItemActivity<T : GroupItem<E>, E : Item> : BaseActivity3() {
             groupItem!!.rootUrl + groupItem!!.listItem!![0]!!.urlThumb
         }
 
-        Glide.b(this).c(this).f(pathThumb)
-            .e(DiskCacheStrategy.a)
-            .I(ivThumbs)
+        Glide.with(this).load(pathThumb)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .into(ivThumbs)
         ivThumbs!!.setTransitionName(groupItem!!.eventName)
         tvName!!.setText(groupItem!!.eventName)
         // For example, a group with 12 items shows "12 " followed by the numbers string.
@@ -154,10 +171,8 @@ class DetailItemActivity<T : GroupItem<E>, E : Item> : BaseActivity3() {
             override fun onStart() {
                 // Closes a dialog that is already open when the download starts and clears the
                 // reference.
-                if (dialog != null) {
-                    dialog.dismiss()
-                    dialog = null
-                }
+                dialog?.dismiss()
+                dialog = null
             }
 
             override fun onProgress(total: Int) {
@@ -168,11 +183,11 @@ class DetailItemActivity<T : GroupItem<E>, E : Item> : BaseActivity3() {
                 updateProgressDialog(1)
             }
 
-            override fun onError(rootUrl: String) {
+            override fun onSuccess(rootUrl: String) {
                 item.setDownloaded(true)
                 item.rootUrl = rootUrl
                 item.size = FileUtils.getDirectorySize(File(rootUrl))
-                item.timeCreate = TenFrameTransforms.currentTime()
+                item.timeCreate = TimeUtils.currentTime()
                 for (pItem in item.listItem) {
                     pItem.urlThumb = "/" + pItem.name
                 }
@@ -258,21 +273,23 @@ class DetailItemActivity<T : GroupItem<E>, E : Item> : BaseActivity3() {
 
         inner class DetailGroupViewHolder(@NonNull itemView: View) :
             BaseItemViewHolder<E>(itemView) {
-            @BindView
-            @JvmField
-            var ivThumb: ImageView? = null
+            // lateinit, not "= null": an initializer would run after the base constructor bound the
+            // view and clear it again.
+            @BindView(R.id.ivThumb)
+            lateinit var ivThumb: ImageView
 
-            override fun bindItem(position: Int, item: E) {
+            override fun bindItem(position: Int, data: Any?) {
+                @Suppress("UNCHECKED_CAST")
+                val item = data as E
                 // No separator is added. For example, rootUrl "/data/pack" and urlThumb "/a.png"
                 // give "/data/pack/a.png", so one side must carry the slash.
                 val pathThumb = rootUrl!! + item.urlThumb
-                Glide.d(context)
-                    .f(pathThumb)
-                    .g()
-                    .l(R.drawable.ic_photo)
-                    .e(DiskCacheStrategy.a)
-                    .b()
-                    .I(ivThumb)
+                Glide.with(context)
+                    .load(pathThumb)
+                    .centerCrop()
+                    .placeholder(R.drawable.ic_photo)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(ivThumb)
             }
         }
     }
@@ -281,18 +298,13 @@ class DetailItemActivity<T : GroupItem<E>, E : Item> : BaseActivity3() {
         // A local copy keeps the smart cast valid for the mutable field.
         val downloader = this.downloader
         if (downloader != null) {
-            // Cancel the running download of this item type
-            DownloadHelper.getInstance(downloader.context)
+            // Cancel the running download of this item type; downloads are tagged with it. A
+            // failure is printed, and back navigation still goes ahead.
             val type = downloader.itemType.type
-            val executor = TaskExecutor.getInstance()
-            // A cancel is only queued when the item type has a type string. A failure while
-            // queuing is printed, and back navigation still goes ahead.
-            if (type != null) {
-                try {
-                    executor.execute(CancelDownloadTask(executor, type))
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
+            try {
+                AndroidNetworking.cancel(type)
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
         }
         // Runs whether or not a cancel was queued.

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -26,21 +26,21 @@ public class DetailItemActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvItems = ViewUtils.findRequiredViewAsType(source, R.id.rv_items, "field 'rvItems'", RecyclerView.class);
-    target.tvName = ViewUtils.castView(ViewUtils.findRequiredView(source, "field 'tvName'", R.id.tv_name), R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvNumbers = ViewUtils.castView(ViewUtils.findRequiredView(source, "field 'tvNumbers'", R.id.tv_numbers), R.id.tv_numbers, "field 'tvNumbers'", TextView.class);
-    target.ivThumbs = ViewUtils.castView(ViewUtils.findRequiredView(source, "field 'ivThumbs'", R.id.iv_thumbs), R.id.iv_thumbs, "field 'ivThumbs'", ImageView.class);
-    target.tvWatchAds = ViewUtils.castView(ViewUtils.findRequiredView(source, "field 'tvWatchAds'", R.id.tv_watch_ads), R.id.tv_watch_ads, "field 'tvWatchAds'", TextView.class);
-    view = ViewUtils.findRequiredView(source, "field 'cvWatchAds' and method 'onClickView'", R.id.cv_watch_ads);
-    target.cvWatchAds = ViewUtils.castView(view, R.id.cv_watch_ads, "field 'cvWatchAds'", MaterialCardView.class);
+    target.rvItems = Utils.findRequiredViewAsType(source, R.id.rv_items, "field 'rvItems'", RecyclerView.class);
+    target.tvName = Utils.castView(Utils.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvNumbers = Utils.castView(Utils.findRequiredView(source, R.id.tv_numbers, "field 'tvNumbers'"), R.id.tv_numbers, "field 'tvNumbers'", TextView.class);
+    target.ivThumbs = Utils.castView(Utils.findRequiredView(source, R.id.iv_thumbs, "field 'ivThumbs'"), R.id.iv_thumbs, "field 'ivThumbs'", ImageView.class);
+    target.tvWatchAds = Utils.castView(Utils.findRequiredView(source, R.id.tv_watch_ads, "field 'tvWatchAds'"), R.id.tv_watch_ads, "field 'tvWatchAds'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.cv_watch_ads, "field 'cvWatchAds' and method 'onClickView'");
+    target.cvWatchAds = Utils.castView(view, R.id.cv_watch_ads, "field 'cvWatchAds'", MaterialCardView.class);
     watchAdsView = view;
     view.setOnClickListener(new WatchAdsClickListener(target));
-    view = ViewUtils.findRequiredView(source, "field 'btnPro' and method 'onClickView'", R.id.btn_pro);
-    target.btnPro = ViewUtils.castView(view, R.id.btn_pro, "field 'btnPro'", MaterialCardView.class);
+    view = Utils.findRequiredView(source, R.id.btn_pro, "field 'btnPro' and method 'onClickView'");
+    target.btnPro = Utils.castView(view, R.id.btn_pro, "field 'btnPro'", MaterialCardView.class);
     proView = view;
     view.setOnClickListener(new ProClickListener(target));
-    target.tvTitle = ViewUtils.castView(ViewUtils.findRequiredView(source, "field 'tvTitle'", R.id.tv_title), R.id.tv_title, "field 'tvTitle'", TextView.class);
-    view = ViewUtils.findRequiredView(source, "method 'onClickView'", R.id.btn_back);
+    target.tvTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_back, "method 'onClickView'");
     backView = view;
     view.setOnClickListener(new BackClickListener(target));
   }

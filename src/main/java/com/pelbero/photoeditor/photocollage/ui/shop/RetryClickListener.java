@@ -2,9 +2,9 @@ package com.pelbero.photoeditor.photocollage.ui.shop;
 
 import android.view.View;
 
-import binding.ButterKnifeClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class RetryClickListener extends ButterKnifeClickListener {
+public final class RetryClickListener extends DebouncingOnClickListener {
   public final ShopFragment target;
 
   public RetryClickListener(ShopFragment target) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -23,13 +23,13 @@ public class ShopActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tabLayout = ViewUtils.findRequiredViewAsType(source, R.id.tab_layout_4_tablet, "field 'tabLayout'", RecyclerTabLayout.class);
-    target.viewPager = ViewUtils.castView(ViewUtils.findRequiredView(source, "field 'viewPager'", R.id.view_pager), R.id.view_pager, "field 'viewPager'", ViewPager.class);
-    target.bannerAdsView = ViewUtils.castView(ViewUtils.findRequiredView(source, "field 'bannerAdsView'", R.id.bannerAdsView), R.id.bannerAdsView, "field 'bannerAdsView'", BannerContainerWithPlaceholder.class);
-    view = ViewUtils.findRequiredView(source, "method 'onClickBack'", R.id.btn_back);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout_4_tablet, "field 'tabLayout'", RecyclerTabLayout.class);
+    target.viewPager = Utils.castView(Utils.findRequiredView(source, R.id.view_pager, "field 'viewPager'"), R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.bannerAdsView = Utils.castView(Utils.findRequiredView(source, R.id.bannerAdsView, "field 'bannerAdsView'"), R.id.bannerAdsView, "field 'bannerAdsView'", BannerContainerWithPlaceholder.class);
+    view = Utils.findRequiredView(source, R.id.btn_back, "method 'onClickBack'");
     backView = view;
     view.setOnClickListener(new ShopBackClickListener(target));
-    view = ViewUtils.findRequiredView(source, "method 'onClickBack'", R.id.btn_managerpack);
+    view = Utils.findRequiredView(source, R.id.btn_managerpack, "method 'onClickBack'");
     managerPackView = view;
     view.setOnClickListener(new ManagerPackClickListener(target));
   }

@@ -2,9 +2,9 @@ package com.pelbero.photoeditor.photocollage.ui.shop;
 
 import android.view.View;
 
-import binding.ButterKnifeClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class ShopBackClickListener extends ButterKnifeClickListener {
+public final class ShopBackClickListener extends DebouncingOnClickListener {
   public final ShopActivity target;
 
   public ShopBackClickListener(ShopActivity target) {

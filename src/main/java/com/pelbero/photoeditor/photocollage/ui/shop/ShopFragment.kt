@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.collage.view.BaseFragment
 import butterknife.BindView
 import butterknife.OnClick
-import callback.ShopRewardCallback
 import com.pelbero.photoeditor.photocollage.R
 import com.pelbero.photoeditor.photocollage.data.db.entity.Frame
 import com.pelbero.photoeditor.photocollage.data.db.entity.GroupFrame
@@ -24,14 +23,13 @@ import com.pelbero.photoeditor.photocollage.data.network.response.GroupStickerRe
 import com.pelbero.photoeditor.photocollage.ui.shop.adapter.StoreAdapter
 import com.pelbero.photoeditor.photocollage.utils.FileUtils
 import com.core.adslib.sdk.important.RewardedInterstitialAdManager
+import com.core.adslib.sdk.important.RewardedInterstitialVideoListener
 import com.core.adslib.sdk.nonecopy.AdsTestUtils
-import com.factor.bouncy.BouncyRecyclerView
 import app.compat2.AppUtils
 import app.core.DatabaseManager
 import app.callbacks.ItemDownloader
 import enhance.LoadingDialog
-import listener.LoadingDialogListener
-import util.TenFrameTransforms
+import util.TimeUtils
 import java.io.File
 
 /**
@@ -39,15 +37,15 @@ import java.io.File
  */
 class ShopFragment : BaseFragment(), ShopListener {
 
-    @BindView
+    @BindView(R.id.empty_view)
     lateinit var emptyView: RelativeLayout
 
-    @BindView
+    @BindView(R.id.progress)
     @JvmField
     var progressBar: ProgressBar? = null
 
-    @BindView
-    lateinit var rvParent: BouncyRecyclerView
+    @BindView(R.id.rv_parent)
+    lateinit var rvParent: RecyclerView
 
     var menuShop: MenuShop? = null
     lateinit var viewModel: ShopViewModel
@@ -58,7 +56,7 @@ class ShopFragment : BaseFragment(), ShopListener {
     var purchaseHelper: LoadingDialog? = null
 
     override fun getLayoutResId(): Int {
-        return R.layout.activity_shop
+        return R.layout.fragment_shop
     }
 
     override fun initViews(view: View?) {
@@ -76,11 +74,11 @@ class ShopFragment : BaseFragment(), ShopListener {
         // to nothing, and the list stays empty.
         when (menuShop!!.itemType) {
             ItemType.STICKER -> viewModel.stickerListObservable()
-                .d(this, StoreListObserver(this))
+                .observe(this, StoreListObserver(this))
             ItemType.FRAME -> viewModel.frameListObservable()
-                .d(this, StoreListRefreshObserver(this))
+                .observe(this, StoreListRefreshObserver(this))
             ItemType.PATTERN -> viewModel.patternListObservable()
-                .d(this, StoreListSimpleObserver(this))
+                .observe(this, StoreListSimpleObserver(this))
             else -> {}
         }
     }
@@ -118,7 +116,7 @@ class ShopFragment : BaseFragment(), ShopListener {
                     downloadListener?.updateProgressDialog(1)
                 }
 
-                override fun onError(rootUrl: String) {
+                override fun onSuccess(rootUrl: String) {
                     val bundle = Bundle()
                     bundle.putString("item_name", item.itemType.type)
                     bundle.putString("group_id", item.eventId.toString())
@@ -129,7 +127,7 @@ class ShopFragment : BaseFragment(), ShopListener {
                     item.setDownloaded(true)
                     item.rootUrl = rootUrl
                     item.size = FileUtils.getDirectorySize(File(rootUrl))
-                    item.timeCreate = TenFrameTransforms.currentTime()
+                    item.timeCreate = TimeUtils.currentTime()
                     for (pItem in item.listItem) {
                         pItem.urlThumb = "/" + pItem.name
                     }
@@ -173,16 +171,33 @@ class ShopFragment : BaseFragment(), ShopListener {
             return
         }
         if (purchaseHelper == null) {
-            purchaseHelper = LoadingDialog(context, LoadingDialogListener(0))
+            purchaseHelper = LoadingDialog(requireContext()) { _, _ -> }
         }
         if (AdsTestUtils.isInAppPurchase(requireActivity())) {
             return
         }
         val rewardedInterstitialAdManager = RewardedInterstitialAdManager(requireActivity())
-        rewardedInterstitialAdManager.showRewardedInterstitial(requireActivity(), ShopRewardCallback(this, item))
+        rewardedInterstitialAdManager.showRewardedInterstitial(requireActivity(), object : RewardedInterstitialVideoListener {
+            // The pack is downloaded only once the reward is earned.
+            override fun onAdsRewarded() {
+                downloadGroup<T, E>(item)
+            }
+
+            override fun onAdsDismiss() {
+                purchaseHelper?.dismissSafely()
+            }
+
+            override fun onHideLoading() {
+                purchaseHelper?.dismissSafely()
+            }
+
+            override fun onShowLoading() {
+                purchaseHelper?.show()
+            }
+        })
     }
 
-    @OnClick
+    @OnClick(R.id.btn_retry)
     fun onClickRetry() {
         // Reloading needs both a listener and a network connection; the progress bar is shown
         // again if it was hidden. Without a network the message is shown, and with no listener
@@ -192,7 +207,7 @@ class ShopFragment : BaseFragment(), ShopListener {
             if (progressBar != null && progressBar.getVisibility() == View.GONE) {
                 progressBar.setVisibility(View.VISIBLE)
             }
-            activityListener.reloadData()
+            activityListener.startDataStreams()
             return
         }
         activityListener?.showMessage(2131951693)

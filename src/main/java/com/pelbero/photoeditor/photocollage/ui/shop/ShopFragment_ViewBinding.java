@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
 import com.pelbero.photoeditor.photocollage.R;
-import com.factor.bouncy.BouncyRecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 public class ShopFragment_ViewBinding implements Unbinder {
   public ShopFragment target;
@@ -20,10 +20,10 @@ public class ShopFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvParent = ViewUtils.findRequiredViewAsType(source, R.id.rv_parent, "field 'rvParent'", BouncyRecyclerView.class);
-    target.progressBar = ViewUtils.castView(ViewUtils.findRequiredView(source, "field 'progressBar'", R.id.progress), R.id.progress, "field 'progressBar'", ProgressBar.class);
-    target.emptyView = ViewUtils.castView(ViewUtils.findRequiredView(source, "field 'emptyView'", R.id.empty_view), R.id.empty_view, "field 'emptyView'", RelativeLayout.class);
-    view = ViewUtils.findRequiredView(source, "method 'onClickRetry'", R.id.btn_retry);
+    target.rvParent = Utils.findRequiredViewAsType(source, R.id.rv_parent, "field 'rvParent'", RecyclerView.class);
+    target.progressBar = Utils.castView(Utils.findRequiredView(source, R.id.progress, "field 'progressBar'"), R.id.progress, "field 'progressBar'", ProgressBar.class);
+    target.emptyView = Utils.castView(Utils.findRequiredView(source, R.id.empty_view, "field 'emptyView'"), R.id.empty_view, "field 'emptyView'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_retry, "method 'onClickRetry'");
     retryView = view;
     view.setOnClickListener(new RetryClickListener(target));
   }

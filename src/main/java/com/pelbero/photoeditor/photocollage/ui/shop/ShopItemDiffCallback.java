@@ -1,20 +1,20 @@
 package com.pelbero.photoeditor.photocollage.ui.shop;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Both comparisons return false for every pair of items, whatever the items hold.
  */
-public final class ShopItemDiffCallback extends n_2.e_2 {
+public final class ShopItemDiffCallback<E> extends DiffUtil.ItemCallback<E> {
 
     @Override
-    public final boolean a(@NonNull Object oldItem, @NonNull Object newItem) {
+    public final boolean areItemsTheSame(@NonNull E oldItem, @NonNull E newItem) {
         return false;
     }
 
     @Override
-    public final boolean b(@NonNull Object oldItem, @NonNull Object newItem) {
+    public final boolean areContentsTheSame(@NonNull E oldItem, @NonNull E newItem) {
         return false;
     }
 

@@ -6,7 +6,7 @@ import app.pager.GroupItemDiffCallback;
 
 import android.view.View;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.Observer;
 
 import com.pelbero.photoeditor.photocollage.ui.shop.adapter.StoreAdapter;
 
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Same flow as StoreListObserver, but for the fragment's frameAdapter.
  */
-public final class StoreListRefreshObserver implements M_2 {
+public final class StoreListRefreshObserver implements Observer {
     public final ShopFragment fragment;
 
     public StoreListRefreshObserver(ShopFragment fragment) {
@@ -23,7 +23,7 @@ public final class StoreListRefreshObserver implements M_2 {
     }
 
     @Override
-    public void b(Object o) {
+    public void onChanged(Object o) {
         List groupItems = (List) o;
         ShopFragment mShopFragment = fragment;
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  */
 class BackPressCallback(val activity: SplashActivity) : (OnBackPressedCallback) -> Unit {
     override fun invoke(callback: OnBackPressedCallback) {
-        val viewModel: SplashViewModel = activity.getViewModel()
+        val viewModel: SplashViewModel = activity.viewModel
         // emit suspends, so it runs in viewModelScope and is cancelled when the ViewModel is
         // cleared.
         viewModel.viewModelScope.launch {

@@ -10,9 +10,9 @@ import android.util.Base64
 import android.util.Log
 import androidx.activity.addCallback
 import androidx.activity.enableEdgeToEdge
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.bootstrap.RemoteConfigInitializer
-import app.collage.view.BaseActivity3
 import app.core.ForwardingCallback
 import com.pelbero.photoeditor.photocollage.R
 import com.pelbero.photoeditor.photocollage.ui.home.HomeActivity
@@ -30,11 +30,11 @@ import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.Locale
 
-class SplashActivity : BaseActivity3() {
+class SplashActivity : AppCompatActivity() {
 
-    private val splashViewModel: SplashViewModel by viewModel()
+    val viewModel: SplashViewModel by viewModel()
     private val configManager: RemoteConfigInitializer by inject()
-    private val consentManager: GoogleMobileAdsConsentManager by inject()
+    val consentManager = inject<GoogleMobileAdsConsentManager>()
     private val binding by lazy { SplashBinding.inflate(layoutInflater) }
 
     companion object {
@@ -46,18 +46,13 @@ class SplashActivity : BaseActivity3() {
          */
         private fun navigateToNext(activity: SplashActivity) {
             val intent = Intent(
-                activity, (
-                        if (SharedPreferences.isSession0()) LanguageActivity() else HomeActivity()
-                        )::class.java
+                activity,
+                if (SharedPreferences.isSession0) LanguageActivity::class.java else HomeActivity::class.java
             ).apply {
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             }
             activity.startActivity(intent)
         }
-    }
-
-    private fun getViewModel(): SplashViewModel {
-        return splashViewModel
     }
 
     /**
@@ -133,11 +128,11 @@ class SplashActivity : BaseActivity3() {
             Log.d("AAAAAAAAA", "++++++")
         }
 
-        consentManager.gatherConsentRechecktoShow(this, AdsIdConstants.Admob_APP_ID, ForwardingCallback(this, 13))
+        consentManager.value.gatherConsentRechecktoShow(this, AdsIdConstants.Admob_APP_ID, ForwardingCallback(this, 13))
 
         // Loading only starts here when consent already allows requesting ads.
-        if (consentManager.canRequestAds()) {
-            getViewModel().onAction(SplashState.Loading)
+        if (consentManager.value.canRequestAds()) {
+            viewModel.updateState(SplashState.Loading.INSTANCE)
         }
 
         configManager.getRemoteConfig(this)
@@ -145,7 +140,7 @@ class SplashActivity : BaseActivity3() {
         lifecycleScope.launch {
             // Both SUCCESS and ERROR leave the splash, so a failed load never strands the user on
             // it.
-            getViewModel().eventFlow.collectLatest { viewStatus ->
+            viewModel.eventFlow.collectLatest { viewStatus ->
                 when (viewStatus.viewStatus) {
                     ViewStatus.SUCCESS -> {
                         navigateToNext(this@SplashActivity)
@@ -159,7 +154,7 @@ class SplashActivity : BaseActivity3() {
 
         lifecycleScope.launch {
             // Progress values come from the view model and are written straight to the bar.
-            getViewModel().uiState.collect { progressData ->
+            viewModel.uiState.collect { progressData ->
                 binding.progressBar.progress = progressData
             }
         }
@@ -179,10 +174,9 @@ class SplashActivity : BaseActivity3() {
     override fun onResume() {
         super.onResume()
         AppOpenManagerNew.setAppHasBeenTakenToBackground(false)
-        val viewModel = getViewModel()
         // After a back press, leaving on resume waits until no app-open ad is showing, so the ad
         // is not cut off.
-        if (viewModel.getBackPressed() && !viewModel.appOpenManager.isAdsOpenAppAreShowing()) {
+        if (viewModel.backPressed && !viewModel.appOpenManager.isAdsOpenAppAreShowing()) {
             viewModel.navigateDirection(DirectionType.FINISHED_ON_RESUME)
         }
     }

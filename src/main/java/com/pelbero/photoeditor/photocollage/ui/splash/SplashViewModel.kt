@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
  */
 class SplashViewModel(val application: Application,
     val appOpenManager: AppOpenManagerNew,
-    private val consentManager: GoogleMobileAdsConsentManager,
+    val consentManager: GoogleMobileAdsConsentManager,
 ):ViewModel() {
 
     private  val  context: Context by lazy { application }
@@ -39,22 +39,25 @@ class SplashViewModel(val application: Application,
 
     }
 
-    fun onAction(action: SplashState) {
+    fun updateState(action: SplashState) {
         when (action) {
-            SplashState.Finished ->{
+            is SplashState.Finished ->{
                 // Purchasers get no ad progress observer.
                 if(AdsTestUtils.isInAppPurchase(context)) return
 
                 var mImpressionListener = SplashProgressObserver(this);
                 appOpenManager.setProgressBarView(mImpressionListener)
             }
-            SplashState.Loading -> {
+            is SplashState.Loading -> {
                 if (AdsTestUtils.isInAppPurchase(context)) {
-                    SplashUiState(
-                        viewStatus = ViewStatus.SUCCESS,
-                        directionType = DirectionType.NOTHING
-
-                    )
+                    viewModelScope.launch {
+                        eventFlow.emit(
+                            SplashUiState(
+                                viewStatus = ViewStatus.SUCCESS,
+                                directionType = DirectionType.NOTHING
+                            )
+                        )
+                    }
                     return
                 }
 

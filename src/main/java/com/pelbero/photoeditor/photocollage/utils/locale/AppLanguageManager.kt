@@ -14,9 +14,9 @@ class AppLanguageManager(private val systemLocaleManager: SystemLocaleManager) {
     private val coroutineScope = CoroutineScope(EmptyCoroutineContext + Dispatchers.Main)
 
 
-    private val overrideLocaleFlow = MutableSharedFlow<Locale?>(replay = 6)
+    private val overrideLocaleFlow = MutableSharedFlow<Locale?>(replay = 1)
 
-    val localeFlow = MutableSharedFlow<Locale>(replay = 6)
+    val localeFlow = MutableSharedFlow<Locale>(replay = 1)
 
     val overrideLocaleView: SharedFlow<Locale?> = overrideLocaleFlow
 

@@ -3,7 +3,7 @@ package com.pelbero.photoeditor.photocollage.utils.locale
 import android.content.ComponentName
 import android.content.Context
 import android.content.pm.PackageManager
-import androidx.datastore.preferences.TextEncoderUtils
+import android.util.Log
 import java.util.concurrent.CopyOnWriteArraySet
 
 class SystemLocaleManager(context: Context) {
@@ -22,7 +22,7 @@ class SystemLocaleManager(context: Context) {
                     PackageManager.DONT_KILL_APP
                 )
             } catch (e: Exception) {
-                TextEncoderUtils.log()
+                Log.w("SystemLocaleManager", e)
             }
         }
         listeners.add(listener)
@@ -32,7 +32,6 @@ class SystemLocaleManager(context: Context) {
     fun removeListener(listener: LocaleChangeListener) {
         listeners.remove(listener)
         if (listeners.isEmpty()) {
-            TextEncoderUtils.log()
             try {
                 packageManager.setComponentEnabledSetting(
                     localeReceiverComponent,
@@ -40,7 +39,7 @@ class SystemLocaleManager(context: Context) {
                     PackageManager.DONT_KILL_APP
                 )
             } catch (e: Exception) {
-                TextEncoderUtils.log()
+                Log.w("SystemLocaleManager", e)
             }
         }
     }

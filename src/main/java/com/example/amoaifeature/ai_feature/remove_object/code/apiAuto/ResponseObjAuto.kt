@@ -1,15 +1,15 @@
 package com.example.amoaifeature.ai_feature.remove_object.code.apiAuto
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 import androidx.annotation.Keep
 
 @Keep
 data class ResponseObjAuto(
-    @JsonName("message")
+    @SerializedName("message")
     val message: String,
-    @JsonName("result")
+    @SerializedName("result")
     val result: List<Result>,
-    @JsonName("status_code")
+    @SerializedName("status_code")
     val status_code: Int
 )

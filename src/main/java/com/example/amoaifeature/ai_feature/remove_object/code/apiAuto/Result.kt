@@ -1,6 +1,6 @@
 package com.example.amoaifeature.ai_feature.remove_object.code.apiAuto
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 import androidx.annotation.Keep
 
@@ -9,10 +9,10 @@ import androidx.annotation.Keep
  */
 @Keep
 data class Result(
-    @JsonName("object_type")
+    @SerializedName("object_type")
     val objName: String,
-    @JsonName("box")
+    @SerializedName("box")
     val boxRect: List<Int>,
-    @JsonName("url")
+    @SerializedName("url")
     val maskImg: String
 )

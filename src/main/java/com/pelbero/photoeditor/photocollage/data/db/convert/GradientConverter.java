@@ -3,7 +3,7 @@ package com.pelbero.photoeditor.photocollage.data.db.convert;
 import com.pelbero.photoeditor.photocollage.data.db.entity.Gradient;
 import com.google.gson.Gson;
 
-import reflect.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ public final class GradientConverter {
     public static List<Gradient> toGradients(String value) {
         // Without the captured element type Gson would fill the list with maps instead of Gradient
         // objects.
-        Type listType = new TypeCapture<ArrayList<Gradient>>() {
+        Type listType = new TypeToken<ArrayList<Gradient>>() {
         }.getType();
 
         // A null or empty value yields null, not an empty list.

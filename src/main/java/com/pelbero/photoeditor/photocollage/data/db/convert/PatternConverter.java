@@ -3,7 +3,7 @@ package com.pelbero.photoeditor.photocollage.data.db.convert;
 import com.pelbero.photoeditor.photocollage.data.network.response.GroupPatternResponse;
 import com.google.gson.Gson;
 
-import reflect.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ public final class PatternConverter {
     public static List<GroupPatternResponse.Pattern> toPatterns(String value) {
         // The anonymous subclass keeps GroupPatternResponse.Pattern as the element type so Gson
         // can build pattern objects.
-        Type listType = new TypeCapture<ArrayList<GroupPatternResponse.Pattern>>() {
+        Type listType = new TypeToken<ArrayList<GroupPatternResponse.Pattern>>() {
         }.getType();
 
         // Null or empty input gives null; malformed JSON makes Gson throw.

@@ -1,12 +1,12 @@
 package com.pelbero.photoeditor.photocollage.data.db.convert;
 
-import reflect.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
 /**
  * The generic superclass keeps List<String> readable at runtime despite erasure.
  */
-class StringListTypeToken extends TypeCapture<List<String>> {
+class StringListTypeToken extends TypeToken<List<String>> {
     public StringListTypeToken() {}
 }

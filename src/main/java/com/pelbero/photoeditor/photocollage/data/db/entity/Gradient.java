@@ -1,19 +1,16 @@
 package com.pelbero.photoeditor.photocollage.data.db.entity;
 
-import annotations.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import android.graphics.Color;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.util.ArrayUtils;
-
-import java.util.ArrayList;
 import java.util.List;
 
 public class Gradient extends Item {
 
-    @JsonField("colors")
+    @SerializedName("colors")
     private List<String> colors = null;
 
 
@@ -51,11 +48,11 @@ public class Gradient extends Item {
      * format throws IllegalArgumentException, and a null colors list throws NullPointerException.
      */
     public int[] getGradientColor() {
-        List<Integer> colorInt = new ArrayList<>();
-        for (String color : colors) {
-            colorInt.add(Color.parseColor(color));
+        int[] colorInt = new int[colors.size()];
+        for (int i = 0; i < colorInt.length; i++) {
+            colorInt[i] = Color.parseColor(colors.get(i));
         }
-        return ArrayUtils.toPrimitiveArray(colorInt);
+        return colorInt;
     }
 
     @Override

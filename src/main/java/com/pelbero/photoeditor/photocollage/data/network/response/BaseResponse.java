@@ -1,6 +1,6 @@
 package com.pelbero.photoeditor.photocollage.data.network.response;
 
-import H5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shared top-level fields of every group response. All three stay null unless present in the
@@ -8,11 +8,11 @@ import H5.b_2;
  */
 public abstract class BaseResponse {
 
-    @b_2("urlRoot")
+    @SerializedName("urlRoot")
     private String urlRoot;
-    @b_2("version")
+    @SerializedName("version")
     private String version;
-    @b_2("lastModified")
+    @SerializedName("lastModified")
     private String lastModified;
 
     public String getLastModified() {

@@ -1,6 +1,6 @@
 package com.pelbero.photoeditor.photocollage.data.network.response;
 
-import H5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 
@@ -14,20 +14,20 @@ public class GroupFontResponse extends BaseResponse {
      * Null when the parsed data has no "data" entry, so callers of getGroupFontList must handle
      * null as well as an empty list.
      */
-    @b_2("data")
+    @SerializedName("data")
     List<GroupFont> mGroupFontList;
 
     public static class GroupFont {
 
-        @b_2("cateFontID")
+        @SerializedName("cateFontID")
         private Integer cateFontID;
-        @b_2("cateFont")
+        @SerializedName("cateFont")
         private String cateFont;
-        @b_2("cateFontThumb")
+        @SerializedName("cateFontThumb")
         private String cateFontThumb;
-        @b_2("desFont")
+        @SerializedName("desFont")
         private String desFont;
-        @b_2("content")
+        @SerializedName("content")
         private List<Font> content;
 
         public String getCateFont() {
@@ -77,21 +77,21 @@ public class GroupFontResponse extends BaseResponse {
      * at their defaults.
      */
     public static class Font extends Item {
-        @b_2("zipFile")
+        @SerializedName("zipFile")
         private String zipFile;
-        @b_2("thumbRect")
+        @SerializedName("thumbRect")
         private String thumbRect;
-        @b_2("isPro")
+        @SerializedName("isPro")
         private Boolean isPro;
-        @b_2("isReward")
+        @SerializedName("isReward")
         private Boolean isReward;
-        @b_2("isFree")
+        @SerializedName("isFree")
         private Boolean isFree;
-        @b_2("id_content")
+        @SerializedName("id_content")
         private Integer idContent;
-        @b_2("files")
+        @SerializedName("files")
         private Files files;
-        @b_2("variants")
+        @SerializedName("variants")
         private List<String> variants = null;
         /**
          * The only field here without an annotation. In this file only setDownloaded changes it,
@@ -214,15 +214,15 @@ public class GroupFontResponse extends BaseResponse {
      */
     public static class Files {
 
-        @b_2("thin")
+        @SerializedName("thin")
         private String thin;
-        @b_2("light")
+        @SerializedName("light")
         private String light;
-        @b_2("regular")
+        @SerializedName("regular")
         private String regular;
-        @b_2("medium")
+        @SerializedName("medium")
         private String medium;
-        @b_2("bold")
+        @SerializedName("bold")
         private String bold;
 
         public String getBold() {

@@ -1,6 +1,6 @@
 package com.pelbero.photoeditor.photocollage.data.network.response;
 
-import H5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.pelbero.photoeditor.photocollage.data.db.entity.Frame;
 
@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class GroupFrameResponse extends BaseResponse {
 
-    @b_2("data")
+    @SerializedName("data")
     List<FrameResponse> listData;
 
     /**
@@ -21,23 +21,23 @@ public class GroupFrameResponse extends BaseResponse {
      */
     public class FrameResponse {
 
-        @b_2("eventId")
+        @SerializedName("eventId")
         private Integer eventId;
-        @b_2("eventName")
+        @SerializedName("eventName")
         private String eventName;
-        @b_2("isFree")
+        @SerializedName("isFree")
         private Boolean isFree;
-        @b_2("isPro")
+        @SerializedName("isPro")
         private Boolean isPro;
-        @b_2("isReward")
+        @SerializedName("isReward")
         private Boolean isReward;
-        @b_2("urlZip")
+        @SerializedName("urlZip")
         private String urlZip;
         /**
          * Annotated "content" but read and written through getFrames and setFrames. Stays null,
          * not empty, when unset.
          */
-        @b_2("content")
+        @SerializedName("content")
         private List<Frame> content = null;
 
         public Integer getEventId() {

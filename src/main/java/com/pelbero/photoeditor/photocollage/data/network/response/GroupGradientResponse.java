@@ -1,6 +1,6 @@
 package com.pelbero.photoeditor.photocollage.data.network.response;
 
-import H5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.pelbero.photoeditor.photocollage.data.db.entity.Gradient;
 
@@ -11,7 +11,7 @@ import java.util.List;
  */
 public class GroupGradientResponse extends BaseResponse {
 
-    @b_2("data")
+    @SerializedName("data")
     List<GradientResponse> mList;
 
     public List<GradientResponse> getList() {
@@ -28,18 +28,18 @@ public class GroupGradientResponse extends BaseResponse {
      */
     public class GradientResponse {
 
-        @b_2("eventId")
+        @SerializedName("eventId")
         private Integer eventId;
-        @b_2("eventName")
+        @SerializedName("eventName")
         private String eventName;
         /**
          * Stays null, not empty, when the data has no content entry.
          */
-        @b_2("content")
+        @SerializedName("content")
         private List<Gradient> content = null;
-        @b_2("urlZip")
+        @SerializedName("urlZip")
         private String urlZip;
-        @b_2("urlThumb")
+        @SerializedName("urlThumb")
         private String urlThumb;
 
         public List<Gradient> getContent() {

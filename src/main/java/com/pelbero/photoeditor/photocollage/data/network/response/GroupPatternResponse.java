@@ -1,6 +1,6 @@
 package com.pelbero.photoeditor.photocollage.data.network.response;
 
-import H5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,34 +13,34 @@ import java.util.List;
  * Pattern catalogue response: pattern groups, each with its patterns and free/pro/reward flags.
  */
 public class GroupPatternResponse extends BaseResponse {
-    @b_2("data")
+    @SerializedName("data")
     private List<GroupPattern> mPatternList;
 
     public static class GroupPattern {
 
-        @b_2("eventId")
+        @SerializedName("eventId")
         private Integer eventId;
-        @b_2("eventName")
+        @SerializedName("eventName")
         private String eventName;
-        @b_2("urlThumb")
+        @SerializedName("urlThumb")
         private String urlThumb;
-        @b_2("urlZip")
+        @SerializedName("urlZip")
         private String urlZip;
         /**
          * Annotated "isReward" while the field and accessors say AdReward. All three flags return
          * raw Booleans that are null when unset.
          */
-        @b_2("isReward")
+        @SerializedName("isReward")
         private Boolean isAdReward;
-        @b_2("isFree")
+        @SerializedName("isFree")
         private Boolean isFree;
-        @b_2("isPro")
+        @SerializedName("isPro")
         private Boolean isPro;
         /**
          * Same name as the outer field but holds Pattern items. GroupPattern is static, so the two
          * fields are unrelated.
          */
-        @b_2("content")
+        @SerializedName("content")
         private List<GroupPatternResponse.Pattern> mPatternList;
 
         public Boolean getAdReward() {

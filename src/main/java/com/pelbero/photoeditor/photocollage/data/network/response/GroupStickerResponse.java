@@ -1,6 +1,6 @@
 package com.pelbero.photoeditor.photocollage.data.network.response;
 
-import H5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * flags.
  */
 public class GroupStickerResponse extends BaseResponse {
-    @b_2("data")
+    @SerializedName("data")
     List<StickerResponse> mList;
 
     public List<StickerResponse> getList() {
@@ -26,33 +26,33 @@ public class GroupStickerResponse extends BaseResponse {
 
     public static class StickerResponse {
 
-        @b_2("eventId")
+        @SerializedName("eventId")
         private Integer eventId;
-        @b_2("eventName")
+        @SerializedName("eventName")
         private String eventName;
-        @b_2("urlThumb")
+        @SerializedName("urlThumb")
         private String urlThumb;
-        @b_2("urlIcon")
+        @SerializedName("urlIcon")
         private String urlIcon;
-        @b_2("urlZip")
+        @SerializedName("urlZip")
         private String urlZip;
         /**
          * Annotated "isReward" but accessed as AdReward. Like isFree and isPro, it is a raw
          * Boolean that is null when unset.
          */
-        @b_2("isReward")
+        @SerializedName("isReward")
         private Boolean isAdReward;
-        @b_2("isFree")
+        @SerializedName("isFree")
         private Boolean isFree;
-        @b_2("isPro")
+        @SerializedName("isPro")
         private Boolean isPro;
         /**
          * Boxed Integer, null when absent. Unboxing getSize without a check throws
          * NullPointerException.
          */
-        @b_2("size")
+        @SerializedName("size")
         private Integer size;
-        @b_2("content")
+        @SerializedName("content")
         private List<Sticker> content = null;
 
         public Boolean getAdReward() {

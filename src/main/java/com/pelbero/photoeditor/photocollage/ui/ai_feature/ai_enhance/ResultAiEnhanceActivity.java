@@ -7,15 +7,8 @@ import app.ui.listeners.ViewClickRouter;
 import effect.BlurTransformation;
 import enhance.LoadingDialog;
 import enhancer.SecondThumbClickListener;
-import enhancer.ServiceFactory;
-import enhancer.SourceBitmapTarget;
 import enhancer.ThirdThumbClickListener;
-import executor.CallbackExecutors;
 import screens.BaseResultActivity;
-import target.CustomBitmapTarget;
-import transform.MultiTransformation;
-import transform.Transformation;
-import transition.GlideTransition;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -24,13 +17,17 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.core.content.FileProvider;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.bitmap.i_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.core.adslib.sdk.OneRewardAdsUtils;
 import com.core.adslib.sdk.RewardedVideoListener;
 import com.core.adslib.sdk.nonecopy.AdsTestUtils;
@@ -38,6 +35,8 @@ import com.example.amoaifeature.ai_feature.remove_object.code.RemoveObjAction;
 
 import java.io.File;
 import java.io.FileOutputStream;
+
+import kotlin.Unit;
 
 /**
  * Result screen. URL index 0 is the main result and indices 1 to 3 feed the thumbnails. Thumbnails
@@ -60,25 +59,34 @@ public class ResultAiEnhanceActivity extends BaseResultActivity {
         // absent, nothing loads, but the click listeners are still set.
         String[] photoUrls = getIntent().getStringArrayExtra("KEY_SUCCESS_PHOTOS_FOR_AI_FEATURE");
         if (photoUrls != null) {
-            RequestBuilder<Bitmap> resultRequest = Glide.b(this).c(this).b().load(photoUrls[0])
-                    .diskCacheStrategy(DiskCacheStrategy.a);
-            resultRequest.H(new CustomBitmapTarget() {
+            RequestBuilder<Bitmap> resultRequest = Glide.with(this).asBitmap().load(photoUrls[0])
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
+            resultRequest.into(new CustomTarget<Bitmap>() {
                         @Override
-                        public void onResourceReady(@NonNull Object resource, GlideTransition transition) {
-                            resultBitmap = (Bitmap) resource;
+                        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                            resultBitmap = resource;
                             ivResult.setImageBitmap(resultBitmap);
 
                             // The source photo is requested only once the result bitmap exists, so
                             // SourceBitmapTarget always receives a non-null result.
                             Uri sourceUri = (Uri) getIntent().getParcelableExtra("KEY_URI_PHOTO_SELECTED");
-                            RequestBuilder<Bitmap> sourceRequest = Glide.b(ResultAiEnhanceActivity.this).c(ResultAiEnhanceActivity.this).b().load(sourceUri)
-                                    .diskCacheStrategy(DiskCacheStrategy.a);
-                            sourceRequest.H(new SourceBitmapTarget(ResultAiEnhanceActivity.this, resultBitmap), null, sourceRequest, CallbackExecutors.DEFAULT);
+                            RequestBuilder<Bitmap> sourceRequest = Glide.with(ResultAiEnhanceActivity.this).asBitmap().load(sourceUri)
+                                    .diskCacheStrategy(DiskCacheStrategy.ALL);
+                            sourceRequest.into(new CustomTarget<Bitmap>() {
+                                @Override
+                                public void onResourceReady(@NonNull Bitmap source, @Nullable Transition<? super Bitmap> sourceTransition) {
+                                    sourceBitmap = source;
+                                }
+
+                                @Override
+                                public void onLoadCleared(@Nullable Drawable placeholder) {
+                                }
+                            });
                         }
                         @Override
-                        public void onLoadCleared(Drawable placeholder) {
+                        public void onLoadCleared(@Nullable Drawable placeholder) {
                         }
-                    }, null, resultRequest, CallbackExecutors.DEFAULT);
+                    });
 
             // For non-purchasers these calls draw the locked previews. For purchasers,
             // loadThumbnail returns at once and the loads below fill the views instead.
@@ -86,54 +94,54 @@ public class ResultAiEnhanceActivity extends BaseResultActivity {
             loadThumbnail(ivThumb2, photoUrls[2], unlock2, ivLock2);
             loadThumbnail(ivThumb3, photoUrls[3], unlock3, ivLock3);
 
-            RequestBuilder<Bitmap> thumbRequest1 = Glide.b(this).c(this).b().load(photoUrls[1])
-                    .diskCacheStrategy(DiskCacheStrategy.a);
-            thumbRequest1.H(new CustomBitmapTarget() {
+            RequestBuilder<Bitmap> thumbRequest1 = Glide.with(this).asBitmap().load(photoUrls[1])
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
+            thumbRequest1.into(new CustomTarget<Bitmap>() {
                         @Override
-                        public void onResourceReady(@NonNull Object resource, GlideTransition transition) {
+                        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             // Kept even when not displayed, so the unblurred bitmap is at hand
                             // without another load.
-                            thumbBitmap1 = (Bitmap) resource;
+                            thumbBitmap1 = resource;
                             if (AdsTestUtils.isInAppPurchase(ResultAiEnhanceActivity.this)) {
                                 ivThumb1.setImageBitmap(thumbBitmap1);
                             }
                         }
 
                         @Override
-                        public void onLoadCleared(Drawable placeholder) {
+                        public void onLoadCleared(@Nullable Drawable placeholder) {
                         }
-                    }, null, thumbRequest1, CallbackExecutors.DEFAULT);
-            RequestBuilder<Bitmap> thumbRequest2 = Glide.b(this).c(this).b().load(photoUrls[2])
-                    .diskCacheStrategy(DiskCacheStrategy.a);
-            thumbRequest2.H(new CustomBitmapTarget() {
+                    });
+            RequestBuilder<Bitmap> thumbRequest2 = Glide.with(this).asBitmap().load(photoUrls[2])
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
+            thumbRequest2.into(new CustomTarget<Bitmap>() {
                         @Override
-                        public void onResourceReady(@NonNull Object resource, GlideTransition transition) {
-                            thumbBitmap2 = (Bitmap) resource;
+                        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                            thumbBitmap2 = resource;
                             if (AdsTestUtils.isInAppPurchase(ResultAiEnhanceActivity.this)) {
                                 ivThumb2.setImageBitmap(thumbBitmap2);
                             }
                         }
 
                         @Override
-                        public void onLoadCleared(Drawable placeholder) {
+                        public void onLoadCleared(@Nullable Drawable placeholder) {
                         }
-                    }, null, thumbRequest2, CallbackExecutors.DEFAULT);
+                    });
 
-            RequestBuilder<Bitmap> thumbRequest3 = Glide.b(this).c(this).b().load(photoUrls[3])
-                    .diskCacheStrategy(DiskCacheStrategy.a);
-            thumbRequest3.H(new CustomBitmapTarget() {
+            RequestBuilder<Bitmap> thumbRequest3 = Glide.with(this).asBitmap().load(photoUrls[3])
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
+            thumbRequest3.into(new CustomTarget<Bitmap>() {
                         @Override
-                        public void onResourceReady(@NonNull Object resource, GlideTransition transition) {
-                            thumbBitmap3 = (Bitmap) resource;
+                        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                            thumbBitmap3 = resource;
                             if (AdsTestUtils.isInAppPurchase(ResultAiEnhanceActivity.this)) {
                                 ivThumb3.setImageBitmap(thumbBitmap3);
                             }
                         }
 
                         @Override
-                        public void onLoadCleared(Drawable placeholder) {
+                        public void onLoadCleared(@Nullable Drawable placeholder) {
                         }
-                    }, null, thumbRequest3, CallbackExecutors.DEFAULT);
+                    });
         }
 
         btnHeader.setOnClickListener(new ViewClickRouter(this, 2));
@@ -153,14 +161,13 @@ public class ResultAiEnhanceActivity extends BaseResultActivity {
             return;
         }
 
-        RequestBuilder<Drawable> requestBuilder = Glide.b(this).c(this).load(url);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(url);
         if (unLock) {
             imgLock.setVisibility(View.GONE);
         } else {
             imgLock.setVisibility(View.VISIBLE);
-            RequestOptions requestOptions = new RequestOptions();
-            Transformation<Bitmap>[] transformations = new Transformation[]{new i_2(), new BlurTransformation(3)};
-            requestOptions = requestOptions.z(new MultiTransformation<>(transformations), true);
+            RequestOptions requestOptions = RequestOptions.bitmapTransform(
+                    new MultiTransformation<>(new CenterCrop(), new BlurTransformation(3)));
             requestBuilder = requestBuilder.apply(requestOptions);
         }
         requestBuilder.into(targetImageView);
@@ -175,7 +182,7 @@ public class ResultAiEnhanceActivity extends BaseResultActivity {
             // Created once and reused across calls; OpenEditorOnAdClose also dismisses this
             // dialog.
             if (loadingDialog == null) {
-                loadingDialog = new LoadingDialog(this, new ServiceFactory(0));
+                loadingDialog = new LoadingDialog(this, (view, dialog) -> Unit.INSTANCE);
             }
             new OneRewardAdsUtils(this).loadAndShowNow(new RewardedVideoListener() {
                 @Override

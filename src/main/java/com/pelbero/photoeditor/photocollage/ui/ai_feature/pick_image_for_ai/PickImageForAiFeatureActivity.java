@@ -23,6 +23,8 @@ import com.core.adslib.sdk.viewcustom.ConfigNativeStyle;
 import com.core.adslib.sdk.viewcustom.NativeContainerView;
 import com.example.amoaifeature.selectimage.OptionAiFeature;
 
+import kotlin.Unit;
+
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -47,14 +49,16 @@ public class PickImageForAiFeatureActivity extends AiOptionActivity {
             // Uses the first ad unit of the returned array, index defaultCode = 0.
             NativeAdManager nativeAdManager = new NativeAdManager(this,
                     AdsTestUtils.getPhotoCollage_InApp_Native3(this)[defaultCode], 1);
-            nativeAdManager.initNative(isLoaded -> {
-                if (isLoaded) {
+            nativeAdManager.initNative(nativeAd -> {
+                if (nativeAd != null) {
+                    adContainer.setChangeLayoutNative(nativeAd);
                     adContainer.setVisibility(View.VISIBLE);
                 } else {
                     // On a failed load the whole bottom container is hidden, not just the ad view,
                     // so no empty space is left.
                     bottomContainer.setVisibility(View.GONE);
                 }
+                return Unit.INSTANCE;
             });
         }
         // drawableToUri may return null, and that null is passed on to onImageSelected as is.

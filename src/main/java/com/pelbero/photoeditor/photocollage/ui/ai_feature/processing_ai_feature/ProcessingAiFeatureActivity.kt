@@ -24,7 +24,7 @@ import com.google.gson.Gson
 import io.reactivex.SingleObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import app.schedule.Schedulers
+import io.reactivex.schedulers.Schedulers
 import api.model.DataEncrypt
 import api.model.TokenRes
 import network.ApiClient

@@ -18,6 +18,8 @@ import com.core.adslib.sdk.nonecopy.AdsTestUtils;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import kotlin.Unit;
+
 /**
  * Result screen for background removal. onPrepare opens the editor and onFinish opens export, and
  * each saves a fresh capture as a new PNG.
@@ -41,7 +43,7 @@ public class ResultRemoveBgActivity extends EnhanceResultActivity {
     }
 
     @Override
-    public final void initAds() {
+    public final void loadAds() {
 
     }
 
@@ -84,8 +86,7 @@ public class ResultRemoveBgActivity extends EnhanceResultActivity {
         }
         // The dialog is created on the first tap and reused on later ones.
         if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog(this, () -> {
-            });
+            loadingDialog = new LoadingDialog(this, (view, dialog) -> Unit.INSTANCE);
         }
         loadingDialog.show();
         InterstitialAdsManager interstitialAdsManager = new InterstitialAdsManager(this,

@@ -6,7 +6,6 @@ import android.net.Uri
 import android.util.Log
 import android.view.View
 import androidx.core.content.FileProvider
-import app.factories.RewardedAdCallback
 import app.factories.RemoveObjectView
 import app.factories.ViewModelFactory
 import com.android.amg.AMGUtil
@@ -14,6 +13,7 @@ import com.pelbero.photoeditor.photocollage.ui.editor.EditorActivity
 import com.core.adslib.sdk.SharedPreferences
 import com.core.adslib.sdk.important.InterstitialAdsManager
 import com.core.adslib.sdk.important.RewardedInterstitialAdManager
+import com.core.adslib.sdk.important.RewardedInterstitialVideoListener
 import com.core.adslib.sdk.nonecopy.AdsTestUtils
 import com.example.amoaifeature.ai_feature.remove_object.code.BaseRemoveObjectActivity
 import com.example.amoaifeature.ai_feature.remove_object.code.RemoveObjStartAction
@@ -22,7 +22,7 @@ import enhance.LoadingDialog
 import io.reactivex.SingleObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import app.schedule.Schedulers
+import io.reactivex.schedulers.Schedulers
 import api.model.DataEncrypt
 import api.model.TokenRes
 import network.ApiClient
@@ -85,7 +85,24 @@ class SelectImageRemoveObjectActivity : BaseRemoveObjectActivity() {
             if (objectRemover == null)
                 objectRemover = LoadingDialog(this, ViewModelFactory(0))
             RewardedInterstitialAdManager(this)
-                .showRewardedInterstitial(this, RewardedAdCallback(this, action))
+                .showRewardedInterstitial(this, object : RewardedInterstitialVideoListener {
+                    // The removal runs once the reward is earned.
+                    override fun onAdsRewarded() {
+                        action.removeObj()
+                    }
+
+                    override fun onAdsDismiss() {
+                        objectRemover?.dismissSafely()
+                    }
+
+                    override fun onHideLoading() {
+                        objectRemover?.dismissSafely()
+                    }
+
+                    override fun onShowLoading() {
+                        objectRemover?.show()
+                    }
+                })
         }
 
     }

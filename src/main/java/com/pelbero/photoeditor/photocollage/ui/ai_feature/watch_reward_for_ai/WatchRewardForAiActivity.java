@@ -13,7 +13,6 @@ import enhance.LoadingDialog;
 
 import com.pelbero.photoeditor.photocollage.R;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.core.adslib.sdk.important.BannerAdsManager;
 import com.core.adslib.sdk.important.InterstitialAdsManager;
 import com.core.adslib.sdk.nonecopy.AdsTestUtils;
@@ -80,10 +79,10 @@ public class WatchRewardForAiActivity extends BaseActivity {
             featureOption = (OptionAiFeature) bundle.getSerializable("KEY_OPTION_FEATURE_AI");
         }
         if (selectedPhotoUri != null) {
-            RequestBuilder requestBuilder = Glide.b(this).c(this).e(selectedPhotoUri);
-            requestBuilder = (RequestBuilder) requestBuilder.l(R.drawable.ic_avatar_deffault);
-            requestBuilder = (RequestBuilder) requestBuilder.g();
-            requestBuilder.into(previewImage);
+            Glide.with(this).load(selectedPhotoUri)
+                    .placeholder(R.drawable.ic_avatar_deffault)
+                    .centerCrop()
+                    .into(previewImage);
         }
         // Only AI_ENHANCE gets its own texts. Any other option, null included, shows the
         // remove-object texts.

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.pelbero.photoeditor.photocollage.R;
 
@@ -15,7 +16,7 @@ public class AdapterDetailItem$AdapterDetailViewHolder_ViewBinding implements Un
 
     public AdapterDetailItem$AdapterDetailViewHolder_ViewBinding(AdapterDetailItem.AdapterDetailViewHolder adapterDetailViewHolder, View view) {
         this.target = adapterDetailViewHolder;
-        adapterDetailViewHolder.ivThumbs = G0.c_2.c(view, R.id.iv_thumbs, "field 'ivThumbs'", ImageView.class);
+        adapterDetailViewHolder.ivThumbs = Utils.findRequiredViewAsType(view, R.id.iv_thumbs, "field 'ivThumbs'", ImageView.class);
     }
 
     @Override

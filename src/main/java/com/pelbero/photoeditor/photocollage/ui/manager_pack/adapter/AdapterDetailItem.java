@@ -18,7 +18,7 @@ import com.pelbero.photoeditor.photocollage.R;
 import com.pelbero.photoeditor.photocollage.data.db.entity.GroupItem;
 import com.pelbero.photoeditor.photocollage.data.db.entity.Item;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.engine.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Adapter for the items of one group. `group` must be set before any row binds, because every
@@ -29,7 +29,7 @@ public final class AdapterDetailItem<T extends GroupItem<E>, E extends Item> ext
 
 
     public class AdapterDetailViewHolder extends BaseItemViewHolder<E> {
-        @BindView
+        @BindView(R.id.iv_thumbs)
         ImageView ivThumbs;
 
         public AdapterDetailViewHolder(@NonNull View view) {
@@ -37,12 +37,12 @@ public final class AdapterDetailItem<T extends GroupItem<E>, E extends Item> ext
         }
 
         @Override
-        public void bindItem(int i, E item) {
-            E track = item;
+        public void bindItem(int i, Object item) {
+            E track = (E) item;
             // The URL is the root URL with the item's thumb path appended, with nothing between
             // them. A null group throws NullPointerException here.
             String urlThumb = AdapterDetailItem.this.group.getRootUrl() + track.getUrlThumb();
-            Glide.d(itemView.getContext()).f(urlThumb).e(j_2.a).g().I(this.ivThumbs);
+            Glide.with(itemView.getContext()).load(urlThumb).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().into(this.ivThumbs);
 
         }
     }

@@ -5,30 +5,29 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.n_2
 import app.collage.view.BaseItemViewHolder
 import app.collage.view.ItemAdapter
-import butterknife.BindView
 import com.pelbero.photoeditor.photocollage.PhotoCollageApplication
 import com.pelbero.photoeditor.photocollage.R
 import com.pelbero.photoeditor.photocollage.data.db.entity.GroupItem
 import com.pelbero.photoeditor.photocollage.data.db.entity.Item
-import common.TenFrameTransforms
 import pack.GroupData
-import pack.PageAdapterFactory
+import packmanager.ItemActionListener
 import ui.DividerItemDecoration
+import util.TimeUtils
 
 /**
  * Outer list adapter where each GroupData row shows a date heading above its own vertical list of
  * items.
  */
 class AdapterGroupPackage<T : GroupItem<E>, E : Item>(
-    diffCallback: n_2.e_2,
+    diffCallback: DiffUtil.ItemCallback<GroupData>,
     context: Context
 ) : ItemAdapter<GroupData>(diffCallback, context) {
-    var pageAdapterFactory: PageAdapterFactory? = null
+    var pageAdapterFactory: ItemActionListener? = null
     var useFirstGroup = false
 
     // Hàm đè từ class ItemAdapter
@@ -55,13 +54,14 @@ class AdapterGroupPackage<T : GroupItem<E>, E : Item>(
         // adapter cho RCV
         var packageAdapter: AdapterPackage<T, E>? = null
 
-        @JvmField
-        @BindView
-        var rcItemPackage: RecyclerView? = null
+        /** The adapter this row belongs to, for the Java click listener. */
+        val outer: AdapterGroupPackage<T, E>
+            get() = this@AdapterGroupPackage
 
-        @JvmField
-        @BindView
-        var tvDate: TextView? = null
+        // Looked up here: this holder has no generated view binding.
+        var rcItemPackage: RecyclerView? = itemView.findViewById(R.id.rc_item_package)
+
+        var tvDate: TextView? = itemView.findViewById(R.id.tv_date)
 
         /**
          * Runs while the holder is constructed, so rcItemPackage must already be non-null here or
@@ -83,12 +83,13 @@ class AdapterGroupPackage<T : GroupItem<E>, E : Item>(
 
         // Ghi đè phương thức bindItem trong lớp cha,
         //  tạo đối tượng packageAdapter cho RCV
-        public override fun bindItem(position: Int, item: GroupData) {
+        public override fun bindItem(position: Int, data: Any?) {
+            val item = data as GroupData
             // The draft marker date is shown as the localized draft label instead of the raw
             // value, and the match ignores case.
             tvDate!!.text =
-                if (item.date.equals(TenFrameTransforms.draftDate(), ignoreCase = true)) {
-                    PhotoCollageApplication.instances
+                if (item.date.equals(TimeUtils.draftDate(), ignoreCase = true)) {
+                    PhotoCollageApplication.instance!!
                         .getString(R.string.draft)
                 } else {
                     item.date
@@ -110,7 +111,8 @@ class AdapterGroupPackage<T : GroupItem<E>, E : Item>(
             rcItemPackage!!.adapter = packageAdapter
 
             // Items are set after the adapter is attached to the list.
-            packageAdapter!!.setItems(item.items)
+            @Suppress("UNCHECKED_CAST")
+            packageAdapter!!.setItems(item.items as List<T>)
 
             // The listener keeps this holder and the position from this bind; the position goes
             // stale if rows move without a rebind.

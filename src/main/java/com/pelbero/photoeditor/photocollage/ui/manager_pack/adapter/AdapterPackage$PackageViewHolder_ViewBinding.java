@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.pelbero.photoeditor.photocollage.R;
 
@@ -17,11 +18,11 @@ public class AdapterPackage$PackageViewHolder_ViewBinding implements Unbinder {
 
     public AdapterPackage$PackageViewHolder_ViewBinding(AdapterPackage.PackageViewHolder packageViewHolder, View view) {
         this.target = packageViewHolder;
-        packageViewHolder.ivRemovePack = G0.c_2.c(view, R.id.iv_remove_pack, "field 'ivRemovePack'", ImageView.class);
-        packageViewHolder.ivFirstImage = G0.c_2.a(G0.c_2.b(view, "field 'ivFirstImage'", R.id.iv_first_image), R.id.iv_first_image, "field 'ivFirstImage'", ImageView.class);
-        packageViewHolder.tvTitle = G0.c_2.a(G0.c_2.b(view, "field 'tvTitle'", R.id.tv_title), R.id.tv_title, "field 'tvTitle'", TextView.class);
-        packageViewHolder.tvCapacity = G0.c_2.a(G0.c_2.b(view, "field 'tvCapacity'", R.id.tv_capacity), R.id.tv_capacity, "field 'tvCapacity'", TextView.class);
-        packageViewHolder.ivDetail = G0.c_2.a(G0.c_2.b(view, "field 'ivDetail'", R.id.iv_detail), R.id.iv_detail, "field 'ivDetail'", ImageView.class);
+        packageViewHolder.ivRemovePack = Utils.findRequiredViewAsType(view, R.id.iv_remove_pack, "field 'ivRemovePack'", ImageView.class);
+        packageViewHolder.ivFirstImage = Utils.castView(Utils.findRequiredView(view, R.id.iv_first_image, "field 'ivFirstImage'"), R.id.iv_first_image, "field 'ivFirstImage'", ImageView.class);
+        packageViewHolder.tvTitle = Utils.castView(Utils.findRequiredView(view, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
+        packageViewHolder.tvCapacity = Utils.castView(Utils.findRequiredView(view, R.id.tv_capacity, "field 'tvCapacity'"), R.id.tv_capacity, "field 'tvCapacity'", TextView.class);
+        packageViewHolder.ivDetail = Utils.castView(Utils.findRequiredView(view, R.id.iv_detail, "field 'ivDetail'"), R.id.iv_detail, "field 'ivDetail'", ImageView.class);
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.pelbero.photoeditor.photocollage.R;
 import com.pelbero.photoeditor.photocollage.data.db.entity.GroupItem;
 import com.pelbero.photoeditor.photocollage.data.db.entity.Item;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.engine.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Shows groups as package rows. removeMode shows the remove icon on every row, and listener
@@ -32,15 +32,15 @@ public final class AdapterPackage<T extends GroupItem<E>, E extends Item> extend
 
 
     public class PackageViewHolder extends BaseItemViewHolder<T> {
-        @BindView
+        @BindView(R.id.iv_detail)
         ImageView ivDetail;
-        @BindView
+        @BindView(R.id.iv_first_image)
         ImageView ivFirstImage;
-        @BindView
+        @BindView(R.id.iv_remove_pack)
         ImageView ivRemovePack;
-        @BindView
+        @BindView(R.id.tv_capacity)
         TextView tvCapacity;
-        @BindView
+        @BindView(R.id.tv_title)
         TextView tvTitle;
 
         public PackageViewHolder(@NonNull View view) {
@@ -48,8 +48,8 @@ public final class AdapterPackage<T extends GroupItem<E>, E extends Item> extend
         }
 
         @Override
-        public void bindItem(int i, T item) {
-            T item2 = item;
+        public void bindItem(int i, Object item) {
+            T item2 = (T) item;
             this.ivFirstImage.setVisibility(View.VISIBLE);
             // Each row image gets a distinct transition name from its position (row 3 becomes
             // "app_3"), so a shared-element transition can match it.
@@ -57,7 +57,7 @@ public final class AdapterPackage<T extends GroupItem<E>, E extends Item> extend
             // If the group has no thumbnail, this falls back to the root URL plus the first item's
             // thumb path. An empty item list then throws.
             String urlThumb = TextUtils.isEmpty(item2.getUrlThumb()) ? item2.getRootUrl() + (item2.getListItem().get(0)).getUrlThumb() : item2.getUrlThumb();
-            Glide.d(itemView.getContext()).f(urlThumb).e(j_2.a).g().k(160, 160).I(this.ivFirstImage);
+            Glide.with(itemView.getContext()).load(urlThumb).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().override(160, 160).into(this.ivFirstImage);
             this.tvTitle.setText(item2.getEventName());
             // Reads as "<item count> <image string> - <size>". With 12 items and size "4 MB" it
             // shows "12 <image string> - 4 MB".
@@ -87,8 +87,8 @@ public final class AdapterPackage<T extends GroupItem<E>, E extends Item> extend
          * set in bindItem.
          */
         @Override
-        public void onItemClick(int i, T item) {
-            T item2 = item;
+        public void onItemClick(int i, Object item) {
+            T item2 = (T) item;
             GroupPackageActionListener groupPackageActionListener = listener;
             if (groupPackageActionListener != null) {
                 getAdapterPosition();

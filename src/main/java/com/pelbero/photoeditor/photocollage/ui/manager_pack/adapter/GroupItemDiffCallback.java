@@ -12,12 +12,12 @@ public final class GroupItemDiffCallback extends DiffUtil.ItemCallback<GroupItem
      * as matching.
      */
     @Override
-    public boolean a(@NonNull GroupItem oldItem, @NonNull GroupItem newItem) {
+    public boolean areItemsTheSame(@NonNull GroupItem oldItem, @NonNull GroupItem newItem) {
         return false;
     }
 
     @Override
-    public boolean b(@NonNull GroupItem oldItem, @NonNull GroupItem newItem) {
+    public boolean areContentsTheSame(@NonNull GroupItem oldItem, @NonNull GroupItem newItem) {
         return false;
     }
 }

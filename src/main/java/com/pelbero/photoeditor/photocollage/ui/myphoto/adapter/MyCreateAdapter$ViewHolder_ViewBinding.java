@@ -1,11 +1,11 @@
 package com.pelbero.photoeditor.photocollage.ui.myphoto.adapter;
 
-import binder.ButterKnifeFinder;
 
 import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.pelbero.photoeditor.photocollage.R;
 import com.google.android.material.card.MaterialCardView;
@@ -20,11 +20,11 @@ public class MyCreateAdapter$ViewHolder_ViewBinding implements Unbinder {
   public MyCreateAdapter$ViewHolder_ViewBinding(MyCreateAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.ivMyCreative = ButterKnifeFinder.findRequiredViewAsType(source, R.id.ivMyCreative, "field 'ivMyCreative'", ImageView.class);
+    target.ivMyCreative = Utils.findRequiredViewAsType(source, R.id.ivMyCreative, "field 'ivMyCreative'", ImageView.class);
     // The ivSelected field is bound to the id spelled ivSlected, so the layout id must keep that
     // spelling.
-    target.ivSelected = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(source, "field 'ivSelected'", R.id.ivSlected), R.id.ivSlected, "field 'ivSelected'", ImageView.class);
-    target.rootView = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(source, "field 'rootView'", R.id.rootView), R.id.rootView, "field 'rootView'", MaterialCardView.class);
+    target.ivSelected = Utils.castView(Utils.findRequiredView(source, R.id.ivSlected, "field 'ivSelected'"), R.id.ivSlected, "field 'ivSelected'", ImageView.class);
+    target.rootView = Utils.castView(Utils.findRequiredView(source, R.id.rootView, "field 'rootView'"), R.id.rootView, "field 'rootView'", MaterialCardView.class);
   }
 
   @Override

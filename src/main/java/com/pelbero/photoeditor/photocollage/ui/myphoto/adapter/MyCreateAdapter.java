@@ -82,11 +82,11 @@ public final class MyCreateAdapter extends ItemAdapter<PhotoItem> {
     }
 
     public class ViewHolder extends BaseItemViewHolder<PhotoItem> {
-        @BindView
+        @BindView(R.id.ivMyCreative)
         ImageView ivMyCreative;
-        @BindView
+        @BindView(R.id.ivSlected)
         ImageView ivSelected;
-        @BindView
+        @BindView(R.id.rootView)
         MaterialCardView rootView;
 
         public ViewHolder(@NonNull View itemView) {
@@ -115,7 +115,7 @@ public final class MyCreateAdapter extends ItemAdapter<PhotoItem> {
         public final void bindItem(int i, Object o) {
             PhotoItem photoItem = (PhotoItem) o;
 
-            Glide.d(itemView.getContext()).e(photoItem.path).e(DiskCacheStrategy.a).I(ivMyCreative);
+            Glide.with(itemView.getContext()).load(photoItem.path).diskCacheStrategy(DiskCacheStrategy.ALL).into(ivMyCreative);
             // A row is highlighted only while selection mode is on and its current position has an
             // entry.
             if (selectionMode && selectedItems != null && selectedItems.get(getAdapterPosition()) != null) {

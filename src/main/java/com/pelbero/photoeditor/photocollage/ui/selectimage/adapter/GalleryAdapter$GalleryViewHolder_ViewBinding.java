@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -17,8 +18,8 @@ public class GalleryAdapter$GalleryViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvTitle = binding.ButterKnifeFinder.findRequiredViewAsType(source, 2131363179, "field 'tvTitle'", TextView.class);
-    target.rootViewItemCategory = binding.ButterKnifeFinder.castView(binding.ButterKnifeFinder.findRequiredView(source, "field 'rootViewItemCategory'", 2131362856), 2131362856, "field 'rootViewItemCategory'", MaterialCardView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, 2131363179, "field 'tvTitle'", TextView.class);
+    target.rootViewItemCategory = Utils.castView(Utils.findRequiredView(source, 2131362856, "field 'rootViewItemCategory'"), 2131362856, "field 'rootViewItemCategory'", MaterialCardView.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ import butterknife.BindView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import gallery.Album;
+import media.Album;
 
 /**
  * Adapter for the album list. selectedPosition marks the one album drawn highlighted.
@@ -41,10 +41,10 @@ public final class GalleryAdapter extends ItemAdapter<Album> {
   }
 
   public class GalleryViewHolder extends BaseItemViewHolder<Album> {
-    @BindView
+    @BindView(2131362856)
     MaterialCardView rootViewItemCategory;
 
-    @BindView
+    @BindView(2131363179)
     TextView tvTitle;
 
     public GalleryViewHolder(@NonNull  View view) {

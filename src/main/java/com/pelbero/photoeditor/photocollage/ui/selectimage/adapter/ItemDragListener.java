@@ -1,14 +1,12 @@
 package com.pelbero.photoeditor.photocollage.ui.selectimage.adapter;
 
-import android.util.Log;
-import android.view.DragEvent;
-import android.view.VelocityTracker;
+import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.recyclerview.widget.ItemTouchHelper;
-import androidx.recyclerview.widget.RecyclerView;
-
-public final class ItemDragListener implements View.OnDragListener {
+/**
+ * Starts dragging a picked photo through the adapter's ItemTouchHelper as soon as it is touched.
+ */
+public final class ItemDragListener implements View.OnTouchListener {
     public final PhotoPickedAdapter adapter;
     public final PhotoPickedAdapter.ViewHolderPhotoSelected holder;
 
@@ -18,33 +16,10 @@ public final class ItemDragListener implements View.OnDragListener {
     }
 
     @Override
-    public final boolean onDrag(View view, DragEvent event) {
-        PhotoPickedAdapter adapter2 = this.adapter;
-        if (event.getAction() != 0) {
-            return false;
+    public final boolean onTouch(View view, MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN && adapter.itemTouchHelper != null) {
+            adapter.itemTouchHelper.startDrag(holder);
         }
-        // Start dragging this item through the adapter's ItemTouchHelper
-        ItemTouchHelper touchHelper = adapter2.itemTouchHelper;
-        ItemTouchHelper.Callback callback = touchHelper.m;
-        RecyclerView recyclerView = touchHelper.r;
-        RecyclerView.ViewHolder dragHolder = this.holder;
-        int movementFlags = callback.d(recyclerView, dragHolder);
-        if (((ItemTouchHelper.Callback.b(movementFlags, recyclerView.getLayoutDirection()) & 0xFF0000) != 0 ? 1 : 0) == 0) {
-            Log.e("ItemTouchHelper", "Start drag has been called but dragging is not enabled");
-            return false;
-        } else if (dragHolder.itemView.getParent() != touchHelper.r) {
-            Log.e("ItemTouchHelper", "Start drag has been called with a view holder which is not a child of the RecyclerView which is controlled by this ItemTouchHelper.");
-            return false;
-        } else {
-            VelocityTracker velocityTracker = touchHelper.t;
-            if (velocityTracker != null) {
-                velocityTracker.recycle();
-            }
-            touchHelper.t = VelocityTracker.obtain();
-            touchHelper.i = 0.0f;
-            touchHelper.h = 0.0f;
-            touchHelper.o(dragHolder, 2);
-            return false;
-        }
+        return false;
     }
 }

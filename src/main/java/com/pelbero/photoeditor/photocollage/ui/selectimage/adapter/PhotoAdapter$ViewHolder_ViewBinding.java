@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -18,10 +19,10 @@ public class PhotoAdapter$ViewHolder_ViewBinding implements Unbinder {
   public PhotoAdapter$ViewHolder_ViewBinding(PhotoAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.ivPhoto = binding.ButterKnifeFinder.findRequiredViewAsType(source, 2131362521, "field 'ivPhoto'", ImageView.class);
-    target.img_can_select = binding.ButterKnifeFinder.castView(binding.ButterKnifeFinder.findRequiredView(source, "field 'img_can_select'", 2131362457), 2131362457, "field 'img_can_select'", FrameLayout.class);
-    target.tvPick = binding.ButterKnifeFinder.castView(binding.ButterKnifeFinder.findRequiredView(source, "field 'tvPick'", 2131363168), 2131363168, "field 'tvPick'", TextView.class);
-    target.cvRoot = binding.ButterKnifeFinder.castView(binding.ButterKnifeFinder.findRequiredView(source, "field 'cvRoot'", 2131362233), 2131362233, "field 'cvRoot'", MaterialCardView.class);
+    target.ivPhoto = Utils.findRequiredViewAsType(source, 2131362521, "field 'ivPhoto'", ImageView.class);
+    target.img_can_select = Utils.castView(Utils.findRequiredView(source, 2131362457, "field 'img_can_select'"), 2131362457, "field 'img_can_select'", FrameLayout.class);
+    target.tvPick = Utils.castView(Utils.findRequiredView(source, 2131363168, "field 'tvPick'"), 2131363168, "field 'tvPick'", TextView.class);
+    target.cvRoot = Utils.castView(Utils.findRequiredView(source, 2131362233, "field 'cvRoot'"), 2131362233, "field 'cvRoot'", MaterialCardView.class);
   }
 
   @Override

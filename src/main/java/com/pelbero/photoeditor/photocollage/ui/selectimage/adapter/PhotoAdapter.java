@@ -21,6 +21,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DiffUtil;
 
 import butterknife.BindView;
@@ -36,10 +37,9 @@ import com.core.adslib.sdk.SharedPreferences;
 import com.google.android.material.card.MaterialCardView;
 
 import app.compat2.ColorCompatUtils;
-import resources.ContextCompatUtils;
 import toast.ToastConfig;
 
-import gallery.PhotoItem;
+import model.PhotoItem;
 
 import java.util.ArrayList;
 
@@ -71,16 +71,16 @@ public final class PhotoAdapter extends ItemAdapter<PhotoItem> {
   }
 
   public class ViewHolder extends BaseItemViewHolder<PhotoItem> {
-    @BindView
+    @BindView(2131362521)
     ImageView ivPhoto;
 
-    @BindView
+    @BindView(2131362457)
     FrameLayout img_can_select;
 
-    @BindView
+    @BindView(2131363168)
     TextView tvPick;
 
-    @BindView
+    @BindView(2131362233)
     MaterialCardView cvRoot;
 
     public ViewHolder(@NonNull  View view) {
@@ -95,10 +95,10 @@ public final class PhotoAdapter extends ItemAdapter<PhotoItem> {
       // Cells are 30% of the screen width. For example, a 1080 px screen gives 324 px cells.
       int wantWidth = (int) (width * 0.3);
       // Images decode at 500x500 no matter how large the cell is.
-      RequestBuilder<Drawable> builder = Glide.d(context).load(i.uri).override(500, 500);
-      builder.l(2131232035)
-          .diskCacheStrategy(DiskCacheStrategy.a)
-          .g()
+      RequestBuilder<Drawable> builder = Glide.with(context).load(i.uri).override(500, 500);
+      builder.placeholder(2131232035)
+          .diskCacheStrategy(DiskCacheStrategy.ALL)
+          .centerCrop()
           .into(ivPhoto);
       // Width and height are equal, so every cell is square.
       ivPhoto.getLayoutParams().width = wantWidth;
@@ -107,9 +107,9 @@ public final class PhotoAdapter extends ItemAdapter<PhotoItem> {
       img_can_select.setVisibility(View.VISIBLE);
       // A positive pickCount shows the number. INVISIBLE keeps the label's space, so the cell
       // layout does not shift.
-      if (i.pickCount > 0) {
+      if (i.count > 0) {
         tvPick.setVisibility(View.VISIBLE);
-        tvPick.setText(String.valueOf(i.pickCount));
+        tvPick.setText(String.valueOf(i.count));
         img_can_select.setBackgroundResource(2131231452);
       } else {
         tvPick.setVisibility(View.INVISIBLE);
@@ -126,7 +126,7 @@ public final class PhotoAdapter extends ItemAdapter<PhotoItem> {
       if (selectMode == 1) {
         // With CHANGE_IMAGE, the caller gets a one-item list under EXTRA_PHOTO and the activity
         // closes without opening the editor.
-        if (detailFragment.viewModel.option == Option.CHANGE_IMAGE) {
+        if (detailFragment.viewModel.getRequestOption() == Option.CHANGE_IMAGE) {
           ArrayList<PhotoItem> photos = new ArrayList<>();
           photos.add(photoItem);
           Intent intent = new Intent();
@@ -139,7 +139,7 @@ public final class PhotoAdapter extends ItemAdapter<PhotoItem> {
           if (SharedPreferences.INSTANCE.getSharePreference().getBoolean("IS_APP_PURCHASED", false)) {
             Intent intent = new Intent(detailFragment.requireActivity(), EditorActivity.class);
             intent.putExtra("SELECTED_PHOTOS", photoItem.uri);
-            detailFragment.photoPickLauncher.a(intent);
+            detailFragment.photoPickLauncher.launch(intent);
           } else {
             Intent intent = new Intent(detailFragment.requireActivity(), EditorActivity.class);
             intent.putExtra("SELECTED_PHOTOS", photoItem.uri);
@@ -148,7 +148,7 @@ public final class PhotoAdapter extends ItemAdapter<PhotoItem> {
             if (flagFeature!=null){
               intent.putExtra("chooseFeatureOpen",flagFeature);
             }
-            detailFragment.photoPickLauncher.a(intent);
+            detailFragment.photoPickLauncher.launch(intent);
           }
         }
       } else {
@@ -158,11 +158,11 @@ public final class PhotoAdapter extends ItemAdapter<PhotoItem> {
           Context context = detailFragment.requireActivity();
           String message = detailFragment.getString(2131952362)
               + " "
-              + detailFragment.viewModel.maxPhotos
+              + detailFragment.viewModel.getMaxPhotoCount()
               + " "
               + detailFragment.getString(2131951818);
           Typeface typeface = ToastConfig.typeface;
-          Drawable icon = ContextCompatUtils.getDrawable(context, 2131231465);
+          Drawable icon = ContextCompat.getDrawable(context, 2131231465);
           int tintColor = ColorCompatUtils.getColor(context, 2131100726);
           int textColor = ColorCompatUtils.getColor(context, 2131099910);
           // The text is empty because the custom layout set below supplies everything shown.
@@ -170,7 +170,7 @@ public final class PhotoAdapter extends ItemAdapter<PhotoItem> {
           View toastLayout = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(2131558866, null);
           ImageView toastIcon = (ImageView) toastLayout.findViewById(2131363074);
           TextView toastText = (TextView) toastLayout.findViewById(2131363076);
-          Drawable frame = (NinePatchDrawable) ContextCompatUtils.getDrawable(context, 2131232036);
+          Drawable frame = (NinePatchDrawable) ContextCompat.getDrawable(context, 2131232036);
           PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
           // SRC_IN keeps the frame's shape and replaces its color with tintColor.
           frame.setColorFilter(tintColor, mode);
@@ -202,11 +202,11 @@ public final class PhotoAdapter extends ItemAdapter<PhotoItem> {
         }
         else {
           // Tapping the same photo again raises its count. The cell's number comes from pickCount.
-          photoItem.pickCount = photoItem.pickCount + 1;
+          photoItem.count = photoItem.count + 1;
           detailFragment.listener.onPhotoPicked();
           // SelectedPhotoObserver treats a true first value as an added photo and appends the
           // second value.
-          detailFragment.viewModel.pickedPhoto.j(new Pair(true, photoItem));
+          detailFragment.viewModel.getSelectedPhotos().setValue(new Pair<>(true, photoItem));
         }
       }
     }

@@ -6,21 +6,19 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DiffUtil;
 
-import gallery.PhotoItem;
+import model.PhotoItem;
 
 import java.util.Objects;
 
 /**
  * Compares PhotoItem entries for list diffing.
  */
-public final class PhotoDiffCallback extends DiffUtil.ItemCallback {
+public final class PhotoDiffCallback extends DiffUtil.ItemCallback<PhotoItem> {
   @Override
-  public final boolean a(@NonNull  Object oldItem, @NonNull  Object newItem) {
+  public final boolean areContentsTheSame(@NonNull PhotoItem oldPhotoItem, @NonNull PhotoItem newPhotoItem) {
     boolean isTheSameUri;
     boolean isTheSameName;
     boolean isTheSameCount;
-    PhotoItem oldPhotoItem = (PhotoItem) oldItem;
-    PhotoItem newPhotoItem = (PhotoItem) newItem;
     Uri oldUri = oldPhotoItem.uri;
     // URIs are compared by string form. A null uri on either side counts as a mismatch.
     isTheSameUri = oldUri!=null && newPhotoItem.uri!=null && oldUri.toString().equals
@@ -29,15 +27,13 @@ public final class PhotoDiffCallback extends DiffUtil.ItemCallback {
     isTheSameName = !TextUtils.isEmpty(oldPhotoItem.name) && !TextUtils.isEmpty(newPhotoItem.name) 
         && oldPhotoItem.name.equalsIgnoreCase(
         newPhotoItem.name);
-    isTheSameCount = oldPhotoItem.pickCount != newPhotoItem.pickCount;
+    isTheSameCount = oldPhotoItem.count != newPhotoItem.count;
     return isTheSameUri && isTheSameName && isTheSameCount;
   }
 
   @Override
-  public final boolean b(
-      @NonNull Object oldItem, @NonNull Object newItem) {
-    PhotoItem oldPhotoItem = (PhotoItem) oldItem;
-    PhotoItem newPhotoItem = (PhotoItem) newItem;
+  public final boolean areItemsTheSame(
+      @NonNull PhotoItem oldPhotoItem, @NonNull PhotoItem newPhotoItem) {
     // Identity depends on id alone. Objects.equals treats two null ids as the same item.
     return Objects.equals(oldPhotoItem.id, newPhotoItem.id);
   }

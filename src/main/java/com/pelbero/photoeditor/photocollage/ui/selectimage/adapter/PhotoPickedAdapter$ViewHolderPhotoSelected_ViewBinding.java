@@ -3,7 +3,7 @@ package com.pelbero.photoeditor.photocollage.ui.selectimage.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -14,8 +14,8 @@ public class PhotoPickedAdapter$ViewHolderPhotoSelected_ViewBinding implements U
 
     public PhotoPickedAdapter$ViewHolderPhotoSelected_ViewBinding(PhotoPickedAdapter.ViewHolderPhotoSelected target, View source) {
         this.target = target;
-        target.ivPhotoPicked = (ImageView) ViewUtils.findRequiredViewAsType(source, R.id.img_photo, "field 'ivPhotoPicked'", ImageView.class);
-        target.btnRemove = (ImageView) ViewUtils.castView(ViewUtils.findRequiredView(source, "field 'btnRemove'", 2131362095), R.id.iv_remove, "field 'btnRemove'", ImageView.class);
+        target.ivPhotoPicked = (ImageView) Utils.findRequiredViewAsType(source, R.id.img_photo, "field 'ivPhotoPicked'", ImageView.class);
+        target.btnRemove = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.iv_remove, "field 'btnRemove'"), R.id.iv_remove, "field 'btnRemove'", ImageView.class);
     }
 
     @Override

@@ -19,7 +19,6 @@ import butterknife.BindView;
 import com.pelbero.photoeditor.photocollage.R;
 import com.pelbero.photoeditor.photocollage.ui.selectimage.SelectedPhotoFragment;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import model.PhotoItem;
@@ -31,16 +30,14 @@ public final class PhotoPickedAdapter extends RecyclerView.Adapter {
     public static final int INITIAL_VALUE = 0;
     public SelectedPhotoFragment fragment;
     public ItemTouchHelper itemTouchHelper;
-    public ArrayList items;
+    public ArrayList<PhotoItem> items;
     public long lastClickTime;
 
     static {
         // Compares picked photos by id, and by uri, name and count
-        new DiffUtil.ItemCallback() {
+        new DiffUtil.ItemCallback<PhotoItem>() {
             @Override
-            public final boolean a(@NonNull Object oldItem, @NonNull Object newItem) {
-                PhotoItem oldPhoto = (PhotoItem) oldItem;
-                PhotoItem newPhoto = (PhotoItem) newItem;
+            public final boolean areContentsTheSame(@NonNull PhotoItem oldPhoto, @NonNull PhotoItem newPhoto) {
                 boolean isSamePath = oldPhoto.uri != null &&
                         newPhoto.uri != null &&
                         oldPhoto.uri.toString().equals(newPhoto.uri.toString());
@@ -53,9 +50,7 @@ public final class PhotoPickedAdapter extends RecyclerView.Adapter {
             }
 
             @Override
-            public final boolean b(@NonNull Object oldItem, @NonNull Object newItem) {
-                PhotoItem oldPhoto = (PhotoItem) oldItem;
-                PhotoItem newPhoto = (PhotoItem) newItem;
+            public final boolean areItemsTheSame(@NonNull PhotoItem oldPhoto, @NonNull PhotoItem newPhoto) {
                 return oldPhoto.id.equals(newPhoto.id);
             }
         };
@@ -64,11 +59,11 @@ public final class PhotoPickedAdapter extends RecyclerView.Adapter {
     @SuppressLint("NotifyDataSetChanged")
     public final void setItems(List<PhotoItem> items2) {
         if (items2 != null) {
-            this.items = (ArrayList) items2;
+            this.items = (ArrayList<PhotoItem>) items2;
             notifyDataSetChanged();
             return;
         }
-        this.items = new ArrayList();
+        this.items = new ArrayList<>();
         notifyDataSetChanged();
     }
 
@@ -81,11 +76,11 @@ public final class PhotoPickedAdapter extends RecyclerView.Adapter {
     @SuppressLint({"ClickableViewAccessibility"})
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ViewHolderPhotoSelected viewHolder = (ViewHolderPhotoSelected) holder;
-        PhotoItem photo = (PhotoItem) this.items.get(position);
+        PhotoItem photo = this.items.get(position);
         viewHolder.bindItem(position, photo);
         viewHolder.itemView.setOnClickListener(new ItemClickListener(this, viewHolder, photo, position));
         viewHolder.itemView.setOnLongClickListener(new ItemLongClickListener(this, viewHolder, photo, position));
-        viewHolder.itemView.findViewById(R.id.iv_remove).setOnDragListener(new ItemDragListener(this, viewHolder));
+        viewHolder.itemView.findViewById(R.id.iv_remove).setOnTouchListener(new ItemDragListener(this, viewHolder));
     }
 
     @Override
@@ -111,9 +106,10 @@ public final class PhotoPickedAdapter extends RecyclerView.Adapter {
         }
 
         @Override
-        public final void bindItem(int position, PhotoItem item) {
-            ((RequestBuilder) ((RequestBuilder) Glide.d(this.itemView.getContext()).e(item.uri).k(500, 500)).e(DiskCacheStrategy.a))
-                    .I(this.ivPhotoPicked);
+        public final void bindItem(int position, Object o) {
+            PhotoItem item = (PhotoItem) o;
+            Glide.with(this.itemView.getContext()).load(item.uri).override(500, 500).diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(this.ivPhotoPicked);
             this.btnRemove.setOnClickListener(new RemovePhotoListener(this, item, position));
         }
     }

@@ -31,13 +31,12 @@ public final class RemovePhotoListener implements View.OnClickListener {
             adapter.lastClickTime = System.currentTimeMillis();
             PhotoItem item = this.photo;
             item.count--;
-            androidx.datastore.preferences.a_2.V(new Object[0]);
             SelectedPhotoFragment fragment = adapter.fragment;
             if (fragment != null) {
                 fragment.photoPickedAdapter.items.remove(item);
                 ArrayList list = new ArrayList(fragment.photoPickedAdapter.items);
                 fragment.photoPickedAdapter.setItems(list);
-                fragment.viewModel.photoSelection.j(new Pair(Boolean.FALSE, item));
+                fragment.viewModel.getSelectedPhotos().setValue(new Pair<>(Boolean.FALSE, item));
             }
         }
     }

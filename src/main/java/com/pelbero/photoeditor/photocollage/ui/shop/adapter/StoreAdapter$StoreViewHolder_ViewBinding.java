@@ -1,6 +1,6 @@
 package com.pelbero.photoeditor.photocollage.ui.shop.adapter;
 
-import binding.ButterKnifeFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -20,19 +20,19 @@ public class StoreAdapter$StoreViewHolder_ViewBinding implements Unbinder {
 
   public StoreAdapter$StoreViewHolder_ViewBinding(StoreAdapter.StoreViewHolder target, View view) {
     this.target = target;
-    target.cvState = ButterKnifeFinder.findRequiredViewAsType(view, 2131362236, "field \'cvState\'", MaterialCardView.class);
-    target.ivState = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(view, "field \'ivState\'", 2131362535), 2131362535, "field \'ivState\'", ImageView.class);
-    target.tvName = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(view, "field \'tvName\'", 2131363154), 2131363154, "field \'tvName\'", TextView.class);
-    target.rvItem = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(view, "field \'rvItem\'", 2131362883), 2131362883, "field \'rvItem\'", RecyclerView.class);
-    target.ivThumb = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(view, "field \'ivThumb\'", 2131362489), 2131362489, "field \'ivThumb\'", ImageView.class);
-    target.tvState = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(view, "field \'tvState\'", 2131363177), 2131363177, "field \'tvState\'", TextView.class);
+    target.cvState = Utils.findRequiredViewAsType(view, 2131362236, "field \'cvState\'", MaterialCardView.class);
+    target.ivState = Utils.castView(Utils.findRequiredView(view, 2131362535, "field \'ivState\'"), 2131362535, "field \'ivState\'", ImageView.class);
+    target.tvName = Utils.castView(Utils.findRequiredView(view, 2131363154, "field \'tvName\'"), 2131363154, "field \'tvName\'", TextView.class);
+    target.rvItem = Utils.castView(Utils.findRequiredView(view, 2131362883, "field \'rvItem\'"), 2131362883, "field \'rvItem\'", RecyclerView.class);
+    target.ivThumb = Utils.castView(Utils.findRequiredView(view, 2131362489, "field \'ivThumb\'"), 2131362489, "field \'ivThumb\'", ImageView.class);
+    target.tvState = Utils.castView(Utils.findRequiredView(view, 2131363177, "field \'tvState\'"), 2131363177, "field \'tvState\'", TextView.class);
   }
 
   /**
    * Nulls the target and its six view fields. A second call throws IllegalStateException.
    */
   @Override
-  public final void a() {
+  public final void unbind() {
     StoreAdapter.StoreViewHolder target = this.target;
     if(target == null) {
       throw new IllegalStateException("Bindings already cleared.");

@@ -21,9 +21,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n_2;
 
 import butterknife.BindView;
 
@@ -31,9 +31,10 @@ import com.pelbero.photoeditor.photocollage.data.db.entity.GroupItem;
 import com.pelbero.photoeditor.photocollage.data.db.entity.Item;
 import com.pelbero.photoeditor.photocollage.ui.shop.DetailItemActivity;
 import com.pelbero.photoeditor.photocollage.ui.shop.ShopFragment;
+import com.pelbero.photoeditor.photocollage.ui.shop.ShopItemDiffCallback;
 import com.pelbero.photoeditor.photocollage.ui.shop.ShopListener;
-import com.bumptech.glide.i_2;
-import com.bumptech.glide.load.engine.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.core.adslib.sdk.SharedPreferences;
 import com.google.android.material.card.MaterialCardView;
 
@@ -48,7 +49,7 @@ public final class StoreAdapter<T extends GroupItem<E>, E extends Item> extends 
      */
     public ShopListener listener;
 
-    public StoreAdapter(n_2.e_2 callback, Context context) {
+    public StoreAdapter(DiffUtil.ItemCallback callback, Context context) {
         super(callback, context);
     }
 
@@ -59,17 +60,17 @@ public final class StoreAdapter<T extends GroupItem<E>, E extends Item> extends 
     }
 
     public class StoreViewHolder extends BaseItemViewHolder<T> {
-        @BindView
+        @BindView(2131362489)
         ImageView ivThumb;
-        @BindView
+        @BindView(2131363154)
         TextView tvName;
-        @BindView
+        @BindView(2131362236)
         MaterialCardView cvState;
-        @BindView
+        @BindView(2131363177)
         TextView tvState;
-        @BindView
+        @BindView(2131362535)
         ImageView ivState;
-        @BindView
+        @BindView(2131362883)
         RecyclerView rvItem;
 
         public StoreViewHolder(@NonNull View itemView) {
@@ -81,7 +82,8 @@ public final class StoreAdapter<T extends GroupItem<E>, E extends Item> extends 
         }
 
         @Override
-        public void bindItem(int position, T groupItem) {
+        public void bindItem(int position, Object item) {
+            T groupItem = (T) item;
             // A downloaded group gets the grey style, whatever its pro or reward flags say.
             if (groupItem.isDownloaded()) {
                 ivState.setVisibility(View.GONE);
@@ -128,15 +130,15 @@ public final class StoreAdapter<T extends GroupItem<E>, E extends Item> extends 
             if (TextUtils.isEmpty(urlThumb)) {
                 urlThumb = groupItem.getRootUrl() + groupItem.getListItem().get(0).getUrlThumb();
             }
-            ((i_2) ((i_2) ((i_2) com.bumptech.glide.b_2.d(context)
-                    .f(urlThumb)
-                    .l(2131232035))
-                    .g())
-                    .e(j_2.a))
-                    .I(ivThumb);
+            Glide.with(context)
+                    .load(urlThumb)
+                    .placeholder(2131232035)
+                    .centerCrop()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(ivThumb);
             // A new inner adapter is built on every bind. group must be set before the adapter is
             // attached, because its item count comes from group.
-            StoreItemAdapter<T, E> itemAdapter = new StoreItemAdapter<>(new StoreItemDiffCallback(), context);
+            StoreItemAdapter<T, E> itemAdapter = new StoreItemAdapter<>(new ShopItemDiffCallback<>(), context);
             itemAdapter.group = groupItem;
             itemAdapter.setItems(groupItem.getListItem());
             rvItem.setAdapter(itemAdapter);
@@ -145,7 +147,8 @@ public final class StoreAdapter<T extends GroupItem<E>, E extends Item> extends 
         }
 
         @Override
-        public void onItemClick(int position, T groupItem) {
+        public void onItemClick(int position, Object item) {
+            T groupItem = (T) item;
             if (listener != null) {
                 // Throws ClassCastException if the listener is not a ShopFragment.
                 Activity activity = ((ShopFragment) listener).requireActivity();

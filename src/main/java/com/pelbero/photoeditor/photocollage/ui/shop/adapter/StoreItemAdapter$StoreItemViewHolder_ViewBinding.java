@@ -1,6 +1,6 @@
 package com.pelbero.photoeditor.photocollage.ui.shop.adapter;
 
-import binding.ButterKnifeFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -15,14 +15,14 @@ public class StoreItemAdapter$StoreItemViewHolder_ViewBinding implements Unbinde
 
   public StoreItemAdapter$StoreItemViewHolder_ViewBinding(StoreItemAdapter.StoreItemViewHolder target, View view) {
     this.target = target;
-    target.image = ButterKnifeFinder.findRequiredViewAsType(view, 2131362510, "field \'image\'", ImageView.class);
+    target.image = Utils.findRequiredViewAsType(view, 2131362510, "field \'image\'", ImageView.class);
   }
 
   /**
    * Nulls the target and image. A second call throws IllegalStateException.
    */
   @Override
-  public final void a() {
+  public final void unbind() {
     StoreItemAdapter.StoreItemViewHolder target = this.target;
     if(target == null) {
       throw new IllegalStateException("Bindings already cleared.");

@@ -4,20 +4,21 @@ import app.collage.view.BaseItemViewHolder;
 import app.collage.view.ItemAdapter;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import butterknife.BindView;
 
 import com.pelbero.photoeditor.photocollage.data.db.entity.GroupItem;
 import com.pelbero.photoeditor.photocollage.data.db.entity.Item;
-import com.bumptech.glide.i_2;
-import com.bumptech.glide.load.engine.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * The inner horizontal list for one group. Every thumbnail URL is built from that group's rootUrl.
@@ -30,7 +31,7 @@ public final class StoreItemAdapter<T extends GroupItem<E>, E extends Item> exte
      */
     public T group;
 
-    public StoreItemAdapter(n_2.e_2 callback, Context context) {
+    public StoreItemAdapter(DiffUtil.ItemCallback callback, Context context) {
         super(callback, context);
     }
 
@@ -49,7 +50,7 @@ public final class StoreItemAdapter<T extends GroupItem<E>, E extends Item> exte
 
     public class StoreItemViewHolder extends BaseItemViewHolder<E> {
 
-        @BindView
+        @BindView(2131362510)
         ImageView image;
 
         public StoreItemViewHolder(@NonNull View itemView) {
@@ -57,16 +58,16 @@ public final class StoreItemAdapter<T extends GroupItem<E>, E extends Item> exte
         }
 
         @Override
-        public void bindItem(int position, E item) {
+        public void bindItem(int position, Object o) {
+            E item = (E) o;
             // No separator is added: root "a/" with thumb "b.png" gives "a/b.png".
             String urlItem = group.getRootUrl() + item.getUrlThumb();
-            androidx.datastore.preferences.a_2.V(new Object[]{"StoreItemViewHolder", urlItem});
-            ((i_2) ((i_2) ((i_2) ((i_2) com.bumptech.glide.b_2.d(context).f(urlItem)
-                    .g())
-                    .l(2131232035))
-                    .e(j_2.a))
-                    .b())
-                    .I(image);
+            Log.d("StoreItemViewHolder", urlItem);
+            Glide.with(context).load(urlItem)
+                    .centerCrop()
+                    .placeholder(2131232035)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(image);
         }
 
 

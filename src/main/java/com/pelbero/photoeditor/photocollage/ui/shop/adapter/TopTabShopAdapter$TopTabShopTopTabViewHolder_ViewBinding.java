@@ -2,7 +2,7 @@ package com.pelbero.photoeditor.photocollage.ui.shop.adapter;
 
 import app.compat2.ColorCompatUtils;
 
-import binding.ButterKnifeFinder;
+import butterknife.internal.Utils;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -19,8 +19,8 @@ public class TopTabShopAdapter$TopTabShopTopTabViewHolder_ViewBinding implements
 
   public TopTabShopAdapter$TopTabShopTopTabViewHolder_ViewBinding(TopTabShopAdapter.TopTabShopTopTabViewHolder target, View view) {
     this.target = target;
-    target.tvTop = ButterKnifeFinder.findRequiredViewAsType(view, 2131363182, "field \'tvTop\'", TextView.class);
-    target.line = ButterKnifeFinder.findRequiredView(view, "field \'line\'", 2131362577);
+    target.tvTop = Utils.findRequiredViewAsType(view, 2131363182, "field \'tvTop\'", TextView.class);
+    target.line = Utils.findRequiredView(view, 2131362577, "field \'line\'");
     Context context = view.getContext();
     Resources resources = context.getResources();
     // The colour and strings are read once here, and a() leaves them as they are.
@@ -33,7 +33,7 @@ public class TopTabShopAdapter$TopTabShopTopTabViewHolder_ViewBinding implements
    * Nulls the target, tvTop and line. A second call throws IllegalStateException.
    */
   @Override
-  public final void a() {
+  public final void unbind() {
     TopTabShopAdapter.TopTabShopTopTabViewHolder target = this.target;
     if(target == null) {
       throw new IllegalStateException("Bindings already cleared.");

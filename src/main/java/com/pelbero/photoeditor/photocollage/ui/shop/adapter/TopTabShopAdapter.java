@@ -27,7 +27,7 @@ import java.util.ArrayList;
 /**
  * One tab per MenuShop entry. Clicking a tab moves the view pager given to the constructor.
  */
-public final class TopTabShopAdapter extends RecyclerTabLayout.Adapter {
+public final class TopTabShopAdapter extends RecyclerTabLayout.Adapter<RecyclerView.ViewHolder> {
 
     public final Context context;
     /**
@@ -47,7 +47,7 @@ public final class TopTabShopAdapter extends RecyclerTabLayout.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.D_2 holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // The cast holds because onCreateViewHolder only ever creates TopTabShopTopTabViewHolder.
         BaseViewHolder2 viewHolder2 = (BaseViewHolder2) holder;
         viewHolder2.onBindView(position);
@@ -55,24 +55,24 @@ public final class TopTabShopAdapter extends RecyclerTabLayout.Adapter {
 
     @NonNull
     @Override
-    public RecyclerView.D_2 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(2131558870, parent, false);
         return new TopTabShopTopTabViewHolder(view);
     }
 
     public class TopTabShopTopTabViewHolder extends BaseViewHolder2 {
 
-        @BindView
+        @BindView(2131363182)
         TextView tvTop;
-        @BindView
+        @BindView(2131362577)
         View line;
 
-        @BindColor
+        @BindColor(2131099852)
         int colorUnselected;
 
-        @BindString
+        @BindString(2131951951)
         String txtSticker;
-        @BindString
+        @BindString(2131951880)
         String txtFrame;
 
         // Enclosing adapter, reached from the separate click listener

@@ -19,27 +19,22 @@ import app.collage.view.BaseActivity3
 import app.compat2.ColorCompatUtils
 import app.listeners.ActionOnClickListener
 import app.listeners.MultiActionClickListener
-import app.ui.click.CloseClickListener
-import app.ui.click.PurchaseClickListener
 import app.ui.listeners.ViewClickRouter
-import app.ui.tasks.DelayedFinishTask
 import butterknife.BindColor
 import butterknife.BindString
 import butterknife.BindView
 import com.airbnb.lottie.LottieAnimationView
 import com.pelbero.photoeditor.photocollage.R
 import com.pelbero.photoeditor.photocollage.iap.BillingManager
-import com.pelbero.photoeditor.photocollage.iap.ProductDetails
+import com.pelbero.photoeditor.photocollage.iap.BillingSetupListener
+import com.pelbero.photoeditor.photocollage.iap.PricingInfo
 import com.pelbero.photoeditor.photocollage.iap.ProductIds
-import com.pelbero.photoeditor.photocollage.iap.PriceEntry
+import com.pelbero.photoeditor.photocollage.iap.ProductOffer
 import com.pelbero.photoeditor.photocollage.iap.Purchase2
 import com.pelbero.photoeditor.photocollage.iap.SingleProductListener
 import com.core.adslib.sdk.SharedPreferences
 import com.core.adslib.sdk.nonecopy.AdsTestUtils
 import com.google.android.material.card.MaterialCardView
-import ui.image.AddNonConsumableKeyConsumer
-import ui.image.AddSubscriptionKeyConsumer
-import ui.image.BillingConnectionListener
 import ui.image.ImageAdapter
 import ui.image.LoopAnimatorUpdateListener
 import ui.image.PlanClickListener
@@ -56,42 +51,42 @@ class PremiumActivity : BaseActivity3() {
 
     @JvmField var billingManager: BillingManager? = null
 
-    @JvmField @BindView var btn_close: ImageView? = null
-    @JvmField @BindView var rclvLoiIch: RecyclerView? = null
-    @JvmField @BindView var btnPurchase: AppCompatTextView? = null
-    @JvmField @BindView var btnPrivatePolicy: AppCompatTextView? = null
-    @JvmField @BindView var btnRestorePurchase: AppCompatTextView? = null
-    @JvmField @BindView var cvOneTime: MaterialCardView? = null
-    @JvmField @BindView var cvOneMonth: MaterialCardView? = null
-    @JvmField @BindView var cvOneYear: MaterialCardView? = null
-    @JvmField @BindView var img_one_time_checkbox: ImageView? = null
-    @JvmField @BindView var img_item_monthCheckbox: ImageView? = null
-    @JvmField @BindView var img_item_yearCheckbox: ImageView? = null
-    @JvmField @BindView var tvItemMonth: TextView? = null
-    @JvmField @BindView var tvOneTime: TextView? = null
-    @JvmField @BindView var tvItemYear: TextView? = null
-    @JvmField @BindView var tvPriceMonthly: TextView? = null
-    @JvmField @BindView var tvPriceYearly: TextView? = null
-    @JvmField @BindView var tvPriceOneTime: TextView? = null
-    @JvmField @BindView var tvFreeTrail: TextView? = null
-    @JvmField @BindView var tvIapDescription: TextView? = null
-    @JvmField @BindView var tv3DayTrialMonth: AppCompatTextView? = null
-    @JvmField @BindView var tv3DayTrialYear: AppCompatTextView? = null
-    @JvmField @BindView var tvOneTimePurchase: AppCompatTextView? = null
-    @JvmField @BindView var iv_bg_empty: LottieAnimationView? = null
+    @JvmField @BindView(R.id.btn_close) var btn_close: ImageView? = null
+    @JvmField @BindView(R.id.rclv_loi_ich) var rclvLoiIch: RecyclerView? = null
+    @JvmField @BindView(R.id.btn_purchase) var btnPurchase: AppCompatTextView? = null
+    @JvmField @BindView(R.id.btn_private_policy) var btnPrivatePolicy: AppCompatTextView? = null
+    @JvmField @BindView(R.id.btn_restore_purchase) var btnRestorePurchase: AppCompatTextView? = null
+    @JvmField @BindView(R.id.cv_lifetime) var cvOneTime: MaterialCardView? = null
+    @JvmField @BindView(R.id.cv_one_month) var cvOneMonth: MaterialCardView? = null
+    @JvmField @BindView(R.id.cv_one_year) var cvOneYear: MaterialCardView? = null
+    @JvmField @BindView(R.id.img_one_time_checkbox) var img_one_time_checkbox: ImageView? = null
+    @JvmField @BindView(R.id.img_item_monthCheckbox) var img_item_monthCheckbox: ImageView? = null
+    @JvmField @BindView(R.id.img_item_yearCheckbox) var img_item_yearCheckbox: ImageView? = null
+    @JvmField @BindView(R.id.tv_one_month) var tvItemMonth: TextView? = null
+    @JvmField @BindView(R.id.tv_lifetime) var tvOneTime: TextView? = null
+    @JvmField @BindView(R.id.tv_one_year) var tvItemYear: TextView? = null
+    @JvmField @BindView(R.id.tv_price_monthly) var tvPriceMonthly: TextView? = null
+    @JvmField @BindView(R.id.tv_price_yearly) var tvPriceYearly: TextView? = null
+    @JvmField @BindView(R.id.tv_price_lifetime) var tvPriceOneTime: TextView? = null
+    @JvmField @BindView(R.id.tv_free_trail) var tvFreeTrail: TextView? = null
+    @JvmField @BindView(R.id.tv_iap_desc) var tvIapDescription: TextView? = null
+    @JvmField @BindView(R.id.tv_3_day_trial_mouth) var tv3DayTrialMonth: AppCompatTextView? = null
+    @JvmField @BindView(R.id.tv_3_day_trial_year) var tv3DayTrialYear: AppCompatTextView? = null
+    @JvmField @BindView(R.id.tv_one_time_purchase) var tvOneTimePurchase: AppCompatTextView? = null
+    @JvmField @BindView(R.id.bg_empty) var iv_bg_empty: LottieAnimationView? = null
 
-    @JvmField @BindView var tvTagSaleYear: TextView? = null
-    @JvmField @BindView var tvTagSaleLife: TextView? = null
+    @JvmField @BindView(R.id.tv_tag_sale_year) var tvTagSaleYear: TextView? = null
+    @JvmField @BindView(R.id.tv_tag_sale_life) var tvTagSaleLife: TextView? = null
 
-    @JvmField @BindView var backgroundTagSaleYear: MaterialCardView? = null
-    @JvmField @BindView var backgroundTagSaleLife: MaterialCardView? = null
+    @JvmField @BindView(R.id.background_tag_sale_year) var backgroundTagSaleYear: MaterialCardView? = null
+    @JvmField @BindView(R.id.background_tag_sale_life) var backgroundTagSaleLife: MaterialCardView? = null
 
-    @JvmField @BindColor var colorSelected: Int = 0
-    @JvmField @BindColor var colorUnselected: Int = 0
+    @JvmField @BindColor(R.color._F8B25B) var colorSelected: Int = 0
+    @JvmField @BindColor(R.color._727272) var colorUnselected: Int = 0
 
-    @JvmField @BindString var oneMonth: String? = null
-    @JvmField @BindString var oneTime: String? = null
-    @JvmField @BindString var oneYear: String? = null
+    @JvmField @BindString(R.string.one_month) var oneMonth: String? = null
+    @JvmField @BindString(R.string.only_once) var oneTime: String? = null
+    @JvmField @BindString(R.string.one_year) var oneYear: String? = null
     /**
      * Stays empty until a select*Plan call with true runs, which here happens in onProductsLoaded
      * once the yearly product is loaded; the year highlight set in setUp does not set it.
@@ -128,15 +123,15 @@ class PremiumActivity : BaseActivity3() {
         cvOneMonth?.setOnClickListener(PlanClickListener(this, ZERO))
         cvOneYear?.setOnClickListener(ActionOnClickListener(this, 14))
         cvOneTime?.setOnClickListener(MultiActionClickListener(this, 8))
-        btnPurchase?.setOnClickListener(PurchaseClickListener(this, 11))
-        btn_close?.setOnClickListener(CloseClickListener(this, 13))
+        btnPurchase?.setOnClickListener { billingManager?.purchase(this, selectedSku) }
+        btn_close?.setOnClickListener { finish() }
         btnPrivatePolicy?.setOnClickListener(PlanClickListener(this, 1))
         btnRestorePurchase?.setOnClickListener(ViewClickRouter(this, 14))
 
         val nonConsumableKeys = ArrayList<String>()
-        ProductIds.oneTimeProducts.forEach(AddNonConsumableKeyConsumer(nonConsumableKeys))
+        ProductIds.oneTimeProducts.forEach { nonConsumableKeys.add(it.productId) }
         val subscriptionKeys = ArrayList<String>()
-        ProductIds.subscriptionProducts.forEach(AddSubscriptionKeyConsumer(subscriptionKeys))
+        ProductIds.subscriptionProducts.forEach { subscriptionKeys.add(it.productId) }
 
         billingManager = BillingManager(this, getString(R.string.android_license_key),
             nonConsumableKeys,
@@ -145,8 +140,8 @@ class PremiumActivity : BaseActivity3() {
         ).apply {
             // The listener is added before products load so onProductsLoaded and onPurchased reach
             // this screen.
-            helper().connectionListeners.add(BillingConnectionListener())
-            helper().subscriptionServiceListeners.add(subscriptionListener)
+            helper().setupListeners.add(BillingSetupListener { Log.d("PremiumActivity", "Billing connected") })
+            helper().pendingPurchases.add(subscriptionListener)
         }
 
         val adapter = ImageAdapter()
@@ -178,7 +173,7 @@ class PremiumActivity : BaseActivity3() {
      */
     fun selectMonthlyPlan(boolean: Boolean) {
         if (boolean) {
-            selectedSku = ProductIds.monthlyProduct.id
+            selectedSku = ProductIds.monthlyProduct.productId
             tvItemMonth?.setTextColor(Color.parseColor("#202023"))
             tv3DayTrialMonth?.setTextColor(Color.parseColor("#202023"))
             tvPriceMonthly?.setTextColor(Color.parseColor("#202023"))
@@ -210,7 +205,7 @@ class PremiumActivity : BaseActivity3() {
 
     fun selectYearlyPlan(boolean: Boolean) {
         if (boolean) {
-            selectedSku = ProductIds.yearlyProduct.id
+            selectedSku = ProductIds.yearlyProduct.productId
             tvItemYear?.setTextColor(Color.parseColor("#202023"))
             tv3DayTrialYear?.setTextColor(Color.parseColor("#202023"))
             tvPriceYearly?.setTextColor(Color.parseColor("#202023"))
@@ -249,7 +244,7 @@ class PremiumActivity : BaseActivity3() {
      */
     fun selectOneTimePlan(boolean: Boolean) {
         if (boolean) {
-            selectedSku = ProductIds.oneTimeProduct.id
+            selectedSku = ProductIds.oneTimeProduct.productId
 
             tvOneTime?.setTextColor(Color.parseColor("#202023"))
             tvOneTimePurchase?.setTextColor(Color.parseColor("#202023"))
@@ -295,9 +290,9 @@ class PremiumActivity : BaseActivity3() {
             // An empty sku is dropped with no message; any other sku that isn't one of the three
             // products shows the failure toast.
             if (sku.isNotEmpty()) {
-                val remove = ProductIds.oneTimeProduct.id
-                val remove2 = ProductIds.yearlyProduct.id
-                val remove3 = ProductIds.monthlyProduct.id
+                val remove = ProductIds.oneTimeProduct.productId
+                val remove2 = ProductIds.yearlyProduct.productId
+                val remove3 = ProductIds.monthlyProduct.productId
 
                 when (sku) {
                     // Any of the three products unlocks the app: the purchase flag and the bought
@@ -317,7 +312,7 @@ class PremiumActivity : BaseActivity3() {
                         showMessage(R.string.ail_purchase_successfully)
                         // Finish runs 1000 ms after the success message, on the thread's looper.
                         Handler()
-                            .postDelayed(DelayedFinishTask(this@PremiumActivity, 16), 1000)
+                            .postDelayed({ finish() }, 1000)
                     }
                     else -> {
                         Toast.makeText(
@@ -330,14 +325,14 @@ class PremiumActivity : BaseActivity3() {
             }
         }
 
-        override fun onProductsLoaded(products: Map<String, List<ProductDetails>>) {
+        override fun onProductsLoaded(products: Map<String, List<ProductOffer>>) {
             // Products can arrive after the screen has begun closing; touching views then is
             // skipped. Blocks run monthly, yearly, one-time, so yearly ends up the only selected
             // plan whatever order the product lists loaded in.
             if (isFinishing || isDestroyed) return
 
-            if (products.containsKey(ProductIds.monthlyProduct.id)) {
-                val monthly: List<PriceEntry>? = products[ProductIds.monthlyProduct.id]?.get(0)?.priceEntries
+            if (products.containsKey(ProductIds.monthlyProduct.productId)) {
+                val monthly: List<PricingInfo>? = products[ProductIds.monthlyProduct.productId]?.get(0)?.pricingPhases
                 // Two entries mean a trial phase comes first; the second entry holds the price
                 val freeTrial = monthly?.takeIf { it.size == 2 }?.get(1) ?: monthly?.get(0)
                 // A missing or null list gives false, so the plan is shown without a trial.
@@ -351,11 +346,11 @@ class PremiumActivity : BaseActivity3() {
                 tvPriceMonthly?.text = monthlyPrice
                 selectMonthlyPlan(false)
             }
-            if (products.containsKey(ProductIds.yearlyProduct.id)) {
-                val yearly: List<PriceEntry>? = products[ProductIds.yearlyProduct.id]?.get(0)?.priceEntries
+            if (products.containsKey(ProductIds.yearlyProduct.productId)) {
+                val yearly: List<PricingInfo>? = products[ProductIds.yearlyProduct.productId]?.get(0)?.pricingPhases
                 // Same rule as monthly: with two entries the second is the price, otherwise the
                 // only one is, and a missing list gives a null price.
-                val freeTrial : PriceEntry? = yearly?.takeIf { it.size == 2 }?.get(1) ?: yearly?.get(0)
+                val freeTrial : PricingInfo? = yearly?.takeIf { it.size == 2 }?.get(1) ?: yearly?.get(0)
                 hasYearlyTrial = yearly?.size == 2
 
                 yearlyPrice = freeTrial?.price
@@ -366,8 +361,8 @@ class PremiumActivity : BaseActivity3() {
                 tvPriceYearly?.text = yearlyPrice
                 selectYearlyPlan(true)
             }
-            if (products.containsKey(ProductIds.oneTimeProduct.id)) {
-                oneTimePrice = products[ProductIds.oneTimeProduct.id]?.get(0)?.priceEntries?.get(0)?.price
+            if (products.containsKey(ProductIds.oneTimeProduct.productId)) {
+                oneTimePrice = products[ProductIds.oneTimeProduct.productId]?.get(0)?.pricingPhases?.get(0)?.price
 
                 updatePriceDescription(this@PremiumActivity, monthlyPrice, yearlyPrice, oneTimePrice)
 

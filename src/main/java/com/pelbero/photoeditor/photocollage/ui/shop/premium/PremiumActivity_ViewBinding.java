@@ -2,7 +2,6 @@ package com.pelbero.photoeditor.photocollage.ui.shop.premium;
 
 import app.compat2.ColorCompatUtils;
 
-import bindingutils.ButterKnifeFinder;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -14,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.pelbero.photoeditor.photocollage.R;
@@ -36,35 +36,35 @@ public class PremiumActivity_ViewBinding implements Unbinder {
     // This line uses the combined helper, which takes (view, id, description, class). The other
     // lines use findRequiredView with (view, description, id), so the argument order differs
     // between the two forms.
-    premiumActivity.tvItemYear = ButterKnifeFinder.findRequiredViewAsType(view, R.id.tv_one_year, "field 'tvItemYear'", TextView.class);
-    premiumActivity.tvItemMonth = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(view, "field 'tvItemMonth'", R.id.tv_one_month), R.id.tv_one_month, "field 'tvItemMonth'", TextView.class);
-    premiumActivity.tvOneTime = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(view, "field 'tvOneTime'", R.id.tv_lifetime), R.id.tv_lifetime, "field 'tvOneTime'", TextView.class);
-    premiumActivity.cvOneYear = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(view, "field 'cvOneYear'", R.id.cv_one_year), R.id.cv_one_year, "field 'cvOneYear'", MaterialCardView.class);
-    premiumActivity.cvOneMonth = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(view, "field 'cvOneMonth'", R.id.cv_one_month), R.id.cv_one_month, "field 'cvOneMonth'", MaterialCardView.class);
-    premiumActivity.cvOneTime = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(view, "field 'cvOneTime'", R.id.cv_lifetime), R.id.cv_lifetime, "field 'cvOneTime'", MaterialCardView.class);
-    premiumActivity.iv_bg_empty = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(view, "field 'iv_bg_empty'", R.id.bg_empty), R.id.bg_empty, "field 'iv_bg_empty'", LottieAnimationView.class);
-    premiumActivity.backgroundTagSaleYear = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(view, "field 'backgroundTagSaleYear'", R.id.background_tag_sale_year), R.id.background_tag_sale_year, "field 'backgroundTagSaleYear'", MaterialCardView.class);
-    premiumActivity.backgroundTagSaleLife = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(view, "field 'backgroundTagSaleLife'", R.id.background_tag_sale_life), R.id.background_tag_sale_life, "field 'backgroundTagSaleLife'", MaterialCardView.class);
-    premiumActivity.tvFreeTrail = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(view, "field 'tvFreeTrail'", R.id.tv_free_trail), R.id.tv_free_trail, "field 'tvFreeTrail'", TextView.class);
-    premiumActivity.tvTagSaleYear = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(view, "field 'tvTagSaleYear'", R.id.tv_tag_sale_year), R.id.tv_tag_sale_year, "field 'tvTagSaleYear'", TextView.class);
-    premiumActivity.tvTagSaleLife = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(view, "field 'tvTagSaleLife'", R.id.tv_tag_sale_life), R.id.tv_tag_sale_life, "field 'tvTagSaleLife'", TextView.class);
-    premiumActivity.tvPriceYearly = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(view, "field 'tvPriceYearly'", R.id.tv_price_yearly), R.id.tv_price_yearly, "field 'tvPriceYearly'", TextView.class);
-    premiumActivity.tvPriceMonthly = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(view, "field 'tvPriceMonthly'", R.id.tv_price_monthly), R.id.tv_price_monthly, "field 'tvPriceMonthly'", TextView.class);
-    premiumActivity.tvPriceOneTime = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(view, "field 'tvPriceOneTime'", R.id.tv_price_lifetime), R.id.tv_price_lifetime, "field 'tvPriceOneTime'", TextView.class);
-    premiumActivity.tvIapDescription = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(view, "field 'tvIapDescription'", R.id.tv_iap_desc), R.id.tv_iap_desc, "field 'tvIapDescription'", TextView.class);
-    premiumActivity.btnPurchase = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(view, "field 'btnPurchase'", R.id.btn_purchase), R.id.btn_purchase, "field 'btnPurchase'", AppCompatTextView.class);
-    premiumActivity.tv3DayTrialYear = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(view, "field 'tv3DayTrialYear'", R.id.tv_3_day_trial_year), R.id.tv_3_day_trial_year, "field 'tv3DayTrialYear'", AppCompatTextView.class);
-    premiumActivity.btnPrivatePolicy = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(view, "field 'btnPrivatePolicy'", R.id.btn_private_policy), R.id.btn_private_policy, "field 'btnPrivatePolicy'", AppCompatTextView.class);
-    premiumActivity.btnRestorePurchase = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(view, "field 'btnRestorePurchase'", R.id.btn_restore_purchase), R.id.btn_restore_purchase, "field 'btnRestorePurchase'", AppCompatTextView.class);
+    premiumActivity.tvItemYear = Utils.findRequiredViewAsType(view, R.id.tv_one_year, "field 'tvItemYear'", TextView.class);
+    premiumActivity.tvItemMonth = Utils.castView(Utils.findRequiredView(view, R.id.tv_one_month, "field 'tvItemMonth'"), R.id.tv_one_month, "field 'tvItemMonth'", TextView.class);
+    premiumActivity.tvOneTime = Utils.castView(Utils.findRequiredView(view, R.id.tv_lifetime, "field 'tvOneTime'"), R.id.tv_lifetime, "field 'tvOneTime'", TextView.class);
+    premiumActivity.cvOneYear = Utils.castView(Utils.findRequiredView(view, R.id.cv_one_year, "field 'cvOneYear'"), R.id.cv_one_year, "field 'cvOneYear'", MaterialCardView.class);
+    premiumActivity.cvOneMonth = Utils.castView(Utils.findRequiredView(view, R.id.cv_one_month, "field 'cvOneMonth'"), R.id.cv_one_month, "field 'cvOneMonth'", MaterialCardView.class);
+    premiumActivity.cvOneTime = Utils.castView(Utils.findRequiredView(view, R.id.cv_lifetime, "field 'cvOneTime'"), R.id.cv_lifetime, "field 'cvOneTime'", MaterialCardView.class);
+    premiumActivity.iv_bg_empty = Utils.castView(Utils.findRequiredView(view, R.id.bg_empty, "field 'iv_bg_empty'"), R.id.bg_empty, "field 'iv_bg_empty'", LottieAnimationView.class);
+    premiumActivity.backgroundTagSaleYear = Utils.castView(Utils.findRequiredView(view, R.id.background_tag_sale_year, "field 'backgroundTagSaleYear'"), R.id.background_tag_sale_year, "field 'backgroundTagSaleYear'", MaterialCardView.class);
+    premiumActivity.backgroundTagSaleLife = Utils.castView(Utils.findRequiredView(view, R.id.background_tag_sale_life, "field 'backgroundTagSaleLife'"), R.id.background_tag_sale_life, "field 'backgroundTagSaleLife'", MaterialCardView.class);
+    premiumActivity.tvFreeTrail = Utils.castView(Utils.findRequiredView(view, R.id.tv_free_trail, "field 'tvFreeTrail'"), R.id.tv_free_trail, "field 'tvFreeTrail'", TextView.class);
+    premiumActivity.tvTagSaleYear = Utils.castView(Utils.findRequiredView(view, R.id.tv_tag_sale_year, "field 'tvTagSaleYear'"), R.id.tv_tag_sale_year, "field 'tvTagSaleYear'", TextView.class);
+    premiumActivity.tvTagSaleLife = Utils.castView(Utils.findRequiredView(view, R.id.tv_tag_sale_life, "field 'tvTagSaleLife'"), R.id.tv_tag_sale_life, "field 'tvTagSaleLife'", TextView.class);
+    premiumActivity.tvPriceYearly = Utils.castView(Utils.findRequiredView(view, R.id.tv_price_yearly, "field 'tvPriceYearly'"), R.id.tv_price_yearly, "field 'tvPriceYearly'", TextView.class);
+    premiumActivity.tvPriceMonthly = Utils.castView(Utils.findRequiredView(view, R.id.tv_price_monthly, "field 'tvPriceMonthly'"), R.id.tv_price_monthly, "field 'tvPriceMonthly'", TextView.class);
+    premiumActivity.tvPriceOneTime = Utils.castView(Utils.findRequiredView(view, R.id.tv_price_lifetime, "field 'tvPriceOneTime'"), R.id.tv_price_lifetime, "field 'tvPriceOneTime'", TextView.class);
+    premiumActivity.tvIapDescription = Utils.castView(Utils.findRequiredView(view, R.id.tv_iap_desc, "field 'tvIapDescription'"), R.id.tv_iap_desc, "field 'tvIapDescription'", TextView.class);
+    premiumActivity.btnPurchase = Utils.castView(Utils.findRequiredView(view, R.id.btn_purchase, "field 'btnPurchase'"), R.id.btn_purchase, "field 'btnPurchase'", AppCompatTextView.class);
+    premiumActivity.tv3DayTrialYear = Utils.castView(Utils.findRequiredView(view, R.id.tv_3_day_trial_year, "field 'tv3DayTrialYear'"), R.id.tv_3_day_trial_year, "field 'tv3DayTrialYear'", AppCompatTextView.class);
+    premiumActivity.btnPrivatePolicy = Utils.castView(Utils.findRequiredView(view, R.id.btn_private_policy, "field 'btnPrivatePolicy'"), R.id.btn_private_policy, "field 'btnPrivatePolicy'", AppCompatTextView.class);
+    premiumActivity.btnRestorePurchase = Utils.castView(Utils.findRequiredView(view, R.id.btn_restore_purchase, "field 'btnRestorePurchase'"), R.id.btn_restore_purchase, "field 'btnRestorePurchase'", AppCompatTextView.class);
     // The resource id keeps its own spelling. Renaming the field or the description does not
     // rename the id, and the layout must still declare R.id.tv_3_day_trial_mouth.
-    premiumActivity.tv3DayTrialMonth = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(view, "field 'tv3DayTrialMonth'", R.id.tv_3_day_trial_mouth), R.id.tv_3_day_trial_mouth, "field 'tv3DayTrialMonth'", AppCompatTextView.class);
-    premiumActivity.tvOneTimePurchase = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(view, "field 'tvOneTimePurchase'", R.id.tv_one_time_purchase), R.id.tv_one_time_purchase, "field 'tvOneTimePurchase'", AppCompatTextView.class);
-    premiumActivity.rclvLoiIch = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(view, "field 'rclvLoiIch'", R.id.rclv_loi_ich), R.id.rclv_loi_ich, "field 'rclvLoiIch'", RecyclerView.class);
-    premiumActivity.img_item_yearCheckbox = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(view, "field 'img_item_yearCheckbox'", R.id.img_item_yearCheckbox), R.id.img_item_yearCheckbox, "field 'img_item_yearCheckbox'", ImageView.class);
-    premiumActivity.img_item_monthCheckbox = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(view, "field 'img_item_monthCheckbox'", R.id.img_item_monthCheckbox), R.id.img_item_monthCheckbox, "field 'img_item_monthCheckbox'", ImageView.class);
-    premiumActivity.img_one_time_checkbox = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(view, "field 'img_one_time_checkbox'", R.id.img_one_time_checkbox), R.id.img_one_time_checkbox, "field 'img_one_time_checkbox'", ImageView.class);
-    premiumActivity.btn_close = ButterKnifeFinder.castView(ButterKnifeFinder.findRequiredView(view, "field 'btn_close'", R.id.btn_close), R.id.btn_close, "field 'btn_close'", ImageView.class);
+    premiumActivity.tv3DayTrialMonth = Utils.castView(Utils.findRequiredView(view, R.id.tv_3_day_trial_mouth, "field 'tv3DayTrialMonth'"), R.id.tv_3_day_trial_mouth, "field 'tv3DayTrialMonth'", AppCompatTextView.class);
+    premiumActivity.tvOneTimePurchase = Utils.castView(Utils.findRequiredView(view, R.id.tv_one_time_purchase, "field 'tvOneTimePurchase'"), R.id.tv_one_time_purchase, "field 'tvOneTimePurchase'", AppCompatTextView.class);
+    premiumActivity.rclvLoiIch = Utils.castView(Utils.findRequiredView(view, R.id.rclv_loi_ich, "field 'rclvLoiIch'"), R.id.rclv_loi_ich, "field 'rclvLoiIch'", RecyclerView.class);
+    premiumActivity.img_item_yearCheckbox = Utils.castView(Utils.findRequiredView(view, R.id.img_item_yearCheckbox, "field 'img_item_yearCheckbox'"), R.id.img_item_yearCheckbox, "field 'img_item_yearCheckbox'", ImageView.class);
+    premiumActivity.img_item_monthCheckbox = Utils.castView(Utils.findRequiredView(view, R.id.img_item_monthCheckbox, "field 'img_item_monthCheckbox'"), R.id.img_item_monthCheckbox, "field 'img_item_monthCheckbox'", ImageView.class);
+    premiumActivity.img_one_time_checkbox = Utils.castView(Utils.findRequiredView(view, R.id.img_one_time_checkbox, "field 'img_one_time_checkbox'"), R.id.img_one_time_checkbox, "field 'img_one_time_checkbox'", ImageView.class);
+    premiumActivity.btn_close = Utils.castView(Utils.findRequiredView(view, R.id.btn_close, "field 'btn_close'"), R.id.btn_close, "field 'btn_close'", ImageView.class);
     // Colors and strings come from the bound view's context, resolved once at bind time. They are
     // plain values and are not reset by unbind().
     Context context = view.getContext();

@@ -1,0 +1,6 @@
+package api.model
+
+/**
+ * Request body of the access-token call: the encrypted Firebase token.
+ */
+class DataEncrypt(@JvmField val data: String?)

@@ -1,0 +1,31 @@
+package helpers
+
+import android.graphics.PointF
+
+/**
+ * Small builders the frame templates use to fill a piece's outline and shrink map. Coordinates
+ * are fractions of the piece's bound.
+ */
+object PointHelper {
+    /** Adds the point (x, y) to the outline. */
+    @JvmStatic
+    fun appendPoint(x: Float, y: Float, points: MutableList<PointF>) {
+        points.add(PointF(x, y))
+    }
+
+    /**
+     * Adds the point (x, y) to the outline and returns the piece at index, so a template can chain
+     * the next point onto the same piece's list.
+     */
+    @JvmStatic
+    fun <T> addPointToList(x: Float, y: Float, points: MutableList<PointF>, pieces: List<T>, index: Int): T {
+        points.add(PointF(x, y))
+        return pieces[index]
+    }
+
+    /** Maps an outline point to how many spacings it moves along x (x) and y (y). */
+    @JvmStatic
+    fun putPointInMap(x: Float, y: Float, map: MutableMap<PointF, PointF>, point: PointF) {
+        map[point] = PointF(x, y)
+    }
+}

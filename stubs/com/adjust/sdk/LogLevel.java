@@ -1,0 +1,6 @@
+// Stand-in for the Adjust SDK enum LogLevel (not served by Maven Central).
+package com.adjust.sdk;
+
+public enum LogLevel {
+    VERBOSE, DEBUG, INFO, WARN, ERROR, ASSERT, SUPPRESS
+}

@@ -1,0 +1,20 @@
+// Stand-in for the Google Mobile Ads SDK class AdValue (not served by Maven Central); only the members this app calls. Stand-in ads never pay, so none is ever made.
+package com.google.android.gms.ads;
+
+public final class AdValue {
+    private final String currencyCode;
+    private final long valueMicros;
+
+    private AdValue(String currencyCode, long valueMicros) {
+        this.currencyCode = currencyCode;
+        this.valueMicros = valueMicros;
+    }
+
+    public String getCurrencyCode() {
+        return currencyCode;
+    }
+
+    public long getValueMicros() {
+        return valueMicros;
+    }
+}

@@ -1,0 +1,47 @@
+// Stand-in helper for the Google Mobile Ads stand-ins (no such class in the real SDK): the fill switch and main-looper delivery.
+package com.google.android.gms.ads;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.function.Supplier;
+
+public final class StandInAds {
+    /** When false (the default) every ad load fails with "no fill"; when true loads succeed with placeholder ads. */
+    public static volatile boolean fill = false;
+
+    private StandInAds() {}
+
+    /** Runs the action later on the main looper, as the real SDK delivers its callbacks. */
+    public static void post(Runnable action) {
+        new Handler(Looper.getMainLooper()).post(action);
+    }
+
+    /** A full-screen ad load: the placeholder ad, or "no fill" unless fill is set, delivered on the main looper. */
+    public static <T> void load(AdLoadCallback<T> callback, Supplier<T> placeholder) {
+        boolean filled = fill;
+        post(() -> {
+            if (callback == null) return;
+            if (filled) callback.onAdLoaded(placeholder.get());
+            else callback.onAdFailedToLoad(noFill());
+        });
+    }
+
+    public static LoadAdError noFill() {
+        return new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", MobileAds.ERROR_DOMAIN, null, null);
+    }
+
+    /** Response info of a placeholder ad: served by the AdMob adapter. */
+    public static ResponseInfo responseInfo() {
+        return new ResponseInfo("com.google.ads.mediation.admob.AdMobAdapter", new AdapterResponseInfo("AdMob Network"));
+    }
+
+    /** A full-screen ad being shown and closed: showed, then the reward (if any), then dismissed. */
+    public static void showFullScreen(FullScreenContentCallback callback, Runnable reward) {
+        post(() -> {
+            if (callback != null) callback.onAdShowedFullScreenContent();
+            if (reward != null) reward.run();
+            if (callback != null) callback.onAdDismissedFullScreenContent();
+        });
+    }
+}

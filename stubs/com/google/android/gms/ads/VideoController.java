@@ -1,0 +1,22 @@
+// Stand-in for the Google Mobile Ads SDK class VideoController (not served by Maven Central); stand-in ads carry no video.
+package com.google.android.gms.ads;
+
+public final class VideoController {
+    private VideoLifecycleCallbacks videoLifecycleCallbacks;
+
+    public boolean hasVideoContent() {
+        return false;
+    }
+
+    public VideoLifecycleCallbacks getVideoLifecycleCallbacks() {
+        return videoLifecycleCallbacks;
+    }
+
+    public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
+        this.videoLifecycleCallbacks = callbacks;
+    }
+
+    public abstract static class VideoLifecycleCallbacks {
+        public void onVideoEnd() {}
+    }
+}

@@ -1,0 +1,49 @@
+// Stand-in for the Google Mobile Ads SDK class InterstitialAd (not served by Maven Central); only the members this app calls. Loads fail with "no fill" unless StandInAds.fill is set.
+package com.google.android.gms.ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.ResponseInfo;
+import com.google.android.gms.ads.StandInAds;
+
+public abstract class InterstitialAd {
+    private final ResponseInfo responseInfo = StandInAds.responseInfo();
+    private FullScreenContentCallback fullScreenContentCallback;
+    private OnPaidEventListener onPaidEventListener;
+
+    private InterstitialAd() {
+    }
+
+    public static void load(Context context, String adUnitId, AdRequest adRequest, InterstitialAdLoadCallback loadCallback) {
+        StandInAds.load(loadCallback, () -> new InterstitialAd() {});
+    }
+
+    /** On the main looper: onAdShowedFullScreenContent, then onAdDismissedFullScreenContent. */
+    public void show(Activity activity) {
+        StandInAds.showFullScreen(fullScreenContentCallback, null);
+    }
+
+    public FullScreenContentCallback getFullScreenContentCallback() {
+        return fullScreenContentCallback;
+    }
+
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        this.fullScreenContentCallback = callback;
+    }
+
+    public OnPaidEventListener getOnPaidEventListener() {
+        return onPaidEventListener;
+    }
+
+    public void setOnPaidEventListener(OnPaidEventListener listener) {
+        this.onPaidEventListener = listener;
+    }
+
+    public ResponseInfo getResponseInfo() {
+        return responseInfo;
+    }
+}

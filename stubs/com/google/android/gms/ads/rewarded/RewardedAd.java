@@ -1,0 +1,68 @@
+// Stand-in for the Google Mobile Ads SDK class RewardedAd (not served by Maven Central); only the members this app calls. Loads fail with "no fill" unless StandInAds.fill is set.
+package com.google.android.gms.ads.rewarded;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.ResponseInfo;
+import com.google.android.gms.ads.StandInAds;
+
+public abstract class RewardedAd {
+    private static final RewardItem REWARD = new RewardItem() {
+        @Override
+        public int getAmount() {
+            return 1;
+        }
+
+        @Override
+        public String getType() {
+            return "reward";
+        }
+    };
+
+    private final String adUnitId;
+    private final ResponseInfo responseInfo = StandInAds.responseInfo();
+    private FullScreenContentCallback fullScreenContentCallback;
+    private OnPaidEventListener onPaidEventListener;
+
+    private RewardedAd(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public static void load(Context context, String adUnitId, AdRequest adRequest, RewardedAdLoadCallback loadCallback) {
+        StandInAds.load(loadCallback, () -> new RewardedAd(adUnitId) {});
+    }
+
+    /** On the main looper: onAdShowedFullScreenContent, the reward, then onAdDismissedFullScreenContent. */
+    public void show(Activity activity, OnUserEarnedRewardListener listener) {
+        StandInAds.showFullScreen(fullScreenContentCallback, listener == null ? null : () -> listener.onUserEarnedReward(REWARD));
+    }
+
+    public FullScreenContentCallback getFullScreenContentCallback() {
+        return fullScreenContentCallback;
+    }
+
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        this.fullScreenContentCallback = callback;
+    }
+
+    public OnPaidEventListener getOnPaidEventListener() {
+        return onPaidEventListener;
+    }
+
+    public void setOnPaidEventListener(OnPaidEventListener listener) {
+        this.onPaidEventListener = listener;
+    }
+
+    public ResponseInfo getResponseInfo() {
+        return responseInfo;
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+}
