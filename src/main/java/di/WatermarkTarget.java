@@ -67,8 +67,8 @@ public final class WatermarkTarget extends CustomTarget<Bitmap> {
         // Drops the rotation.
         canvas.restore();
 
-        activity.watermarkedBitmap = createBitmap;
-        activity.fullBitmap = bitmap;
+        activity.setWatermarkedBitmap(createBitmap);
+        activity.setFullBitmap(bitmap);
         int height = (bitmap.getHeight() / bitmap.getWidth());
         int screenWidth = activity.getResources().getDisplayMetrics().widthPixels;
         // 80% of screen width, e.g. 1080 px gives 864.
@@ -78,10 +78,10 @@ public final class WatermarkTarget extends CustomTarget<Bitmap> {
         // Both bitmaps are kept, so either can be shown without reloading.
         if (activity.getRemoveWatermark()) {
             activity.binding.watermarkView.setVisibility(View.GONE);
-            activity.binding.previewImage.setImageBitmap(activity.fullBitmap);
+            activity.binding.previewImage.setImageBitmap(activity.getFullBitmap());
         } else {
             activity.binding.watermarkView.setVisibility(View.VISIBLE);
-            activity.binding.previewImage.setImageBitmap(activity.watermarkedBitmap);
+            activity.binding.previewImage.setImageBitmap(activity.getWatermarkedBitmap());
         }
     }
 }

@@ -13,16 +13,6 @@ object PointHelper {
         points.add(PointF(x, y))
     }
 
-    /**
-     * Adds the point (x, y) to the outline and returns the piece at index, so a template can chain
-     * the next point onto the same piece's list.
-     */
-    @JvmStatic
-    fun <T> addPointToList(x: Float, y: Float, points: MutableList<PointF>, pieces: List<T>, index: Int): T {
-        points.add(PointF(x, y))
-        return pieces[index]
-    }
-
     /** Maps an outline point to how many spacings it moves along x (x) and y (y). */
     @JvmStatic
     fun putPointInMap(x: Float, y: Float, map: MutableMap<PointF, PointF>, point: PointF) {

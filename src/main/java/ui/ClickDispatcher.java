@@ -35,16 +35,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                 GroupItemView itemView = (ViewGroupItem) arg1;
                 GroupItem item = (GroupItem) arg2;
                 if (item.isAdReward()) {
-                    itemView.onRewardItemClick(item);
+                    itemView.unlockWithRewardedAd(item);
                 } else {
-                    itemView.onItemClick(item);
+                    itemView.startDownload(item);
                 }
                 return;
             }
             case 1: {
                 EditorActivity activity = (EditorActivity) arg1;
                 if (view.getId() == 2131362096) {
-                    activity.applySticker((GroupSticker) arg2);
+                    activity.requestSticker((GroupSticker) arg2);
                 } else if (view.getId() == 2131362109) {
                     PremiumActivity.start(activity, "EDITOR_SCREEN");
                 }
@@ -52,8 +52,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 2: {
                 MyCreateFragment fragment = (MyCreateFragment) arg1;
-                fragment.viewModel.deleteItems((ArrayList) arg2);
-                fragment.updateUi();
+                fragment.viewModel.deleteFiles((ArrayList) arg2);
+                fragment.onDestroyActionMode();
                 return;
             }
             default:

@@ -6,10 +6,13 @@ import app.core.TaskRunner
 import android.app.Application
 import android.content.ContentUris
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
+import android.os.Environment
 import android.provider.MediaStore
 import android.util.Log
 import androidx.activity.result.ActivityResultCallback
+import com.fenrofen.photosdk.photomain.PhotoEditor
 import com.android.langboarding.adslib_classes.ads_manager.NativeAdClickCallback
 import com.android.langboarding.language.strategy.LanguageStrategy9
 import com.androidnetworking.error.ANError
@@ -28,6 +31,8 @@ import app.gallery.AlbumItem
 import app.gallery.PhotoItem as AlbumPhoto
 import media.Album
 import model.PhotoItem
+import viewmodel.MyCreateViewModel
+import app.compat2.MultiCallback
 import app.ui.callbacks.MyCreateFragment
 import app.gallery.MediaViewModel
 import io.reactivex.Observable
@@ -119,63 +124,115 @@ class ActionDispatcher(
     }
 
     /**
-     * caseId 17: runs the query synchronously on the subscribing thread, then emits a single list
-     * of albums and completes.
+     * Runs the query synchronously on the subscribing thread, then emits a single list and
+     * completes. caseId 8 lists this app's saved photos; every other caseId groups all images into
+     * albums.
      */
     override fun subscribe(emitter: ObservableEmitter<Any>) {
-        val viewModel = receiver as MediaViewModel
-        val albums = ArrayList<AlbumItem>()
-        val projection = arrayOf("_id", "bucket_id", "_display_name", "bucket_display_name", "date_added")
-        // Newest first, so the first image seen for each bucket, which becomes its cover,
-        // is that bucket's most recent one.
-        val cursor = viewModel.getApplication<Application>()
-            .contentResolver.query(
-                MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                projection,
-                null,
-                null,
-                "date_added DESC"
-            )!!
+        when (caseId) {
+            8 -> {
+                val viewModel = receiver as MyCreateViewModel
+                val selectionArgs: Array<String>
+                val selection: String
+                // From API 29, MediaStore exposes relative_path for matching the folder. Older
+                // versions match against the absolute file path in _data instead.
+                if (Build.VERSION.SDK_INT >= 29) {
+                    selectionArgs =
+                        arrayOf(MultiCallback.concatStrings("%", Environment.DIRECTORY_DCIM + "/" + "PhotoCollage", "%"))
+                    selection = "relative_path like ? "
+                } else {
+                    selectionArgs = arrayOf(MultiCallback.concatStrings("%", PhotoEditor.getRootFolder(), "%"))
+                    selection = "_data like ? "
+                }
+                val photos = ArrayList<PhotoItem>()
+                val projection = arrayOf("_id", "bucket_id", "_display_name", "bucket_display_name", "date_added")
+                // A null cursor throws NullPointerException here, inside subscribe. With no sort
+                // order, rows come back in the provider's default order.
+                val cursor = viewModel.getApplication<Application>()
+                    .contentResolver.query(
+                        MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                        projection,
+                        selection,
+                        selectionArgs,
+                        null
+                    )!!
 
-        val idColumn = cursor.getColumnIndexOrThrow("_id")
-        val bucketIdColumn = cursor.getColumnIndexOrThrow("bucket_id")
-        val dateAddedColumn = cursor.getColumnIndexOrThrow("date_added")
-        val displayNameColumn = cursor.getColumnIndexOrThrow("_display_name")
-        val bucketNameColumn = cursor.getColumnIndexOrThrow("bucket_display_name")
-        while (cursor.moveToNext()) {
-            val id = cursor.getLong(idColumn)
-            val bucketId = cursor.getLong(bucketIdColumn)
-            val dateMillis = TimeUnit.SECONDS.toMillis(cursor.getLong(dateAddedColumn))
-            val date = Date(dateMillis)
-            val displayName = cursor.getString(displayNameColumn)
-            val bucketName = cursor.getString(bucketNameColumn)
-            val uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id)
-            // Every edit-state field is reset, so the item starts unedited and unselected
-            // at scale 1 and opacity 1.
-            val image = AlbumPhoto()
-            image.mediaId = id
-            image.displayName = displayName
-            image.uri = uri
-            val album = AlbumItem()
-            album.timestamp = bucketId
-            album.path = bucketName
-            // Albums are matched by bucket; the first image found becomes the cover.
-            if (!albums.contains(album)) {
-                album.uri = uri
-                // Formatted with the device's default locale and time zone, from the cover
-                // image's date.
-                album.bucketName = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date)
-                album.photos.add(image)
-                albums.add(album)
-            } else {
-                // Linear lookup per image, so the cost grows with the number of albums.
-                albums[albums.indexOf(album)].photos.add(image)
+                val idColumn = cursor.getColumnIndexOrThrow("_id")
+                val bucketIdColumn = cursor.getColumnIndexOrThrow("bucket_id")
+                val dateAddedColumn = cursor.getColumnIndexOrThrow("date_added")
+                val displayNameColumn = cursor.getColumnIndexOrThrow("_display_name")
+                val bucketNameColumn = cursor.getColumnIndexOrThrow("bucket_display_name")
+                while (cursor.moveToNext()) {
+                    val id = cursor.getLong(idColumn)
+                    cursor.getLong(bucketIdColumn)
+                    // date_added is in seconds, e.g. 1,700,000,000 becomes 1,700,000,000,000 ms.
+                    val dateMillis = TimeUnit.SECONDS.toMillis(cursor.getLong(dateAddedColumn))
+                    Date(dateMillis)
+                    val displayName = cursor.getString(displayNameColumn)
+                    cursor.getString(bucketNameColumn)
+                    val uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id)
+                    photos.add(PhotoItem(id, displayName, uri))
+                }
+                emitter.onNext(photos)
+                emitter.onComplete()
             }
-            Log.v("queryImages", "Added image:" + image)
+
+            else -> {
+                val viewModel = receiver as MediaViewModel
+                val albums = ArrayList<AlbumItem>()
+                val projection = arrayOf("_id", "bucket_id", "_display_name", "bucket_display_name", "date_added")
+                // Newest first, so the first image seen for each bucket, which becomes its cover,
+                // is that bucket's most recent one.
+                val cursor = viewModel.getApplication<Application>()
+                    .contentResolver.query(
+                        MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                        projection,
+                        null,
+                        null,
+                        "date_added DESC"
+                    )!!
+
+                val idColumn = cursor.getColumnIndexOrThrow("_id")
+                val bucketIdColumn = cursor.getColumnIndexOrThrow("bucket_id")
+                val dateAddedColumn = cursor.getColumnIndexOrThrow("date_added")
+                val displayNameColumn = cursor.getColumnIndexOrThrow("_display_name")
+                val bucketNameColumn = cursor.getColumnIndexOrThrow("bucket_display_name")
+                while (cursor.moveToNext()) {
+                    val id = cursor.getLong(idColumn)
+                    val bucketId = cursor.getLong(bucketIdColumn)
+                    val dateMillis = TimeUnit.SECONDS.toMillis(cursor.getLong(dateAddedColumn))
+                    val date = Date(dateMillis)
+                    val displayName = cursor.getString(displayNameColumn)
+                    val bucketName = cursor.getString(bucketNameColumn)
+                    val uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id)
+                    // Every edit-state field is reset, so the item starts unedited and unselected
+                    // at scale 1 and opacity 1.
+                    val image = AlbumPhoto()
+                    image.mediaId = id
+                    image.displayName = displayName
+                    image.uri = uri
+                    val album = AlbumItem()
+                    album.timestamp = bucketId
+                    album.path = bucketName
+                    // Albums are matched by bucket; the first image found becomes the cover.
+                    if (!albums.contains(album)) {
+                        album.uri = uri
+                        // Formatted with the device's default locale and time zone, from the cover
+                        // image's date.
+                        album.bucketName = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date)
+                        album.photos.add(image)
+                        albums.add(album)
+                    } else {
+                        // Linear lookup per image, so the cost grows with the number of albums.
+                        albums[albums.indexOf(album)].photos.add(image)
+                    }
+                    Log.v("queryImages", "Added image:" + image)
+                }
+                Log.v("queryImages", "Found :" + albums.size + " albums")
+                emitter.onNext(albums)
+                emitter.onComplete()
+            }
         }
-        Log.v("queryImages", "Found :" + albums.size + " albums")
-        emitter.onNext(albums)
-        emitter.onComplete()
     }
 
     /**

@@ -1,12 +1,17 @@
 package app.callbacks
 
+import android.app.Activity
 import android.app.WallpaperManager
 import android.graphics.Color
 import android.provider.MediaStore
 import android.util.Pair
 
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+
 import com.android.langboarding.adslib_classes.ads_manager.NativeAdClickCallback
 import com.android.langboarding.language.strategy.LanguageStrategy9
+import com.pelbero.photoeditor.photocollage.ui.collage.CollageActivity
 import com.pelbero.photoeditor.photocollage.ui.customview.BackgroundView
 import com.pelbero.photoeditor.photocollage.ui.customview.ViewGroupItem
 import com.pelbero.photoeditor.photocollage.ui.myphoto.ShowDetailImageFragment
@@ -16,9 +21,11 @@ import io.reactivex.ObservableOnSubscribe
 
 import java.io.IOException
 
+import model.PhotoItem
+
 // Forwards each callback to [target]; [kind] picks the behaviour where one interface serves several targets.
 class DelegatingCallback(val target: Any, val kind: Int) : app.collage.view.ItemAdapter.OnItemClickListener<Any?>,
-    NativeAdClickCallback, ObservableOnSubscribe<Any> {
+    NativeAdClickCallback, ObservableOnSubscribe<Any>, ActivityResultCallback<ActivityResult> {
 
     /**
      * Kind 5: sets the picked photo as the wallpaper. IOException from reading the image or
@@ -38,6 +45,22 @@ class DelegatingCallback(val target: Any, val kind: Int) : app.collage.view.Item
             // true is emitted only after setBitmap has returned.
             emitter.onNext(true)
             emitter.onComplete()
+        }
+    }
+
+    override fun onActivityResult(activityResult: ActivityResult) {
+        val activity = target as CollageActivity
+        // Only RESULT_OK changes the collage. A cancelled or failed pick leaves the photos as they
+        // were.
+        if (activityResult.resultCode != Activity.RESULT_OK) return
+
+        val data = activityResult.data
+        if (data != null) {
+            val dataPhoto = data.getParcelableArrayListExtra<PhotoItem>("EXTRA_PHOTO") ?: return
+            // Only the first returned photo is used. It replaces the selectedId slot in both
+            // photoList and collageView, so the two stay in step.
+            activity.photoList!![activity.selectedId] = dataPhoto[0]
+            activity.collageView?.replacePiece(activity.selectedId, dataPhoto[0])
         }
     }
 

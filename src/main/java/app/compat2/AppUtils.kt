@@ -8,12 +8,13 @@ import android.graphics.Path
 import android.net.ConnectivityManager
 import android.os.Binder
 import android.os.Build
-import helpers.PointHelper
 import io.reactivex.exceptions.ProtocolViolationException
 import io.reactivex.plugins.RxJavaPlugins
 import model.PhotoItem
 import java.io.Serializable
 import java.util.Objects
+import util.ItemPoints
+import util.PointLists
 
 /**
  * variant only changes what construct() builds. The companion's static helpers never read it.
@@ -69,44 +70,44 @@ class AppUtils(@JvmField val variant: Int) {
                 // The innermost call runs first, so the corners are passed in the order (0,0),
                 // (1,0), (1,1), then (0,1). Each step casts the returned value to PhotoItem to
                 // reach its points.
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 1) {
                 (list[i] as PhotoItem).bound.set(0.3333f, 0.0f, 0.6666f, 0.3333f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 2) {
                 (list[i] as PhotoItem).bound.set(0.6666f, 0.0f, 1.0f, 0.3333f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 3) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.3333f, 0.6666f, 1.0f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 4) {
                 (list[i] as PhotoItem).bound.set(0.6666f, 0.3333f, 1.0f, 0.6666f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 5) {
                 (list[i] as PhotoItem).bound.set(0.6666f, 0.6666f, 1.0f, 1.0f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
         }
@@ -390,44 +391,44 @@ class AppUtils(@JvmField val variant: Int) {
         ) {
             if (i == 0) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.0f, 0.3333f, 0.6667f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 1) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.6667f, 0.3333f, 1.0f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 2) {
                 (list[i] as PhotoItem).bound.set(0.3333f, 0.0f, 1.0f, 0.3333f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 3) {
                 (list[i] as PhotoItem).bound.set(0.3333f, 0.3333f, 1.0f, 0.6667f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 4) {
                 (list[i] as PhotoItem).bound.set(0.3333f, 0.6666f, 0.6667f, 1.0f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 5) {
                 (list[i] as PhotoItem).bound.set(0.6666f, 0.6666f, 1.0f, 1.0f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
         }
@@ -442,44 +443,44 @@ class AppUtils(@JvmField val variant: Int) {
         ) {
             if (i == 0) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.0f, 0.3333f, 0.3333f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 1) {
                 (list[i] as PhotoItem).bound.set(0.3333f, 0.0f, 1.0f, 0.3333f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 2) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.3333f, 0.5f, 0.6666f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 3) {
                 (list[i] as PhotoItem).bound.set(0.5f, 0.3333f, 1.0f, 0.6666f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 4) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.6666f, 0.6666f, 1.0f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 5) {
                 (list[i] as PhotoItem).bound.set(0.6666f, 0.6666f, 1.0f, 1.0f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
         }
@@ -495,44 +496,44 @@ class AppUtils(@JvmField val variant: Int) {
         ) {
             if (i == 0) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.0f, 0.6666f, 0.25f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 1) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.25f, 0.6666f, 0.5f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 2) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.5f, 0.6666f, 0.75f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 3) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.75f, 0.6666f, 1.0f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 4) {
                 (list[i] as PhotoItem).bound.set(0.6666f, 0.0f, 1.0f, 0.25f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 5) {
                 (list[i] as PhotoItem).bound.set(0.6666f, 0.25f, 1.0f, 1.0f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
         }
@@ -548,44 +549,44 @@ class AppUtils(@JvmField val variant: Int) {
         ) {
             if (i == 0) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.0f, 1.0f, 0.25f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 1) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.25f, 0.5f, 0.5f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 2) {
                 (list[i] as PhotoItem).bound.set(0.5f, 0.25f, 1.0f, 0.5f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 3) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.5f, 0.5f, 0.75f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 4) {
                 (list[i] as PhotoItem).bound.set(0.5f, 0.5f, 1.0f, 0.75f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 5) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.75f, 1.0f, 1.0f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
         }
@@ -601,44 +602,44 @@ class AppUtils(@JvmField val variant: Int) {
         ) {
             if (i == 0) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.0f, 1.0f, 0.2f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 1) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.2f, 0.3333f, 0.7f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 2) {
                 (list[i] as PhotoItem).bound.set(0.3333f, 0.2f, 0.6666f, 0.7f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 3) {
                 (list[i] as PhotoItem).bound.set(0.6666f, 0.2f, 1.0f, 0.7f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 4) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.7f, 0.5f, 1.0f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 5) {
                 (list[i] as PhotoItem).bound.set(0.5f, 0.7f, 1.0f, 1.0f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
         }
@@ -659,45 +660,45 @@ class AppUtils(@JvmField val variant: Int) {
             if (i == 0) {
                 (list[i] as PhotoItem).shapeType = 5
                 (list[i] as PhotoItem).bound.set(0.0f, 0.0f, 0.5f, 0.5f)
-                (PointHelper.addPointToList(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (ItemPoints.getPointAndGet(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).pointRatioMap = HashMap()
                 // pointMap is a new HashMap assigned after the point chain, so entries from any
                 // earlier call are dropped. Each put reads points by index, so the list must hold
                 // at least three points here or points[2] throws.
-                PointHelper.putPointInMap(2.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
+                PointLists.putPointInMap(2.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
                 // The two numbers passed with each point differ between points and stay paired
                 // with that index. Reordering the points without reordering these puts pairs them
                 // wrongly.
-                PointHelper.putPointInMap(2.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
-                PointHelper.putPointInMap(1.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
+                PointLists.putPointInMap(2.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
+                PointLists.putPointInMap(1.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
             }
             // The same triangle in the opposite corner. Within bounds from 0.5 to 1.0, points
             // (1,0), (1,1) and (0,1) reach layout (1, 0.5), (1, 1) and (0.5, 1).
             if (i == 1) {
                 (list[i] as PhotoItem).shapeType = 5
                 (list[i] as PhotoItem).bound.set(0.5f, 0.5f, 1.0f, 1.0f)
-                (PointHelper.addPointToList(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f, (PointHelper.addPointToList(1.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (ItemPoints.getPointAndGet(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f, (ItemPoints.getPointAndGet(1.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).pointRatioMap = HashMap()
-                PointHelper.putPointInMap(1.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
-                PointHelper.putPointInMap(2.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
-                PointHelper.putPointInMap(2.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
+                PointLists.putPointInMap(1.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
+                PointLists.putPointInMap(2.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
+                PointLists.putPointInMap(2.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
             }
             // Four points, four puts. In layout terms the corners are about (0.5, 0), (1, 0),
             // (0.6, 0.4) and (0.35, 0.15).
             if (i == 2) {
                 (list[i] as PhotoItem).shapeType = 5
                 (list[i] as PhotoItem).bound.set(0.35f, 0.0f, 1.0f, 0.4f)
-                (PointHelper.addPointToList(0.0f, 0.375f,
-                        (PointHelper.addPointToList(0.3846f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f,
-                        (PointHelper.addPointToList(0.2308f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).points,
+                (ItemPoints.getPointAndGet(0.0f, 0.375f,
+                        (ItemPoints.getPointAndGet(0.3846f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f,
+                        (ItemPoints.getPointAndGet(0.2308f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).pointRatioMap = HashMap()
-                PointHelper.putPointInMap(1.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
-                PointHelper.putPointInMap(2.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
-                PointHelper.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
-                PointHelper.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[3])
+                PointLists.putPointInMap(1.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
+                PointLists.putPointInMap(2.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
+                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
+                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[3])
             }
             // The bounds run from (0, 0.15) to (0.6, 1). Points (0.5833, 0) and (1, 0.2941) land
             // at about (0.35, 0.15) and (0.6, 0.4), the same layout points as two corners of index
@@ -706,45 +707,45 @@ class AppUtils(@JvmField val variant: Int) {
             if (i == 3) {
                 (list[i] as PhotoItem).shapeType = 5
                 (list[i] as PhotoItem).bound.set(0.0f, 0.15f, 0.6f, 1.0f)
-                (PointHelper.addPointToList(0.0f, 0.4118f,
-                        (PointHelper.addPointToList(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.2941f,
-                        (PointHelper.addPointToList(0.5833f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).points,
+                (ItemPoints.getPointAndGet(0.0f, 0.4118f,
+                        (ItemPoints.getPointAndGet(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.2941f,
+                        (ItemPoints.getPointAndGet(0.5833f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).pointRatioMap = HashMap()
-                PointHelper.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
-                PointHelper.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
-                PointHelper.putPointInMap(1.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
-                PointHelper.putPointInMap(2.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[3])
+                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
+                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
+                PointLists.putPointInMap(1.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
+                PointLists.putPointInMap(2.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[3])
             }
             // In layout terms the corners are (0.4, 0.6), (0.65, 0.85), (0.5, 1) and (0, 1). The
             // first lies on the edge from (0.6, 0.4) to (0, 1) that bounds index 3.
             if (i == 4) {
                 (list[i] as PhotoItem).shapeType = 5
                 (list[i] as PhotoItem).bound.set(0.0f, 0.6f, 0.65f, 1.0f)
-                (PointHelper.addPointToList(0.0f, 1.0f,
-                        (PointHelper.addPointToList(0.7692f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.625f,
-                        (PointHelper.addPointToList(0.6154f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).points,
+                (ItemPoints.getPointAndGet(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(0.7692f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.625f,
+                        (ItemPoints.getPointAndGet(0.6154f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).pointRatioMap = HashMap()
-                PointHelper.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
-                PointHelper.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
-                PointHelper.putPointInMap(1.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
-                PointHelper.putPointInMap(2.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[3])
+                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
+                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
+                PointLists.putPointInMap(1.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
+                PointLists.putPointInMap(2.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[3])
             }
             // In layout terms the corners are (1, 0), (1, 0.5), (0.65, 0.85) and (0.4, 0.6). It
             // meets index 2 at (1, 0) and index 4 along the edge from (0.4, 0.6) to (0.65, 0.85).
             if (i == 5) {
                 (list[i] as PhotoItem).shapeType = 5
                 (list[i] as PhotoItem).bound.set(0.4f, 0.0f, 1.0f, 0.85f)
-                (PointHelper.addPointToList(0.0f, 0.7059f,
-                        (PointHelper.addPointToList(0.4166f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.5882f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).points,
+                (ItemPoints.getPointAndGet(0.0f, 0.7059f,
+                        (ItemPoints.getPointAndGet(0.4166f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.5882f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).pointRatioMap = HashMap()
-                PointHelper.putPointInMap(1.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
-                PointHelper.putPointInMap(2.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
-                PointHelper.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
-                PointHelper.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[3])
+                PointLists.putPointInMap(1.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
+                PointLists.putPointInMap(2.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
+                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
+                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[3])
             }
         }
 
@@ -763,86 +764,86 @@ class AppUtils(@JvmField val variant: Int) {
             if (i == 0) {
                 (list[i] as PhotoItem).shapeType = 5
                 (list[i] as PhotoItem).bound.set(0.0f, 0.0f, 0.4f, 0.6f)
-                (PointHelper.addPointToList(0.0f, 1.0f,
-                        (PointHelper.addPointToList(0.625f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.5f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (ItemPoints.getPointAndGet(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(0.625f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.5f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).pointRatioMap = HashMap()
-                PointHelper.putPointInMap(2.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
-                PointHelper.putPointInMap(2.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
-                PointHelper.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
-                PointHelper.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[3])
-                PointHelper.putPointInMap(1.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[4])
+                PointLists.putPointInMap(2.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
+                PointLists.putPointInMap(2.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
+                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
+                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[3])
+                PointLists.putPointInMap(1.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[4])
             }
             // Within bounds from (0.4, 0) to (1, 0.3), the point (0.3333, 1) lands at (0.6, 0.3),
             // the second corner of the centre piece.
             if (i == 1) {
                 (list[i] as PhotoItem).shapeType = 5
                 (list[i] as PhotoItem).bound.set(0.4f, 0.0f, 1.0f, 0.3f)
-                (PointHelper.addPointToList(0.0f, 1.0f,
-                        (PointHelper.addPointToList(0.3333f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (ItemPoints.getPointAndGet(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(0.3333f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).pointRatioMap = HashMap()
-                PointHelper.putPointInMap(1.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
-                PointHelper.putPointInMap(2.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
-                PointHelper.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
-                PointHelper.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[3])
+                PointLists.putPointInMap(1.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
+                PointLists.putPointInMap(2.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
+                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
+                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[3])
             }
             if (i == 2) {
                 (list[i] as PhotoItem).shapeType = 5
                 (list[i] as PhotoItem).bound.set(0.6f, 0.0f, 1.0f, 0.6f)
-                (PointHelper.addPointToList(0.0f, 0.5f,
-                        (PointHelper.addPointToList(0.375f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f, (PointHelper.addPointToList(1.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (ItemPoints.getPointAndGet(0.0f, 0.5f,
+                        (ItemPoints.getPointAndGet(0.375f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f, (ItemPoints.getPointAndGet(1.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).pointRatioMap = HashMap()
-                PointHelper.putPointInMap(1.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
-                PointHelper.putPointInMap(2.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
-                PointHelper.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
-                PointHelper.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[3])
+                PointLists.putPointInMap(1.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
+                PointLists.putPointInMap(2.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
+                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
+                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[3])
             }
             if (i == 3) {
                 (list[i] as PhotoItem).shapeType = 5
                 (list[i] as PhotoItem).bound.set(0.5f, 0.6f, 1.0f, 1.0f)
-                (PointHelper.addPointToList(0.0f, 0.5f,
-                        (PointHelper.addPointToList(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.5f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (ItemPoints.getPointAndGet(0.0f, 0.5f,
+                        (ItemPoints.getPointAndGet(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.5f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).pointRatioMap = HashMap()
-                PointHelper.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
-                PointHelper.putPointInMap(1.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
-                PointHelper.putPointInMap(2.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
-                PointHelper.putPointInMap(2.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[3])
-                PointHelper.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[4])
+                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
+                PointLists.putPointInMap(1.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
+                PointLists.putPointInMap(2.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
+                PointLists.putPointInMap(2.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[3])
+                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[4])
             }
             if (i == 4) {
                 (list[i] as PhotoItem).shapeType = 5
                 (list[i] as PhotoItem).bound.set(0.0f, 0.6f, 0.5f, 1.0f)
-                (PointHelper.addPointToList(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.5f,
-                        (PointHelper.addPointToList(0.5f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (ItemPoints.getPointAndGet(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.5f,
+                        (ItemPoints.getPointAndGet(0.5f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).pointRatioMap = HashMap()
-                PointHelper.putPointInMap(2.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
-                PointHelper.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
-                PointHelper.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
-                PointHelper.putPointInMap(1.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[3])
-                PointHelper.putPointInMap(2.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[4])
+                PointLists.putPointInMap(2.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
+                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
+                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
+                PointLists.putPointInMap(1.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[3])
+                PointLists.putPointInMap(2.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[4])
             }
             // The centre piece gets the same pair (1, 1) for all five points, unlike every outer
             // piece.
             if (i == 5) {
                 (list[i] as PhotoItem).shapeType = 5
                 (list[i] as PhotoItem).bound.set(0.25f, 0.3f, 0.75f, 0.8f)
-                (PointHelper.addPointToList(0.0f, 0.6f,
-                        (PointHelper.addPointToList(0.5f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.6f,
-                        (PointHelper.addPointToList(0.7f, 0.0f, (PointHelper.addPointToList(0.3f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                (ItemPoints.getPointAndGet(0.0f, 0.6f,
+                        (ItemPoints.getPointAndGet(0.5f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.6f,
+                        (ItemPoints.getPointAndGet(0.7f, 0.0f, (ItemPoints.getPointAndGet(0.3f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).pointRatioMap = HashMap()
-                PointHelper.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
-                PointHelper.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
-                PointHelper.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
-                PointHelper.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[3])
-                PointHelper.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[4])
+                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
+                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
+                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
+                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[3])
+                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[4])
             }
         }
 
@@ -857,44 +858,44 @@ class AppUtils(@JvmField val variant: Int) {
         ) {
             if (i == 0) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.0f, 0.3333f, 0.3333f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 1) {
                 (list[i] as PhotoItem).bound.set(0.3333f, 0.0f, 1.0f, 0.3333f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 2) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.3333f, 0.5f, 0.6666f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 3) {
                 (list[i] as PhotoItem).bound.set(0.5f, 0.3333f, 1.0f, 0.6666f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 4) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.6666f, 0.3333f, 1.0f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 5) {
                 (list[i] as PhotoItem).bound.set(0.3333f, 0.6666f, 1.0f, 1.0f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
         }
@@ -909,44 +910,44 @@ class AppUtils(@JvmField val variant: Int) {
         ) {
             if (i == 0) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.0f, 0.3333f, 0.3333f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 1) {
                 (list[i] as PhotoItem).bound.set(0.3333f, 0.0f, 1.0f, 0.3333f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 2) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.3333f, 0.3333f, 0.6666f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 3) {
                 (list[i] as PhotoItem).bound.set(0.3333f, 0.3333f, 1.0f, 0.6666f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 4) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.6666f, 0.3333f, 1.0f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 5) {
                 (list[i] as PhotoItem).bound.set(0.3333f, 0.6666f, 1.0f, 1.0f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
         }
@@ -961,44 +962,44 @@ class AppUtils(@JvmField val variant: Int) {
         ) {
             if (i == 0) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.0f, 0.5f, 0.3333f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 1) {
                 (list[i] as PhotoItem).bound.set(0.5f, 0.0f, 1.0f, 0.3333f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 2) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.3333f, 0.5f, 0.6666f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 3) {
                 (list[i] as PhotoItem).bound.set(0.5f, 0.3333f, 1.0f, 0.6666f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 4) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.6666f, 0.5f, 1.0f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 5) {
                 (list[i] as PhotoItem).bound.set(0.5f, 0.6666f, 1.0f, 1.0f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
         }
@@ -1013,44 +1014,44 @@ class AppUtils(@JvmField val variant: Int) {
         ) {
             if (i == 0) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.0f, 0.6667f, 0.3333f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 1) {
                 (list[i] as PhotoItem).bound.set(0.6667f, 0.0f, 1.0f, 0.3333f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 2) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.3333f, 0.3333f, 0.6666f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 3) {
                 (list[i] as PhotoItem).bound.set(0.3333f, 0.3333f, 1.0f, 0.6666f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 4) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.6666f, 0.6667f, 1.0f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 5) {
                 (list[i] as PhotoItem).bound.set(0.6667f, 0.6666f, 1.0f, 1.0f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
         }
@@ -1067,44 +1068,44 @@ class AppUtils(@JvmField val variant: Int) {
         ) {
             if (i == 0) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.0f, 0.25f, 0.3333f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 1) {
                 (list[i] as PhotoItem).bound.set(0.25f, 0.0f, 0.5f, 0.3333f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 2) {
                 (list[i] as PhotoItem).bound.set(0.5f, 0.0f, 1.0f, 0.6666f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 3) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.3333f, 0.5f, 1.0f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 4) {
                 (list[i] as PhotoItem).bound.set(0.5f, 0.6666f, 0.75f, 1.0f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 5) {
                 (list[i] as PhotoItem).bound.set(0.75f, 0.6666f, 1.0f, 1.0f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
         }
@@ -1120,45 +1121,45 @@ class AppUtils(@JvmField val variant: Int) {
         ) {
             if (i == 0) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.0f, 0.3333f, 0.3333f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 1) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.3333f, 0.3333f, 0.6666f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 2) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.6666f, 0.3333f, 1.0f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             // The index order does not follow position: 3 sits below 4 and 5.
             if (i == 3) {
                 (list[i] as PhotoItem).bound.set(0.3333f, 0.4f, 1.0f, 1.0f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 4) {
                 (list[i] as PhotoItem).bound.set(0.3333f, 0.0f, 0.6666f, 0.4f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 5) {
                 (list[i] as PhotoItem).bound.set(0.6666f, 0.0f, 1.0f, 0.4f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
         }
@@ -1173,44 +1174,44 @@ class AppUtils(@JvmField val variant: Int) {
         ) {
             if (i == 0) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.0f, 0.3333f, 0.5f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 1) {
                 (list[i] as PhotoItem).bound.set(0.3333f, 0.0f, 0.6666f, 0.5f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 2) {
                 (list[i] as PhotoItem).bound.set(0.6666f, 0.0f, 1.0f, 0.5f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 3) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.5f, 0.3333f, 1.0f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 4) {
                 (list[i] as PhotoItem).bound.set(0.3333f, 0.5f, 0.6666f, 1.0f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 5) {
                 (list[i] as PhotoItem).bound.set(0.6666f, 0.5f, 1.0f, 1.0f)
-                PointHelper.appendPoint(0.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 1.0f,
-                        (PointHelper.addPointToList(1.0f, 0.0f, (PointHelper.addPointToList(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
+                PointLists.addPointToList(0.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 1.0f,
+                        (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
         }

@@ -1,6 +1,8 @@
 package app.core
 
 import androidx.room.Room
+import androidx.room.util.performBlocking
+import app.dao.GroupFrameStickerReader
 import com.pelbero.photoeditor.photocollage.PhotoCollageApplication
 import com.pelbero.photoeditor.photocollage.data.db.PipCollageDatabaseNew
 import com.pelbero.photoeditor.photocollage.data.db.entity.GroupFrame
@@ -62,6 +64,13 @@ class DatabaseManager {
     }
 
     var database: PipCollageDatabaseNew? = null
+
+    /**
+     * Every stored sticker group, read on the calling thread.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun getAllGroupSticker(): List<GroupSticker> =
+        performBlocking(database!!, true, false) { GroupFrameStickerReader(1).invoke(it) } as List<GroupSticker>
 
     /**
      * Saves a group and its sub-items on the IO scheduler; the caller gets no result. The database

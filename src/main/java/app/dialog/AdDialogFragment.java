@@ -6,6 +6,7 @@ import app.bootstrap.ActionDispatcher;
 import app.listeners.ActionOnClickListener;
 import app.listeners.MultiActionClickListener;
 import app.ui.callbacks.MultiFunction;
+import kotlin.Unit;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -132,7 +133,10 @@ public final class AdDialogFragment extends DialogFragment {
 
         // Takes the first element of the returned array, so that array must not be empty.
         new NativeAdManager(this.requireActivity(), AdsTestUtils.getPhotoCollage_InApp_Native3(this.requireActivity())[0], 1)
-                .initNative(new MultiFunction(this, 5));
+                .initNative(nativeAd -> {
+                    if (nativeAd != null) new MultiFunction(this, 5).invoke(nativeAd);
+                    return Unit.INSTANCE;
+                });
     }
 
 }

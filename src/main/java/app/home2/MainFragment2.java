@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -60,7 +61,7 @@ public class MainFragment2 extends BaseFragment {
         // Registered during construction because androidx requires registration before the
         // fragment is started.
         photoPickerLauncher = registerForActivityResult(new RequestPermissionsContract(),
-                new CallbackDispatcher(this, 3));
+                (ActivityResultCallback) new CallbackDispatcher(this, 3));
     }
 
     @Override
@@ -188,7 +189,7 @@ public class MainFragment2 extends BaseFragment {
     public final void checkPurchaseAndOpen() {
         // Without permissions, the dialog gets option 0 of FilterMenuClickListener, which launches
         // the permission request. The feature stays selected but is not opened here.
-        if (PermissionUtils.hasRequiredPermissions(getContext())) {
+        if (PermissionUtils.INSTANCE.hasRequiredPermissions(getContext())) {
             boolean isPurchased = SharedPreferences.INSTANCE.getSharePreference()
                     .getBoolean("IS_APP_PURCHASED", false);
 

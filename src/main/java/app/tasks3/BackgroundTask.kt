@@ -1,6 +1,8 @@
 package app.tasks3
 
 import android.content.Intent
+import com.pelbero.photoeditor.photocollage.iap.BillingHelper
+import com.pelbero.photoeditor.photocollage.iap.BillingSetupListener
 import com.pelbero.photoeditor.photocollage.ui.collage.CollageActivity
 import com.pelbero.photoeditor.photocollage.ui.editor.EditorActivity
 import com.pelbero.photoeditor.photocollage.ui.freestyle.FreeStyleActivity
@@ -8,14 +10,22 @@ import com.pelbero.photoeditor.photocollage.ui.preview.ExportImageActivity
 import com.pelbero.photoeditor.photocollage.ui.selectimage.SelectedPhotoFragment
 import com.pelbero.photoeditor.photocollage.ui.selectimage.model.Option
 import model.PhotoItem
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * The kind selects the action, and target must have the type that kind casts to. A mismatch throws
  * ClassCastException. Other kinds do nothing.
  */
 class BackgroundTask(val target: Any?, val kind: Int) : Runnable {
+
+    /**
+     * The flag and mode are ignored. This constructor always creates kind 20.
+     */
+    constructor(target: BillingHelper, flag: Boolean, mode: Int) : this(target, 20)
+
     override fun run() {
         when (kind) {
+            3 -> (target as AtomicBoolean).set(true)
             4 -> {
                 val activity = target as ExportImageActivity
                 activity.rewardManager?.dismissSafely()
@@ -59,6 +69,15 @@ class BackgroundTask(val target: Any?, val kind: Int) : Runnable {
                     }
 
                     else -> {}
+                }
+            }
+
+            20 -> {
+                val helper = target as BillingHelper
+                // Listeners are called in list order on whatever thread runs this task. An
+                // exception from one listener stops the rest.
+                for (listener in helper.setupListeners as ArrayList<BillingSetupListener>) {
+                    listener.onSetupFinished()
                 }
             }
         }

@@ -6,12 +6,16 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.util.Pair
+import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import com.android.langboarding.adslib_classes.ads_manager.NativeAdClickCallback
 import com.android.langboarding.language.strategy.LanguageStrategy9
+import com.fenrofen.photosdk.features.addtext.TextEditorDialogFragment
 import com.fenrofen.photosdk.utils.FenroFenUtils
 import com.pelbero.photoeditor.photocollage.data.db.entity.Gradient
 import com.pelbero.photoeditor.photocollage.data.db.entity.GroupGradient
@@ -26,7 +30,10 @@ import com.pelbero.photoeditor.photocollage.ui.myphoto.ShowDetailImageFragment
 import com.pelbero.photoeditor.photocollage.ui.preview.AfterSavingActivity
 import com.pelbero.photoeditor.photocollage.ui.selectimage.DetailGalleryFragment
 import com.core.adslib.sdk.SharedPreferences
+import com.core.adslib.sdk.important.new_native.NativeAdManager
 import com.core.adslib.sdk.nonecopy.AdsTestUtils
+import com.google.android.gms.ads.AdValue
+import com.google.android.gms.ads.OnPaidEventListener
 import com.google.android.gms.ads.nativead.NativeAd
 import io.reactivex.functions.Consumer
 import model.PhotoItem
@@ -39,6 +46,7 @@ import rating.RatingDialog
 class DispatchAdapter(val target: Any?, val kind: Int) :
     GroupItemAdapter.ItemSelectListener<GroupGradient, Gradient>, ItemAdapter.OnItemClickListener<Any?>,
     Consumer<Any?>, ActivityResultCallback<ActivityResult>, RatingDialog.RatingListener,
+    OnApplyWindowInsetsListener, OnPaidEventListener,
     NativeAd.OnNativeAdLoadedListener, NativeAdClickCallback {
 
     /**
@@ -155,6 +163,9 @@ class DispatchAdapter(val target: Any?, val kind: Int) :
         editor.apply()
     }
 
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat =
+        TextEditorDialogFragment.applyWindowInsets(target as TextEditorDialogFragment, view, insets)
+
     override fun onClickNativeAds() {
         LanguageStrategy9.onItemAdClickedThird(target as LanguageStrategy9)
     }
@@ -164,5 +175,9 @@ class DispatchAdapter(val target: Any?, val kind: Int) :
         val callBackLoadSuccess = target as (NativeAd) -> Any?
         nativeAd.body
         callBackLoadSuccess(nativeAd)
+    }
+
+    override fun onPaidEvent(adValue: AdValue) {
+        NativeAdManager.handlePaidEvent(target as NativeAdManager, adValue)
     }
 }

@@ -3,6 +3,7 @@ package com.pelbero.photoeditor.photocollage.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -35,6 +36,10 @@ public final class ActivityExportBinding {
     public final View ivSave;
     @NonNull
     public final View layoutRemoveWatermark;
+    @NonNull
+    public final ImageView previewImage;
+    @NonNull
+    public final View watermarkView;
 
     private ActivityExportBinding(@NonNull View rootView) {
         this.rootView = rootView;
@@ -47,6 +52,8 @@ public final class ActivityExportBinding {
         layoutBack = required(rootView, R.id.layoutBack);
         ivSave = required(rootView, R.id.ivSave);
         layoutRemoveWatermark = required(rootView, R.id.layoutRemoveWatermark);
+        previewImage = required(rootView, R.id.previewImage);
+        watermarkView = required(rootView, R.id.watermarkView);
     }
 
     private static <T extends View> T required(View rootView, int id) {

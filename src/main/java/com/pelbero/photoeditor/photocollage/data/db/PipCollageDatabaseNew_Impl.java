@@ -16,6 +16,7 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegate;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
+import androidx.sqlite.SQLiteConnection;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -51,6 +52,10 @@ public final class PipCollageDatabaseNew_Impl extends PipCollageDatabaseNew {
         // be added to this list.
         return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "GroupFont",
                 "GroupSticker", "GroupGradient", "GroupPattern", "GroupFrame");
+    }
+
+    public final void initInvalidationTracker(@NonNull SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
     }
 
     @Override

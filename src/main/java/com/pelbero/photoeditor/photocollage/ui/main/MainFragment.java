@@ -26,6 +26,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 
 import com.pelbero.photoeditor.photocollage.R;
@@ -70,7 +71,7 @@ public class MainFragment extends BaseFragment {
      * This is a field initializer because AndroidX requires launchers to be registered before the
      * fragment starts. Results go to ActionDispatcher with code 7.
      */
-    public final ActivityResultLauncher<String[]> permissionLauncher = registerForActivityResult(new RequestPermissionsContract(), new ActionDispatcher(this, 7));
+    public final ActivityResultLauncher<String[]> permissionLauncher = registerForActivityResult(new RequestPermissionsContract(), (ActivityResultCallback) new ActionDispatcher(this, 7));
 
     @Override
     public final int getLayoutResId() {

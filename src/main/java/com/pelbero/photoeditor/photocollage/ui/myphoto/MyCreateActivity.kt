@@ -34,9 +34,9 @@ import java.util.Locale
  * can be deleted together.
  */
 open class MyCreateActivity : BaseActivity3(), ActionModeCallback.ActionModeListener {
-    var adapter: MyCreateAdapter? = null
+    @JvmField var adapter: MyCreateAdapter? = null
     var viewModel: MyCreateViewModel? = null //Use ViewModel: MVVM
-    var actionMode: ActionMode? = null
+    @JvmField var actionMode: ActionMode? = null
     @JvmField
     @BindView(R.id.rv_my_creative)
     var rvMyCreative: RecyclerView? = null
@@ -53,7 +53,7 @@ open class MyCreateActivity : BaseActivity3(), ActionModeCallback.ActionModeList
     @BindView(R.id.ll_delete)
     var llDelete: LinearLayout? = null
     var detailFragment: ShowDetailImageFragment? = null
-    var selectable = true
+    @JvmField var selectable = true
     /**
      * Registered as a field initializer because result launchers must be registered before the
      * activity reaches STARTED; the list reloads only on RESULT_OK.

@@ -41,7 +41,8 @@ class ExportImageActivity : AppCompatActivity() {
     /**
      * Starts true for in-app purchasers, so they always export fullBitmap.
      */
-    private var removeWatermark = AdsTestUtils.isInAppPurchase(this)
+    var removeWatermark = AdsTestUtils.isInAppPurchase(this)
+        private set
     var interstitialAds: InterstitialAdsManager? = null
 
     private var imageUri: Uri? = null

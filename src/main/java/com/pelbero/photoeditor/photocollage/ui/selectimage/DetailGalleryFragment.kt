@@ -40,7 +40,7 @@ class DetailGalleryFragment : BaseFragment() {
     lateinit var adapter: PhotoAdapter
     lateinit var photoPickLauncher: ActivityResultLauncher<Intent>
 
-    var listener: PickListener? = null
+    @JvmField var listener: PickListener? = null
     var album: Album? = null
 
     override fun getLayoutResId(): Int {

@@ -43,7 +43,7 @@ class PickPhotoActivity : BaseActivity3(), PickListener {
     var maxPhotoCount: Int = 0
     lateinit var requestOption: Option
 
-    var chooseFeature: String? = ""
+    @JvmField var chooseFeature: String? = ""
 
     override fun getLayoutId(): Int = R.layout.activity_pick_photo
 

@@ -47,7 +47,7 @@ class SelectedPhotoFragment : BaseFragment() {
     lateinit var viewModel: PhotoViewModel
 
     lateinit var photoPickedAdapter: PhotoPickedAdapter
-    var listener: PickListener? = null
+    @JvmField var listener: PickListener? = null
 
     lateinit var photoPickLauncher: ActivityResultLauncher<Intent>
     private var loadingDialog: LoadingDialog? = null

@@ -49,9 +49,9 @@ class ShopFragment : BaseFragment(), ShopListener {
 
     var menuShop: MenuShop? = null
     lateinit var viewModel: ShopViewModel
-    var stickerAdapter: StoreAdapter<GroupSticker, GroupStickerResponse.Sticker>? = null
-    var frameAdapter: StoreAdapter<GroupFrame, Frame>? = null
-    var patternAdapter: StoreAdapter<GroupPattern, GroupPatternResponse.Pattern>? = null
+    @JvmField var stickerAdapter: StoreAdapter<GroupSticker, GroupStickerResponse.Sticker>? = null
+    @JvmField var frameAdapter: StoreAdapter<GroupFrame, Frame>? = null
+    @JvmField var patternAdapter: StoreAdapter<GroupPattern, GroupPatternResponse.Pattern>? = null
     var downloader: ItemDownloader? = null
     var purchaseHelper: LoadingDialog? = null
 

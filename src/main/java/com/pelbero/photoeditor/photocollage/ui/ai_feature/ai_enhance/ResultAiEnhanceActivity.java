@@ -197,7 +197,7 @@ public class ResultAiEnhanceActivity extends BaseResultActivity {
 
                 @Override
                 public void onUnlockFeatures() {
-                    removeObjAction.execute();
+                    removeObjAction.removeObj();
                 }
 
                 // On load failure or retry the action is not run.
@@ -210,7 +210,7 @@ public class ResultAiEnhanceActivity extends BaseResultActivity {
                 }
             });
         } else {
-            removeObjAction.execute();
+            removeObjAction.removeObj();
         }
     }
 

@@ -78,18 +78,18 @@ public class PickImageForAiFeatureActivity extends AiOptionActivity {
 
     @Override
     public final void onImageSelected(Uri uri) {
-        if (option == OptionAiFeature.AI_REMOVE_OBJECT) {
+        if (getOption() == OptionAiFeature.AI_REMOVE_OBJECT) {
             Intent intent = new Intent(this, SelectImageRemoveObjectActivity.class);
             intent.putExtra("KEY_SELECTED_PHOTOS_FOR_AI_FEATURE", uri);
             Bundle bundle = new Bundle();
-            bundle.putSerializable("KEY_OPTION_FEATURE_AI", option);
+            bundle.putSerializable("KEY_OPTION_FEATURE_AI", getOption());
             intent.putExtras(bundle);
             startActivity(intent);
         } else {
             Intent intent = new Intent(this, WatchRewardForAiActivity.class);
             intent.putExtra("KEY_SELECTED_PHOTOS_FOR_AI_FEATURE", uri);
             Bundle bundle = new Bundle();
-            bundle.putSerializable("KEY_OPTION_FEATURE_AI", option);
+            bundle.putSerializable("KEY_OPTION_FEATURE_AI", getOption());
             intent.putExtras(bundle);
             startActivity(intent);
         }
