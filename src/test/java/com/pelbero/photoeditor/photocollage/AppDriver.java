@@ -13,6 +13,7 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -22,6 +23,11 @@ import java.util.List;
 public final class AppDriver {
     public final List<String> started = new ArrayList<>();
     public Activity current;
+
+    public AppDriver() {
+        // Frames follow the clock, so endless animations (the home logo) advance only as time runs.
+        ShadowChoreographer.setPaused(true);
+    }
 
     /** Launches the activity and follows the activities it starts, letting the main looper run. */
     public Activity launch(Intent intent) {
