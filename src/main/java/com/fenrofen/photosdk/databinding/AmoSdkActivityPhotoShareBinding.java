@@ -13,13 +13,13 @@ import androidx.annotation.NonNull;
 import com.fenrofen.photosdk.AppResources;
 
 import app.barcode.AztecBarcodeWriter;
-import t0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of the photo share layout. Every public field is non-null, because
  * bind throws rather than build an instance with a view absent.
  */
-public final class AmoSdkActivityPhotoShareBinding implements a_2 {
+public final class AmoSdkActivityPhotoShareBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -21,13 +21,13 @@ import com.fenrofen.photosdk.features.CarouselPicker;
 import com.fenrofen.photosdk.features.addtext.CustomEditText;
 
 import app.barcode.AztecBarcodeWriter;
-import t0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of the add-text dialog layout. Every public field is non-null once
  * the object is built, since bind throws on the first view it cannot find.
  */
-public final class AmoSdkAddTextDialogBinding implements a_2 {
+public final class AmoSdkAddTextDialogBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

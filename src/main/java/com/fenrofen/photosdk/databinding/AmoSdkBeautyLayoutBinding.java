@@ -18,7 +18,7 @@ import com.fenrofen.photosdk.AppResources;
 import com.fenrofen.photosdk.features.filters.DegreeSeekBar;
 import com.fenrofen.photosdk.photomain.PhotoEditorView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to every view in the beauty layout, resolved once in bind so callers

@@ -12,7 +12,7 @@ import app.barcode.AztecBarcodeWriter;
 
 import com.fenrofen.photosdk.AppResources;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one carousel picker item. Its root must be a LinearLayout, and both color and icon

@@ -14,7 +14,7 @@ import app.barcode.AztecBarcodeWriter;
 import com.fenrofen.photosdk.AppResources;
 import com.fenrofen.photosdk.features.filters.DegreeSeekBar;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the chin instruction layout. It uses the same ids as the boobs instruction binding,

@@ -12,7 +12,7 @@ import app.barcode.AztecBarcodeWriter;
 import com.fenrofen.photosdk.AppResources;
 import com.github.pavlospt.CircleView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one color list item. Its root must be a ConstraintLayout containing a CircleView

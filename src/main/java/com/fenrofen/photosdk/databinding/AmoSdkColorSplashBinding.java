@@ -13,7 +13,7 @@ import app.barcode.AztecBarcodeWriter;
 
 import com.fenrofen.photosdk.AppResources;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the color splash layout. colorView, preview and rvColorBush must all exist under a

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenrofen.photosdk.AppResources;
 
 import app.barcode.AztecBarcodeWriter;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the sticker list layout. Its only required child is the RecyclerView rv.

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import com.fenrofen.photosdk.AppResources;
 
 import app.barcode.AztecBarcodeWriter;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the top tab layout. Its FrameLayout root must contain an ImageView with id image.

@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.fenrofen.photosdk.AppResources;
 
 import app.barcode.AztecBarcodeWriter;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the rating dialog: a Lottie view, a rating row, five separate star ImageViews, and later

@@ -11,7 +11,7 @@ import com.fenrofen.photosdk.AppResources;
 import com.google.android.material.button.MaterialButton;
 
 import app.barcode.AztecBarcodeWriter;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the bottom discard layout. Its cancel and discard MaterialButtons are both required under

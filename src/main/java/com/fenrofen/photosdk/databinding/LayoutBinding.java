@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import com.fenrofen.photosdk.AppResources;
 
 import app.barcode.AztecBarcodeWriter;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the counter layout: add and subtract texts and numberCounter. layout is the root itself,

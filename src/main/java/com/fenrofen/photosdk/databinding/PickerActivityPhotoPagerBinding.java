@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import com.fenrofen.photosdk.AppResources;
 
 import app.barcode.AztecBarcodeWriter;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the pager activity layout. Its LinearLayout root must hold a FrameLayout with id

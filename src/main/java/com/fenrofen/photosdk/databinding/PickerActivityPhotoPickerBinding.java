@@ -12,7 +12,7 @@ import com.fenrofen.photosdk.AppResources;
 import com.core.adslib.sdk.viewcustom.placeholder.BannerContainerWithPlaceholder;
 
 import app.barcode.AztecBarcodeWriter;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the picker activity layout. The ad banner container and the FrameLayout container are both

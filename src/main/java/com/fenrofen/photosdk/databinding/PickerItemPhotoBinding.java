@@ -11,7 +11,7 @@ import com.fenrofen.photosdk.AppResources;
 import com.fenrofen.photosdk.photopicker.widget.SquareItemLayout;
 
 import app.barcode.AztecBarcodeWriter;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one photo cell. The root is a SquareItemLayout, and both image views must be present

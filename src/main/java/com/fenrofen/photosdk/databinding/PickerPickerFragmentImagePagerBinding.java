@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.fenrofen.photosdk.AppResources;
 
 import app.barcode.AztecBarcodeWriter;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the image pager fragment. Its single required child is the ViewPager.

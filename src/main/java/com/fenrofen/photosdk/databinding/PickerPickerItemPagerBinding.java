@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.fenrofen.photosdk.AppResources;
 import com.fenrofen.photosdk.photopicker.widget.TouchImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is itself the TouchImageView, so rootView and ivPager always refer to the same

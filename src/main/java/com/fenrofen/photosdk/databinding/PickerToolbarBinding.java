@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.fenrofen.photosdk.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is the Toolbar itself, so getRoot() and toolbar return the same object.

@@ -16,7 +16,7 @@ import com.fenrofen.photosdk.AppResources;
 import com.core.adslib.sdk.viewcustom.placeholder.BannerContainerWithPlaceholder;
 
 import app.barcode.AztecBarcodeWriter;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the album screen. All nine child views are required, including the banner container,

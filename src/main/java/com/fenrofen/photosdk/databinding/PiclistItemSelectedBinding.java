@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import com.fenrofen.photosdk.AppResources;
 
 import app.barcode.AztecBarcodeWriter;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one selected-image item. layoutRoot is a FrameLayout child looked up by id, separate

@@ -13,7 +13,7 @@ import com.core.adslib.sdk.ResourceIds;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.barcode.AztecBarcodeWriter;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed holder for the banner_container layout: a RelativeLayout root with the ad container and

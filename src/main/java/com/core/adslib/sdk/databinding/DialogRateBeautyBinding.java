@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.core.adslib.sdk.ResourceIds;
 
 import app.barcode.AztecBarcodeWriter;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed holder for the dialog_rate_beauty layout: a LinearLayout root with fourteen required

@@ -17,7 +17,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.card.MaterialCardView;
 
 import app.barcode.AztecBarcodeWriter;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed holder for the full_native_ads_layout layout, whose root is a NativeAdView. nativeAdView

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.core.adslib.sdk.ResourceIds;
 import com.facebook.ads.MediaView;
 
-import views.ViewFinder;
+import app.barcode.AztecBarcodeWriter;
 
 /**
  * Holds one reference to each view of the layout_adsnative_facebook1 layout, so the ad can be
@@ -110,49 +110,49 @@ public final class LayoutAdsnativeFacebook1Binding implements ViewBinding {
     // id always holds the last id looked up, so after a break it names the view that was missing.
     missingId: {
       id = ResourceIds.id.ad_choices_container;
-      LinearLayout adChoicesContainer = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout adChoicesContainer = (LinearLayout) AztecBarcodeWriter.findDescendantView(id, rootView);
       if (adChoicesContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.id.native_ad_body;
-      TextView nativeAdBody = (TextView) ViewFinder.find(id, rootView);
+      TextView nativeAdBody = (TextView) AztecBarcodeWriter.findDescendantView(id, rootView);
       if (nativeAdBody == null) {
         break missingId;
       }
 
       id = ResourceIds.id.native_ad_call_to_action;
-      TextView nativeAdCallToAction = (TextView) ViewFinder.find(id, rootView);
+      TextView nativeAdCallToAction = (TextView) AztecBarcodeWriter.findDescendantView(id, rootView);
       if (nativeAdCallToAction == null) {
         break missingId;
       }
 
       id = ResourceIds.id.native_ad_icon;
-      ImageView nativeAdIcon = (ImageView) ViewFinder.find(id, rootView);
+      ImageView nativeAdIcon = (ImageView) AztecBarcodeWriter.findDescendantView(id, rootView);
       if (nativeAdIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.id.native_ad_media;
-      MediaView nativeAdMedia = (MediaView) ViewFinder.find(id, rootView);
+      MediaView nativeAdMedia = (MediaView) AztecBarcodeWriter.findDescendantView(id, rootView);
       if (nativeAdMedia == null) {
         break missingId;
       }
 
       id = ResourceIds.id.native_ad_social_context;
-      TextView nativeAdSocialContext = (TextView) ViewFinder.find(id, rootView);
+      TextView nativeAdSocialContext = (TextView) AztecBarcodeWriter.findDescendantView(id, rootView);
       if (nativeAdSocialContext == null) {
         break missingId;
       }
 
       id = ResourceIds.id.native_ad_sponsored_label;
-      TextView nativeAdSponsoredLabel = (TextView) ViewFinder.find(id, rootView);
+      TextView nativeAdSponsoredLabel = (TextView) AztecBarcodeWriter.findDescendantView(id, rootView);
       if (nativeAdSponsoredLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.id.native_ad_title;
-      TextView nativeAdTitle = (TextView) ViewFinder.find(id, rootView);
+      TextView nativeAdTitle = (TextView) AztecBarcodeWriter.findDescendantView(id, rootView);
       if (nativeAdTitle == null) {
         break missingId;
       }

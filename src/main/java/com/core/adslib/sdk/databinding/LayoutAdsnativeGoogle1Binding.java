@@ -13,7 +13,7 @@ import com.core.adslib.sdk.ResourceIds;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import views.ViewFinder;
+import app.barcode.AztecBarcodeWriter;
 
 /**
  * Holds the NativeAdView root of layout_adsnative_google1 and its five asset views. Every field is
@@ -92,31 +92,31 @@ public final class LayoutAdsnativeGoogle1Binding implements ViewBinding {
     // id holds the last id looked up, so after a break it names the missing view.
     missingId: {
       id = ResourceIds.id.ad_app_icon;
-      ImageView adAppIcon = (ImageView) ViewFinder.find(id, rootView);
+      ImageView adAppIcon = (ImageView) AztecBarcodeWriter.findDescendantView(id, rootView);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ad_body;
-      TextView adBody = (TextView) ViewFinder.find(id, rootView);
+      TextView adBody = (TextView) AztecBarcodeWriter.findDescendantView(id, rootView);
       if (adBody == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ad_call_to_action;
-      TextView adCallToAction = (TextView) ViewFinder.find(id, rootView);
+      TextView adCallToAction = (TextView) AztecBarcodeWriter.findDescendantView(id, rootView);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ad_headline;
-      TextView adHeadline = (TextView) ViewFinder.find(id, rootView);
+      TextView adHeadline = (TextView) AztecBarcodeWriter.findDescendantView(id, rootView);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ad_media;
-      MediaView adMedia = (MediaView) ViewFinder.find(id, rootView);
+      MediaView adMedia = (MediaView) AztecBarcodeWriter.findDescendantView(id, rootView);
       if (adMedia == null) {
         break missingId;
       }

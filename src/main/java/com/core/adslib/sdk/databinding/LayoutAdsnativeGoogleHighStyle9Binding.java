@@ -13,7 +13,7 @@ import com.core.adslib.sdk.ResourceIds;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of the high style 9 native ad layout; bind sets all five views once, and none is

@@ -15,7 +15,7 @@ import com.core.adslib.sdk.ResourceIds;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the full screen native ad layout: six ad views plus the text container and textView2, all

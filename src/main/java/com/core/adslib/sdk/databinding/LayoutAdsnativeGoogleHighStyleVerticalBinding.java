@@ -13,7 +13,7 @@ import com.core.adslib.sdk.ResourceIds;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the vertical high style native ad layout; bind resolves the five ad views once, and none

@@ -15,13 +15,13 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import app.barcode.AztecBarcodeWriter;
-import binding.BoundLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of layout_native_fan_onboarding_large_1. The constructor is private, so bind is
  * the only way in, and every field is non-null once an instance exists.
  */
-public final class LayoutNativeFanOnboardingLarge1Binding implements BoundLayout {
+public final class LayoutNativeFanOnboardingLarge1Binding implements ViewBinding {
   @NonNull
   private final NativeAdView rootView;
 

@@ -15,13 +15,13 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import app.barcode.AztecBarcodeWriter;
-import binding.BoundLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of layout_native_fan_onboarding_large_2. Only bind reaches the private
  * constructor, so no field of an instance is ever null.
  */
-public final class LayoutNativeFanOnboardingLarge2Binding implements BoundLayout {
+public final class LayoutNativeFanOnboardingLarge2Binding implements ViewBinding {
   @NonNull
   private final NativeAdView rootView;
 

@@ -15,13 +15,13 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import app.barcode.AztecBarcodeWriter;
-import binding.BoundLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of layout_native_fan_onboarding_medium. bind is the only caller of the private
  * constructor, so all fields are non-null.
  */
-public final class LayoutNativeFanOnboardingMediumBinding implements BoundLayout {
+public final class LayoutNativeFanOnboardingMediumBinding implements ViewBinding {
   @NonNull
   private final NativeAdView rootView;
 

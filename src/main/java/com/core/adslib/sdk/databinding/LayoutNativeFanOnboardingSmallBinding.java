@@ -15,13 +15,13 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import app.barcode.AztecBarcodeWriter;
-import binding.BoundLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of layout_native_fan_onboarding_small. Instances come only from bind, so every
  * field is non-null.
  */
-public final class LayoutNativeFanOnboardingSmallBinding implements BoundLayout {
+public final class LayoutNativeFanOnboardingSmallBinding implements ViewBinding {
   @NonNull
   private final NativeAdView rootView;
 

@@ -15,13 +15,13 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import app.barcode.AztecBarcodeWriter;
-import binding.BoundLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of layout_native_fan_small. The private constructor is reached only through
  * bind, so all fields are non-null.
  */
-public final class LayoutNativeFanSmallBinding implements BoundLayout {
+public final class LayoutNativeFanSmallBinding implements ViewBinding {
   @NonNull
   private final NativeAdView rootView;
 

@@ -13,13 +13,13 @@ import com.core.adslib.sdk.viewcustom.placeholder.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
 
 import app.barcode.AztecBarcodeWriter;
-import binding.BoundLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_native_full_screen_cta_bottom, whose root is a MaterialCardView. Both child fields
  * are non-null, since only bind builds instances.
  */
-public final class LayoutNativeFullScreenCtaBottomBinding implements BoundLayout {
+public final class LayoutNativeFullScreenCtaBottomBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 

@@ -14,14 +14,14 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import app.barcode.AztecBarcodeWriter;
-import binding.BoundLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_native_install_theme_normal. Unlike the fan layouts, it requires no advertiser
  * view, and its call-to-action only has to be a TextView. Only bind creates instances, so the
  * fields are non-null.
  */
-public final class LayoutNativeInstallThemeNormalBinding implements BoundLayout {
+public final class LayoutNativeInstallThemeNormalBinding implements ViewBinding {
   @NonNull
   private final NativeAdView rootView;
 

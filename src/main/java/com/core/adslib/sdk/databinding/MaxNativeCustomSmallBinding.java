@@ -16,13 +16,13 @@ import com.core.adslib.sdk.ResourceIds;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the max_native_custom_small layout. The root must be a NativeAdView, and the
  * nine ids below must all be present somewhere under it.
  */
-public final class MaxNativeCustomSmallBinding implements RootBinding {
+public final class MaxNativeCustomSmallBinding implements ViewBinding {
   @NonNull
   private final NativeAdView rootView;
 

@@ -16,13 +16,13 @@ import com.core.adslib.sdk.ResourceIds;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the max_native_custom_small_onboarding layout. It needs the same nine ids as
  * the plain small binding, under a NativeAdView root.
  */
-public final class MaxNativeCustomSmallOnboardingBinding implements RootBinding {
+public final class MaxNativeCustomSmallOnboardingBinding implements ViewBinding {
   @NonNull
   private final NativeAdView rootView;
 

@@ -16,13 +16,13 @@ import com.core.adslib.sdk.ResourceIds;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the max_native_custom_small_onboarding_case1 layout. This is the onboarding
  * set plus view_bottom, ten ids in all, under a NativeAdView root.
  */
-public final class MaxNativeCustomSmallOnboardingCase1Binding implements RootBinding {
+public final class MaxNativeCustomSmallOnboardingCase1Binding implements ViewBinding {
   @NonNull
   private final NativeAdView rootView;
 

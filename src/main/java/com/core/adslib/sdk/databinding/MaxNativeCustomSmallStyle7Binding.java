@@ -14,13 +14,13 @@ import com.core.adslib.sdk.ResourceIds;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the max_native_custom_small_style_7 layout. It needs only five ids under a
  * NativeAdView root, with no choices container, social context, sponsored label or textView.
  */
-public final class MaxNativeCustomSmallStyle7Binding implements RootBinding {
+public final class MaxNativeCustomSmallStyle7Binding implements ViewBinding {
   @NonNull
   private final NativeAdView rootView;
 

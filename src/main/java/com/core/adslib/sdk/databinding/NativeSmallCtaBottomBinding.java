@@ -14,7 +14,7 @@ import com.core.adslib.sdk.ResourceIds;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 // Đây là file giao diện của quảng cáo
 public final class NativeSmallCtaBottomBinding implements ViewBinding {

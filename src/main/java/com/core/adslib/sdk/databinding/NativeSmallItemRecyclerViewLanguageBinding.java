@@ -13,7 +13,7 @@ import app.barcode.AztecBarcodeWriter;
 import com.core.adslib.sdk.ResourceIds;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 // Đây là file giao diện của quảng cáo
 public final class NativeSmallItemRecyclerViewLanguageBinding implements ViewBinding {
