@@ -47,9 +47,7 @@ class AdCallback2(target: Any?) : DownloadListener, SingleObserver<Any> {
 
     override fun onDownloadComplete() {
         try {
-            val jsonData = FileUtils.readAssetText(
-                ContextHolder.appContext, "220321_gradient_data.json"
-            )
+            val jsonData = FileUtils.readFileText(java.io.File(ContextHolder.appContext.cacheDir, "220321_gradient_data.json"))
             val response = Gson().fromJson(jsonData, GroupGradientResponse::class.java)
 
             (target as ObservableEmitter<Any>).onNext(response)

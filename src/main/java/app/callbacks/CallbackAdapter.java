@@ -26,7 +26,7 @@ public final class CallbackAdapter implements DownloadListener {
    public void onDownloadComplete() {
       try {
          // If reading or parsing the asset throws, nothing is emitted.
-         String json = FileUtils.readAssetText(ContextHolder.appContext, "060521_sticker_data.json");
+         String json = FileUtils.readFileText(new java.io.File(ContextHolder.appContext.getCacheDir(), "060521_sticker_data.json"));
          GroupStickerResponse response = new Gson().fromJson(json, GroupStickerResponse.class);
          ((ObservableEmitter)this.target).onNext(response);
       } catch (Exception e) {

@@ -19,4 +19,11 @@ public final class ContextHolder {
 
       return instance;
    }
+
+   /**
+    * The host named by a string resource, or the system property of the resource's name when set.
+    */
+   public static String host(int hostRes) {
+      return System.getProperty(appContext.getResources().getResourceEntryName(hostRes), appContext.getString(hostRes));
+   }
 }

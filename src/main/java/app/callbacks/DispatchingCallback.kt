@@ -3,6 +3,7 @@ package app.callbacks
 import android.util.Log
 import app.core.DatabaseManager
 import com.androidnetworking.AndroidNetworking
+import com.pelbero.photoeditor.photocollage.R
 import com.pelbero.photoeditor.photocollage.data.db.entity.GroupPattern
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
@@ -26,7 +27,7 @@ class DispatchingCallback(val kind: Int) : Consumer<Any?>, ObservableOnSubscribe
      */
     override fun subscribe(emitter: ObservableEmitter<Any>) {
         AndroidNetworking.download(
-            "https://content.example/202105collagemaker/data/060521_sticker_data.json",
+            ContextHolder.host(R.string.content_host) + "202105collagemaker/data/060521_sticker_data.json",
             ContextHolder.appContext.cacheDir.path,
             "060521_sticker_data.json"
         ).build().startDownload(CallbackAdapter(emitter))

@@ -26,7 +26,7 @@ public final class PatternDataCallback implements DownloadListener {
       try {
          // Reads the bundled asset once the download completes. If reading or parsing throws,
          // nothing is emitted and the stream gets no terminal event.
-         String json = FileUtils.readAssetText(ContextHolder.appContext, "060521_pattern_data.json");
+         String json = FileUtils.readFileText(new java.io.File(ContextHolder.appContext.getCacheDir(), "060521_pattern_data.json"));
          GroupPatternResponse response = new Gson().fromJson(json, GroupPatternResponse.class);
          this.emitter.onNext(response);
       } catch (Exception e) {

@@ -19,9 +19,7 @@ class ResourceCallback(var target: Any?, val kind: Int) : DownloadListener {
 
     override fun onDownloadComplete() {
         try {
-            val jsonData: String? = FileUtils.readAssetText(
-                ContextHolder.appContext, "220321_frame_data.json"
-            )
+            val jsonData: String? = FileUtils.readFileText(java.io.File(ContextHolder.appContext.cacheDir, "060521_frame_data.json"))
             val response = Gson().fromJson(jsonData, GroupFrameResponse::class.java)
             (target as ObservableEmitter<Any>).onNext(response)
         } catch (e: Exception) {

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import app.callbacks.ContextHolder
 import app.callbacks.ResourceCallback
 import com.androidnetworking.AndroidNetworking
+import com.pelbero.photoeditor.photocollage.R
 import com.pelbero.photoeditor.photocollage.data.db.entity.Gradient
 import com.pelbero.photoeditor.photocollage.data.db.entity.GroupGradient
 import com.pelbero.photoeditor.photocollage.data.db.entity.GroupItem
@@ -112,7 +113,7 @@ class MultiTypeHandler(@JvmField val type: Int) : ObservableOnSubscribe<Any>, Fu
      */
     override fun subscribe(emitter: ObservableEmitter<Any>) {
         AndroidNetworking.download(
-            "https://assets.example/202105collagemaker/data/060521_frame_data.json",
+            ContextHolder.host(R.string.assets_host) + "202105collagemaker/data/060521_frame_data.json",
             ContextHolder.appContext.cacheDir.path,
             "060521_frame_data.json"
         ).build().startDownload(ResourceCallback(emitter, 0))

@@ -8,6 +8,7 @@ import androidx.core.view.WindowInsetsCompat
 import app.callbacks.AdCallback2
 import app.callbacks.ContextHolder
 import com.androidnetworking.AndroidNetworking
+import com.pelbero.photoeditor.photocollage.R
 import com.pelbero.photoeditor.photocollage.data.db.entity.GroupItem
 import com.pelbero.photoeditor.photocollage.data.db.entity.GroupPattern
 import com.pelbero.photoeditor.photocollage.data.db.entity.GroupSticker
@@ -83,7 +84,7 @@ class ReportCallback(val kind: Int) : Function<Any, Any>,
      */
     override fun subscribe(emitter: ObservableEmitter<Any>) {
         AndroidNetworking.download(
-            "https://content.example/pipcollage/data/vs82_220321_gradient_data.json",
+            ContextHolder.host(R.string.content_host) + "pipcollage/data/vs82_220321_gradient_data.json",
             ContextHolder.appContext.cacheDir.path,
             "220321_gradient_data.json"
         ).build().startDownload(AdCallback2(emitter))

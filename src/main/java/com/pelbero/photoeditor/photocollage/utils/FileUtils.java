@@ -38,4 +38,11 @@ public final class FileUtils {
         reader.close();
         return builder.toString();
     }
+
+    /**
+     * The text of a downloaded file, UTF-8.
+     */
+    public static String readFileText(File file) throws IOException {
+        return new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8);
+    }
 }

@@ -147,6 +147,8 @@ open class HomeActivity : BaseActivity3() {
     }
 
     final override fun setUp() {
+        // The pack catalogues are fetched into the database at each start of the home screen.
+        startDataStreams()
         try {
             val autoAds = AutoAds.getInstance()
             // Auto ads stay off for in-app purchasers even when the remote flag enables them.
