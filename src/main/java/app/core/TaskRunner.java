@@ -88,6 +88,11 @@ public final class TaskRunner implements ObservableOnSubscribe<Object>, Consumer
                 GroupItem groupItem = (GroupItem) this.argument;
                 ItemType itemType = groupItem.getItemType();
                 PipCollageDatabaseNew database = databaseManager.getDatabase();
+                // The pack's unzipped folder and its zip go with the row.
+                if (groupItem.getRootUrl() != null) {
+                    kotlin.io.FilesKt.deleteRecursively(new File(groupItem.getRootUrl()));
+                    new File(groupItem.getRootUrl() + ".zip").delete();
+                }
                 emitter.onNext((itemType == ItemType.STICKER ? database.stickerDao().delete((GroupSticker) groupItem)
                         : groupItem.getItemType() == ItemType.PATTERN ? database.patternDao().delete((GroupPattern) groupItem)
                         : database.frameDao().delete((GroupFrame) groupItem)) > 0);

@@ -1,0 +1,201 @@
+package com.pelbero.photoeditor.photocollage.packs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.core.adslib.sdk.SharedPreferences;
+import com.pelbero.photoeditor.photocollage.AppDriver;
+import com.pelbero.photoeditor.photocollage.AppTest;
+import com.pelbero.photoeditor.photocollage.R;
+import com.pelbero.photoeditor.photocollage.data.db.PipCollageDatabaseNew;
+import com.pelbero.photoeditor.photocollage.data.db.entity.ItemType;
+import com.pelbero.photoeditor.photocollage.ui.home.HomeActivity;
+import com.pelbero.photoeditor.photocollage.ui.manager_pack.AllPackageDownloadedFragment;
+import com.pelbero.photoeditor.photocollage.ui.manager_pack.ManagerPackageActivity;
+import com.pelbero.photoeditor.photocollage.ui.shop.DetailItemActivity;
+import com.pelbero.photoeditor.photocollage.ui.shop.ShopFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.callbacks.ContextHolder;
+import app.core.DatabaseManager;
+
+/** Content packs against the content server stand-in (stubs/content-server), started here on a free port. */
+public class PacksTest extends AppTest {
+    private Process server;
+
+    @Before
+    public void startServer() throws Exception {
+        File script = new File(new File(System.getProperty("user.dir")).getParentFile(), "stubs/content-server/server.py");
+        server = new ProcessBuilder("python3", script.getPath(), "0").redirectErrorStream(true).start();
+        String line = new BufferedReader(new InputStreamReader(server.getInputStream())).readLine();
+        pointHostsAt("http://127.0.0.1:" + line.split(" ")[1] + "/");
+        // The app keeps these process-wide; each test has a fresh Application.
+        ContextHolder.instance = null;
+        DatabaseManager.instance = null;
+        PipCollageDatabaseNew.instance = null;
+        SharedPreferences.setSession0(false);
+    }
+
+    @After
+    public void stopServer() {
+        server.destroy();
+        System.clearProperty("content_host");
+        System.clearProperty("assets_host");
+    }
+
+    private static void pointHostsAt(String url) {
+        System.setProperty("content_host", url);
+        System.setProperty("assets_host", url);
+    }
+
+    /** Lets the main looper run while background work (HTTP, Room, unzip) goes on, until done or 10 s. */
+    private static void await(BooleanSupplier done) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    private static int count(String sql) {
+        try (Cursor c = DatabaseManager.getInstance().getDatabase().getOpenHelper().getReadableDatabase().query(sql)) {
+            c.moveToFirst();
+            return c.getInt(0);
+        }
+    }
+
+    private HomeActivity startHome() {
+        Activity home = new AppDriver().launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        assertTrue(home instanceof HomeActivity);
+        return (HomeActivity) home;
+    }
+
+    private static ShopFragment shopPage(FragmentActivity home, ItemType type) {
+        for (Fragment page : home.getSupportFragmentManager().getFragments()) {
+            for (Fragment child : page.getChildFragmentManager().getFragments()) {
+                if (child instanceof ShopFragment && ((ShopFragment) child).getMenuShop().getItemType() == type) {
+                    return (ShopFragment) child;
+                }
+            }
+        }
+        throw new AssertionError("no shop page " + type);
+    }
+
+    /** Start, open the sticker shop's first pack and press its download card. */
+    private File downloadFirstSticker() {
+        HomeActivity home = startHome();
+        await(() -> count("SELECT COUNT(*) FROM GroupSticker") == 2);
+        ShopFragment shop = shopPage(home, ItemType.STICKER);
+        await(() -> shop.rvParent.getChildCount() > 0);
+        AppDriver driver = new AppDriver();
+        driver.current = home;
+        shop.rvParent.getChildAt(0).performClick();
+        Activity detail = driver.follow();
+        assertTrue(detail instanceof DetailItemActivity);
+        detail.findViewById(R.id.cv_watch_ads).performClick();
+        File folder = new File(app.getExternalFilesDir("ItemDownload/Sticker"), "emoji");
+        await(() -> count("SELECT COUNT(*) FROM GroupSticker WHERE isDownloaded=1") == 1);
+        return folder;
+    }
+
+    @Test
+    public void startFillsDatabaseFromCatalogues() {
+        startHome();
+        await(() -> count("SELECT COUNT(*) FROM GroupGradient") == 1 && count("SELECT COUNT(*) FROM GroupFrame") == 2
+                && count("SELECT COUNT(*) FROM GroupPattern") == 1 && count("SELECT COUNT(*) FROM GroupSticker") == 2);
+        assertEquals(2, count("SELECT COUNT(*) FROM GroupSticker WHERE isDownloaded=0 AND urlZip LIKE 'http://127.0.0.1:%/packs/sticker/%.zip'"));
+        assertEquals(2, count("SELECT COUNT(*) FROM GroupFrame"));
+        assertEquals(1, count("SELECT COUNT(*) FROM GroupPattern"));
+        assertEquals(1, count("SELECT COUNT(*) FROM GroupGradient"));
+        assertEquals(1, count("SELECT COUNT(*) FROM GroupSticker WHERE eventName='hearts' AND isPro=1"));
+    }
+
+    @Test
+    public void shopListsThePacksOfEachType() {
+        HomeActivity home = startHome();
+        await(() -> count("SELECT COUNT(*) FROM GroupFrame") == 2);
+        ShopFragment frames = shopPage(home, ItemType.FRAME);
+        await(() -> frames.rvParent.getChildCount() > 0);
+        RecyclerView.Adapter adapter = frames.rvParent.getAdapter();
+        assertEquals(2, adapter.getItemCount());
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder row = adapter.createViewHolder(frames.rvParent, adapter.getItemViewType(i));
+            adapter.bindViewHolder(row, i);
+            names.add(((android.widget.TextView) row.itemView.findViewById(2131363154)).getText().toString());
+        }
+        assertEquals(java.util.Arrays.asList("classic", "neon"), names);
+        assertEquals(View.GONE, frames.emptyView.getVisibility());
+    }
+
+    @Test
+    public void downloadUnzipsThePackAndMarksIt() {
+        File folder = downloadFirstSticker();
+        assertTrue(new File(folder, "emoji_1.png").isFile());
+        assertEquals(3, folder.list().length);
+        assertEquals(1, count("SELECT COUNT(*) FROM GroupSticker WHERE eventName='emoji' AND isDownloaded=1 AND rootUrl='" + folder.getPath() + "'"));
+    }
+
+    @Test
+    public void packManagerListsAndDeletesADownloadedPack() {
+        File folder = downloadFirstSticker();
+        AppDriver driver = new AppDriver();
+        ManagerPackageActivity manager = (ManagerPackageActivity) driver.launch(new Intent(app, ManagerPackageActivity.class));
+        await(() -> manager.getStickerCount() == 1);
+        assertEquals("1 " + app.getString(R.string.packages), manager.tvNumStickers.getText().toString());
+        manager.findViewById(R.id.iBtnEditStickers).performClick();
+        await(() -> false);
+        AllPackageDownloadedFragment<?, ?> list = null;
+        for (Fragment f : manager.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AllPackageDownloadedFragment) {
+                list = (AllPackageDownloadedFragment<?, ?>) f;
+            }
+        }
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.groupPackageViewModel.delete(list.groupPackageViewModel.packages.getValue().get(0).items.get(0));
+        await(() -> count("SELECT COUNT(*) FROM GroupSticker WHERE isDownloaded=1") == 0);
+        assertEquals(0, count("SELECT COUNT(*) FROM GroupSticker WHERE isDownloaded=1"));
+        assertFalse(folder.exists());
+    }
+
+    @Test
+    public void withTheServerDownTheShopShowsItsError() {
+        server.destroy();
+        HomeActivity home = startHome();
+        await(() -> false);
+        ShopFragment stickers = shopPage(home, ItemType.STICKER);
+        assertEquals(0, stickers.rvParent.getChildCount());
+        assertEquals(View.VISIBLE, stickers.emptyView.getVisibility());
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        stickers.getView().findViewById(R.id.btn_retry).performClick();
+        assertEquals(app.getString(2131951693), ShadowToast.getTextOfLatestToast());
+    }
+}
