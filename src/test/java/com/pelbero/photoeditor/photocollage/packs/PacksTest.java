@@ -32,6 +32,7 @@ import com.pelbero.photoeditor.photocollage.ui.shop.ShopFragment;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
@@ -74,7 +75,11 @@ public class PacksTest extends AppTest {
 
     /** Lets the main looper run while background work (HTTP, Room, unzip) goes on, until done or 10 s. */
     private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        await(done, 500);
+    }
+
+    private static void await(BooleanSupplier done, int steps) {
+        for (int i = 0; i < steps && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
                 Thread.sleep(20);
@@ -172,7 +177,7 @@ public class PacksTest extends AppTest {
         await(() -> manager.getStickerCount() == 1);
         assertEquals("1 " + app.getString(R.string.packages), manager.tvNumStickers.getText().toString());
         manager.findViewById(R.id.iBtnEditStickers).performClick();
-        await(() -> false);
+        await(() -> manager.findViewById(R.id.iv_remove_pack) != null);
         AllPackageDownloadedFragment<?, ?> list = null;
         for (Fragment f : manager.getSupportFragmentManager().getFragments()) {
             if (f instanceof AllPackageDownloadedFragment) {
@@ -180,7 +185,9 @@ public class PacksTest extends AppTest {
             }
         }
         assertEquals(1, list.getAdapter().getItemCount());
-        list.groupPackageViewModel.delete(list.groupPackageViewModel.packages.getValue().get(0).items.get(0));
+        list.getView().findViewById(R.id.ivEditor).performClick();
+        list.getView().findViewById(R.id.iv_remove_pack).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
         await(() -> count("SELECT COUNT(*) FROM GroupSticker WHERE isDownloaded=1") == 0);
         assertEquals(0, count("SELECT COUNT(*) FROM GroupSticker WHERE isDownloaded=1"));
         assertFalse(folder.exists());
@@ -190,7 +197,8 @@ public class PacksTest extends AppTest {
     public void withTheServerDownTheShopShowsItsError() {
         server.destroy();
         HomeActivity home = startHome();
-        await(() -> false);
+        // Connections to the closed port fail at once; give the four fetches a second.
+        await(() -> false, 50);
         ShopFragment stickers = shopPage(home, ItemType.STICKER);
         assertEquals(0, stickers.rvParent.getChildCount());
         assertEquals(View.VISIBLE, stickers.emptyView.getVisibility());
