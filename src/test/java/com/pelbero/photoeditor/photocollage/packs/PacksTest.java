@@ -22,6 +22,7 @@ import com.pelbero.photoeditor.photocollage.AppDriver;
 import com.pelbero.photoeditor.photocollage.AppTest;
 import com.pelbero.photoeditor.photocollage.R;
 import com.pelbero.photoeditor.photocollage.data.db.PipCollageDatabaseNew;
+import com.pelbero.photoeditor.photocollage.data.db.entity.GroupSticker;
 import com.pelbero.photoeditor.photocollage.data.db.entity.ItemType;
 import com.pelbero.photoeditor.photocollage.ui.home.HomeActivity;
 import com.pelbero.photoeditor.photocollage.ui.manager_pack.AllPackageDownloadedFragment;
@@ -39,6 +40,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import app.callbacks.ContextHolder;
@@ -191,6 +193,26 @@ public class PacksTest extends AppTest {
         await(() -> count("SELECT COUNT(*) FROM GroupSticker WHERE isDownloaded=1") == 0);
         assertEquals(0, count("SELECT COUNT(*) FROM GroupSticker WHERE isDownloaded=1"));
         assertFalse(folder.exists());
+    }
+
+    @Test
+    public void proPackAsksForPremiumInsteadOfDownloading() {
+        startHome();
+        await(() -> count("SELECT COUNT(*) FROM GroupSticker") == 2);
+        GroupSticker hearts = null;
+        for (GroupSticker pack : DatabaseManager.getInstance().getAllGroupSticker()) {
+            if (pack.getEventName().equals("hearts")) {
+                hearts = pack;
+            }
+        }
+        AppDriver driver = new AppDriver();
+        Activity detail = driver.launch(new Intent(app, DetailItemActivity.class).putExtra("EXTRA_ITEM_SHOP", hearts));
+        detail.findViewById(R.id.cv_watch_ads).performClick();
+        driver.follow();
+        assertEquals(Arrays.asList("DetailItemActivity", "PremiumActivity"), driver.started);
+        await(() -> false, 25);
+        assertEquals(0, count("SELECT COUNT(*) FROM GroupSticker WHERE isDownloaded=1"));
+        assertFalse(new File(app.getExternalFilesDir("ItemDownload/Sticker"), "hearts.zip").exists());
     }
 
     @Test

@@ -25,9 +25,11 @@ import com.pelbero.photoeditor.photocollage.utils.FileUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.androidnetworking.AndroidNetworking
+import com.core.adslib.sdk.nonecopy.AdsTestUtils
 import com.core.adslib.sdk.OneRewardAdsUtils
 import com.core.adslib.sdk.RewardedVideoListener
 import com.core.adslib.sdk.SharedPreferences
+import com.pelbero.photoeditor.photocollage.ui.shop.premium.PremiumActivity
 import com.google.android.material.card.MaterialCardView
 import app.compat2.ColorCompatUtils
 import app.core.DatabaseManager
@@ -80,14 +82,17 @@ class DetailItemActivity<T : GroupItem<E>, E : Item> : BaseActivity3() {
         SharedPreferences.sharePreference.getBoolean("IS_APP_PURCHASED", false)
     }
 
-    @OnClick(R.id.btn_back, R.id.cv_watch_ads)
+    @OnClick(R.id.btn_back, R.id.cv_watch_ads, R.id.btn_pro)
     fun onClickView(view: View) {
         when (view.id) {
             R.id.btn_back -> onBackPressed()
-            // The action card does nothing once the group is downloaded. A group flagged as ad
-            // reward shows a rewarded ad first; any other group starts the download at once.
+            R.id.btn_pro -> PremiumActivity.start(this, "DETAIL_ITEM_SHOP")
+            // The action card does nothing once the group is downloaded. A pro group asks for
+            // premium unless purchased; a group flagged as ad reward shows a rewarded ad first;
+            // any other group starts the download at once.
             R.id.cv_watch_ads -> if (!groupItem!!.isDownloaded) {
                 when {
+                    groupItem!!.isPro && !AdsTestUtils.isInAppPurchase(this) -> PremiumActivity.start(this, "DETAIL_ITEM_SHOP")
                     groupItem!!.isAdReward -> OneRewardAdsUtils(this).loadAndShowNow(
                         object : RewardedVideoListener {
                             // The pack is downloaded once the reward is earned.
