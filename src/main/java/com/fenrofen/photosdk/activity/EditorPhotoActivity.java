@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.fenrofen.photosdk.AppResources;
@@ -182,7 +183,7 @@ public class EditorPhotoActivity extends BaseActivity implements StickerView.OnS
             return;
         }
         loadingView.setVisibility(View.VISIBLE);
-        Glide.with(this).asBitmap().load(source).override(MAX_PHOTO_SIZE).into(new CustomTarget<Bitmap>() {
+        Glide.with(this).asBitmap().load(source).override(MAX_PHOTO_SIZE).downsample(DownsampleStrategy.CENTER_INSIDE).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 loadingView.setVisibility(View.GONE);
@@ -293,7 +294,8 @@ public class EditorPhotoActivity extends BaseActivity implements StickerView.OnS
         });
     }
 
-    private void savePhoto() {
+    /** Renders the edited photo, writes it and hands it on. */
+    public void savePhoto() {
         photoEditorView.setShowFocus(false);
         showLoading(getString(R.string.common_message_loading));
         photoEditor.saveAsBitmap(bitmap -> new Thread(() -> {
@@ -346,12 +348,22 @@ public class EditorPhotoActivity extends BaseActivity implements StickerView.OnS
             closeTool(currentTool == TOOL_STICKER);
             return;
         }
+        if (!hasChanges()) {
+            finish();
+            return;
+        }
         BottomDialogDiscard dialog = new BottomDialogDiscard();
         dialog.setOnDiscardListener(() -> {
             dialog.dismiss();
             finish();
         });
         dialog.show(getSupportFragmentManager(), "BottomDialogDiscard");
+    }
+
+    /** Whether a filter, an adjustment, a sticker or a text was applied. */
+    private boolean hasChanges() {
+        return photoEditor.getFilterEffect() != 0 || photoEditor.getBrightness() != 0f || photoEditor.getContrast() != 1f
+                || photoEditor.getSaturation() != 1f || !photoEditorView.getStickers().isEmpty();
     }
 
     @Override

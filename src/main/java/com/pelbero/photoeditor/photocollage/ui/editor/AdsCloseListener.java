@@ -12,6 +12,7 @@ public final class AdsCloseListener  implements InterstitialAdsManager.OnAdsClos
     @Override
     public final void onAdsClose() {
         this.activity.hideLoading();
+        this.activity.saveAfterAds();
     }
 
     @Override

@@ -42,6 +42,8 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import model.PhotoItem;
+
 public class EditorActivity extends EditorPhotoActivity {
     public static final int NO_FLAG=0;
     public StickerPagerAdapter pagerAdapter;
@@ -109,6 +111,20 @@ public class EditorActivity extends EditorPhotoActivity {
     }
 
     @Override
+    public final void savePhoto() {
+        if (interstitialAdsManager == null) {
+            super.savePhoto();
+            return;
+        }
+        showLoading(getString(R.string.common_message_loading));
+        interstitialAdsManager.showAdsDetail(this, new AdsCloseListener(this));
+    }
+
+    public final void saveAfterAds() {
+        super.savePhoto();
+    }
+
+    @Override
     public final Uri saveBitmapToInternal(Bitmap bitmap) {
         Uri savedImageURI = null;
         try {
@@ -154,6 +170,11 @@ public class EditorActivity extends EditorPhotoActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         this.analytics.logEvent("EDIT_IMAGE_OPEN_ACTIVITY", new Bundle());
+        // The picker's done button hands its photos over as EXTRA_PHOTO; the editor opens the first.
+        ArrayList<PhotoItem> photos = getIntent().getParcelableArrayListExtra("EXTRA_PHOTO");
+        if (!getIntent().hasExtra(SELECTED_PHOTOS) && photos != null && !photos.isEmpty()) {
+            getIntent().putExtra(SELECTED_PHOTOS, photos.get(0).uri != null ? photos.get(0).uri : Uri.fromFile(new File(photos.get(0).path)));
+        }
         super.onCreate(savedInstanceState);
     }
 
