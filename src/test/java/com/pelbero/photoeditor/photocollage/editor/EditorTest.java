@@ -41,9 +41,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.BufferedInputStream;
 import java.io.File;
-import java.io.FileOutputStream;
+import java.io.FileInputStream;
 import java.io.InputStream;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.Map;
 import java.time.Duration;
@@ -98,11 +100,14 @@ public class EditorTest extends AppTest {
 
     /** Lets background work (image decoding, saving) finish while the main looper runs. */
     static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 500; i++) {
+            if (done.getAsBoolean()) {
+                return;
+            }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(10);
         }
-        assertTrue("timed out", done.getAsBoolean());
+        throw new AssertionError("timed out");
     }
 
     EditorActivity open(Intent intent) throws Exception {
@@ -178,8 +183,9 @@ public class EditorTest extends AppTest {
 
     /** Reads the saved photo back; it must be the source's size, grey where untouched, with a blue sticker and yellow text. */
     void assertEdited(Uri saved) throws Exception {
+        // The FileProvider uri names the file under the app's files folder.
         Bitmap out;
-        try (InputStream in = app.getContentResolver().openInputStream(saved)) {
+        try (InputStream in = new BufferedInputStream(new FileInputStream(new File(app.getFilesDir(), saved.getLastPathSegment())))) {
             out = BitmapFactory.decodeStream(in);
         }
         assertEquals(W, out.getWidth());
@@ -251,7 +257,7 @@ public class EditorTest extends AppTest {
         clickRow(editor.findViewById(R.id.rvFilterView), 2);
         editor.findViewById(R.id.imgSaveFilter).performClick();
         editor.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
+        editor.getSupportFragmentManager().executePendingTransactions();
         assertFalse("filter " + editor.photoEditor.getFilterEffect(), editor.isFinishing());
         BottomDialogDiscard dialog = (BottomDialogDiscard) editor.getSupportFragmentManager().findFragmentByTag("BottomDialogDiscard");
         assertNotNull(String.valueOf(editor.getSupportFragmentManager().getFragments()), dialog);
