@@ -12,6 +12,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.io.File
+import network.api.ApiServiceFactory
 import java.util.concurrent.TimeUnit
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -109,7 +110,7 @@ abstract class BaseAiFeatureActivity : BaseActivity() {
             file.outputStream().use { input.copyTo(it) }
         }
         try {
-            val uploadUrl = BASE_URL + "ai/" + feature.name.lowercase()
+            val uploadUrl = ApiServiceFactory.baseUrl() + "ai/" + feature.name.lowercase()
             val descriptor = encryptFileWithToken(this, uploadUrl, file)
             val body = MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("descriptor", descriptor)
@@ -118,7 +119,7 @@ abstract class BaseAiFeatureActivity : BaseActivity() {
             val jobReply = call(Request.Builder().url(uploadUrl).header("Authorization", "Bearer $token").post(body).build())
             val job = Gson().fromJson(decodeResponse(this, jobReply), GenIdRes::class.java)
             val jobId = requireNotNull(job?.id) { "no job id in the reply" }
-            val pollUrl = BASE_URL + "ai/result/" + jobId
+            val pollUrl = ApiServiceFactory.baseUrl() + "ai/result/" + jobId
             repeat(MAX_POLLS) {
                 val reply = call(Request.Builder().url(pollUrl).header("Authorization", "Bearer $token").get().build())
                 val result = Gson().fromJson(decodeResponse(this, reply), ImageSuccessRes::class.java)
@@ -145,7 +146,6 @@ abstract class BaseAiFeatureActivity : BaseActivity() {
     companion object {
         const val ZERO_VALUE = 0
         private const val TAG = "BaseAiFeatureActivity"
-        private const val BASE_URL = "https://api.example/"
         private const val MAX_POLLS = 30
         private const val POLL_INTERVAL_MS = 2000L
     }

@@ -18,10 +18,11 @@ import com.core.adslib.sdk.important.InterstitialAdsManager;
 import com.core.adslib.sdk.nonecopy.AdsTestUtils;
 import com.core.adslib.sdk.viewcustom.placeholder.BannerContainerWithPlaceholder;
 import com.example.amoaifeature.selectimage.OptionAiFeature;
+import com.pelbero.photoeditor.photocollage.ui.ai_feature.processing_ai_feature.ProcessingAiFeatureActivity;
 
 /**
- * Screen shown before an AI feature runs. Every path out of it, whether ad, claim or close, only
- * finishes the activity.
+ * Screen shown before an AI feature runs. After the ad it goes on to processing; claim and close
+ * only finish the activity.
  */
 public class WatchRewardForAiActivity extends BaseActivity {
     public LoadingDialog progressDialog;
@@ -99,7 +100,9 @@ public class WatchRewardForAiActivity extends BaseActivity {
             interstitialAds.loadAndShow(new InterstitialAdsManager.OnAdsClose() {
                 @Override
                 public void onAdsClose() {
-                    // Finishes only once the ad has closed.
+                    // Goes on to processing only once the ad has closed.
+                    startActivity(ProcessingAiFeatureActivity.createIntent(WatchRewardForAiActivity.this,
+                            selectedPhotoUri, featureOption));
                     finish();
                 }
 

@@ -1,0 +1,190 @@
+# Stands in for the AI server of the AI tools (token, upload, result poll, result files), speaking AMGUtil's AES-GCM.
+"""Usage: python3 server.py [port] [key]   (port 0 picks a free one; prints "PORT <n>"; key = AMGUtil's amg.key).
+
+POST /token                  {"data": enc}            -> "enc({token})"
+POST /ai/<feature>           multipart descriptor+image -> "enc({id})"   (Authorization: Bearer <token>)
+GET  /ai/result/<id>         -> "enc({status, result: {imageUrl, imageUrls}})"
+GET  /files/<id>.png         the computed PNG: ai_remove_background = colour-distance mask on the border colour,
+                             ai_enhance = per-channel contrast stretch. Inputs must be 8-bit RGB/RGBA PNG.
+"""
+import base64, hashlib, json, os, re, struct, sys, uuid, zlib
+from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
+
+# ---- AES-256-GCM (encryption direction only is needed by GCM) ----
+SBOX = [0] * 256
+def _init_sbox():
+    p = q = 1
+    while True:
+        p = p ^ ((p << 1) & 0xFF) ^ (0x1B if p & 0x80 else 0)
+        q ^= q << 1; q ^= q << 2; q ^= q << 4; q &= 0xFF
+        if q & 0x80: q ^= 0x09
+        x = q ^ (((q << 1) | (q >> 7)) & 0xFF) ^ (((q << 2) | (q >> 6)) & 0xFF) ^ (((q << 3) | (q >> 5)) & 0xFF) ^ (((q << 4) | (q >> 4)) & 0xFF)
+        SBOX[p] = x ^ 0x63
+        if p == 1: break
+    SBOX[0] = 0x63
+_init_sbox()
+
+def _xt(a): return ((a << 1) ^ 0x1B) & 0xFF if a & 0x80 else a << 1
+
+def expand(key):
+    w = [list(key[i:i + 4]) for i in range(0, 32, 4)]
+    rcon = 1
+    for i in range(8, 60):
+        t = list(w[i - 1])
+        if i % 8 == 0:
+            t = [SBOX[b] for b in t[1:] + t[:1]]; t[0] ^= rcon; rcon = _xt(rcon)
+        elif i % 8 == 4:
+            t = [SBOX[b] for b in t]
+        w.append([a ^ b for a, b in zip(w[i - 8], t)])
+    return [sum(w[r * 4:r * 4 + 4], []) for r in range(15)]
+
+def aes_block(rk, block):
+    s = [b ^ k for b, k in zip(block, rk[0])]
+    for r in range(1, 15):
+        s = [SBOX[b] for b in s]
+        s = [s[(i + 4 * (i % 4)) % 16] for i in range(16)]  # ShiftRows (column-major state)
+        if r < 14:
+            m = []
+            for c in range(4):
+                a = s[4 * c:4 * c + 4]; t = a[0] ^ a[1] ^ a[2] ^ a[3]
+                m += [a[i] ^ t ^ _xt(a[i] ^ a[(i + 1) % 4]) for i in range(4)]
+            s = m
+        s = [b ^ k for b, k in zip(s, rk[r])]
+    return bytes(s)
+
+def _gmul(x, y):
+    z = 0
+    for i in range(127, -1, -1):
+        if (x >> i) & 1: z ^= y
+        y = (y >> 1) ^ (0xE1 << 120) if y & 1 else y >> 1
+    return z
+
+def _ghash(h, data):
+    x = 0
+    for i in range(0, len(data), 16):
+        x = _gmul(x ^ int.from_bytes(data[i:i + 16].ljust(16, b"\0"), "big"), h)
+    return _gmul(x ^ (len(data) * 8), h)
+
+def _ctr(rk, j0, data):
+    out = bytearray(); n = int.from_bytes(j0[12:], "big")
+    for i in range(0, len(data), 16):
+        n = (n + 1) & 0xFFFFFFFF
+        ks = aes_block(rk, j0[:12] + n.to_bytes(4, "big"))
+        out += bytes(a ^ b for a, b in zip(data[i:i + 16], ks))
+    return bytes(out)
+
+class Amg:
+    def __init__(self, secret):
+        self.rk = expand(hashlib.sha256(secret.encode()).digest())
+        self.h = int.from_bytes(aes_block(self.rk, bytes(16)), "big")
+
+    def _tag(self, j0, ct):
+        return (_ghash(self.h, ct) ^ int.from_bytes(aes_block(self.rk, j0), "big")).to_bytes(16, "big")
+
+    def encrypt(self, text):
+        iv = os.urandom(12); j0 = iv + b"\0\0\0\1"
+        ct = _ctr(self.rk, j0, text.encode())
+        return base64.b64encode(iv + ct + self._tag(j0, ct)).decode()
+
+    def decrypt(self, message):
+        raw = base64.b64decode(message); iv, ct, tag = raw[:12], raw[12:-16], raw[-16:]
+        j0 = iv + b"\0\0\0\1"
+        if self._tag(j0, ct) != tag: raise ValueError("bad tag")
+        return _ctr(self.rk, j0, ct).decode()
+
+# ---- PNG ----
+def png_decode(data):
+    assert data[:8] == b"\x89PNG\r\n\x1a\n", "not a PNG"
+    pos, idat = 8, b""
+    while pos < len(data):
+        n, kind = struct.unpack(">I4s", data[pos:pos + 8]); body = data[pos + 8:pos + 8 + n]; pos += 12 + n
+        if kind == b"IHDR": w, h, depth, ctype = struct.unpack(">IIBB", body[:10])
+        elif kind == b"IDAT": idat += body
+    assert depth == 8 and ctype in (2, 6), "only 8-bit RGB/RGBA"
+    bpp = 3 if ctype == 2 else 4; stride = w * bpp; raw = zlib.decompress(idat); rows, prev = [], bytearray(stride)
+    for y in range(h):
+        f = raw[y * (stride + 1)]; line = bytearray(raw[y * (stride + 1) + 1:(y + 1) * (stride + 1)])
+        for i in range(stride):
+            a = line[i - bpp] if i >= bpp else 0; b = prev[i]; c = prev[i - bpp] if i >= bpp else 0
+            if f == 1: line[i] = (line[i] + a) & 255
+            elif f == 2: line[i] = (line[i] + b) & 255
+            elif f == 3: line[i] = (line[i] + (a + b) // 2) & 255
+            elif f == 4:
+                p = a + b - c; pa, pb, pc = abs(p - a), abs(p - b), abs(p - c)
+                line[i] = (line[i] + (a if pa <= pb and pa <= pc else b if pb <= pc else c)) & 255
+        rows.append([tuple(line[x * bpp:x * bpp + 3]) for x in range(w)]); prev = line
+    return w, h, rows
+
+def png_encode(w, h, pixels, bpp):
+    raw = b"".join(b"\0" + bytes(v for px in row for v in px) for row in pixels)
+    chunk = lambda k, b: struct.pack(">I", len(b)) + k + b + struct.pack(">I", zlib.crc32(k + b))
+    return (b"\x89PNG\r\n\x1a\n" + chunk(b"IHDR", struct.pack(">IIBBBBB", w, h, 8, 6 if bpp == 4 else 2, 0, 0, 0))
+            + chunk(b"IDAT", zlib.compress(raw)) + chunk(b"IEND", b""))
+
+def remove_background(w, h, rows, limit=60):
+    border = [rows[y][x] for y in range(h) for x in range(w) if x in (0, w - 1) or y in (0, h - 1)]
+    bg = [sum(p[i] for p in border) // len(border) for i in range(3)]
+    dist = lambda p: sum((p[i] - bg[i]) ** 2 for i in range(3)) ** 0.5
+    return png_encode(w, h, [[p + ((0,) if dist(p) < limit else (255,)) for p in row] for row in rows], 4)
+
+def enhance(w, h, rows):
+    lo = [min(p[i] for row in rows for p in row) for i in range(3)]
+    hi = [max(p[i] for row in rows for p in row) for i in range(3)]
+    s = lambda v, i: (v - lo[i]) * 255 // (hi[i] - lo[i]) if hi[i] > lo[i] else v
+    return png_encode(w, h, [[tuple(s(p[i], i) for i in range(3)) for p in row] for row in rows], 3)
+
+FEATURES = {"ai_remove_background": remove_background, "ai_enhance": enhance}
+
+def multipart(body, ctype):
+    boundary = re.search(r'boundary="?([^";]+)', ctype).group(1).encode(); parts = {}
+    for part in body.split(b"--" + boundary)[1:-1]:
+        head, _, data = part.partition(b"\r\n\r\n")
+        parts[re.search(rb'name="([^"]+)"', head).group(1).decode()] = data[:-2]
+    return parts
+
+class Handler(BaseHTTPRequestHandler):
+    amg = None; tokens = set(); jobs = {}
+
+    def reply(self, code, body, ctype="application/json"):
+        self.send_response(code); self.send_header("Content-Type", ctype); self.send_header("Content-Length", str(len(body)))
+        self.end_headers(); self.wfile.write(body)
+
+    def sealed(self, obj): self.reply(200, json.dumps(self.amg.encrypt(json.dumps(obj))).encode())
+
+    def authorised(self):
+        return self.headers.get("Authorization", "").replace("Bearer ", "") in self.tokens
+
+    def do_POST(self):
+        body = self.rfile.read(int(self.headers.get("Content-Length", 0)))
+        try:
+            if self.path == "/token":
+                json.loads(self.amg.decrypt(json.loads(body)["data"]))
+                token = uuid.uuid4().hex; self.tokens.add(token); return self.sealed({"token": token})
+            feature = self.path.rsplit("/", 1)[-1]
+            if not self.path.startswith("/ai/") or feature not in FEATURES: return self.reply(404, b"{}")
+            if not self.authorised(): return self.reply(401, b"{}")
+            parts = multipart(body, self.headers["Content-Type"]); image = parts["image"]
+            desc = json.loads(self.amg.decrypt(parts["descriptor"].decode()))
+            if desc["sha256"] != hashlib.sha256(image).hexdigest(): return self.reply(400, b"{}")
+            job = uuid.uuid4().hex; self.jobs[job] = FEATURES[feature](*png_decode(image))
+            self.sealed({"id": job})
+        except (ValueError, KeyError, AssertionError, AttributeError, zlib.error):
+            self.reply(400, b"{}")
+
+    def do_GET(self):
+        m = re.fullmatch(r"/ai/result/(\w+)", self.path)
+        if m and m.group(1) in self.jobs:
+            if not self.authorised(): return self.reply(401, b"{}")
+            url = "http://%s/files/%s.png" % (self.headers["Host"], m.group(1))
+            return self.sealed({"status": "success", "result": {"imageUrl": url, "imageUrls": [url]}})
+        m = re.fullmatch(r"/files/(\w+)\.png", self.path)
+        if m and m.group(1) in self.jobs: return self.reply(200, self.jobs[m.group(1)], "image/png")
+        self.reply(404, b"{}")
+
+    def log_message(self, *args): pass
+
+if __name__ == "__main__":
+    Handler.amg = Amg(sys.argv[2] if len(sys.argv) > 2 else "photocollage-local-amg-key")
+    server = ThreadingHTTPServer(("127.0.0.1", int(sys.argv[1]) if len(sys.argv) > 1 else 8765), Handler)
+    print("PORT %d" % server.server_address[1], flush=True)
+    server.serve_forever()
