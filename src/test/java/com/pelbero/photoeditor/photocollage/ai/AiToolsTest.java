@@ -1,0 +1,194 @@
+package com.pelbero.photoeditor.photocollage.ai;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.core.adslib.sdk.SharedPreferences;
+import com.example.amoaifeature.selectimage.OptionAiFeature;
+import com.pelbero.photoeditor.photocollage.AppDriver;
+import com.pelbero.photoeditor.photocollage.AppTest;
+import com.pelbero.photoeditor.photocollage.R;
+import com.pelbero.photoeditor.photocollage.ui.ai_feature.ai_enhance.ResultAiEnhanceActivity;
+import com.pelbero.photoeditor.photocollage.ui.ai_feature.pick_image_for_ai.PickImageForAiFeatureActivity;
+import com.pelbero.photoeditor.photocollage.ui.ai_feature.processing_ai_feature.ProcessingAiFeatureActivity;
+import com.pelbero.photoeditor.photocollage.ui.ai_feature.remove_background.ResultRemoveBgActivity;
+import com.pelbero.photoeditor.photocollage.ui.ai_feature.watch_reward_for_ai.WatchRewardForAiActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.lang.reflect.Field;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.util.Arrays;
+import java.util.zip.CRC32;
+import java.util.zip.Deflater;
+import java.util.zip.Inflater;
+
+import network.ApiClient;
+
+/** The AI tools against the AI server stand-in (stubs/ai-server), started here on a free port. */
+public class AiToolsTest extends AppTest {
+    private static final int GREY = 100, RED = 200;
+    private Process server;
+
+    @Before
+    public void startServer() throws Exception {
+        File script = new File(new File(System.getProperty("user.dir")).getParentFile(), "stubs/ai-server/server.py");
+        server = new ProcessBuilder("python3", script.getPath(), "0", "test-key").redirectErrorStream(true).start();
+        String line = new BufferedReader(new InputStreamReader(server.getInputStream())).readLine();
+        System.setProperty("amg.key", "test-key");
+        System.setProperty("api.base.url", "http://127.0.0.1:" + line.split(" ")[1] + "/");
+        // The Retrofit client keeps the base URL it was first built with.
+        Field instance = ApiClient.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    @After
+    public void stopServer() {
+        server.destroy();
+        System.clearProperty("amg.key");
+        System.clearProperty("api.base.url");
+    }
+
+    @Test
+    public void pickingAnImageOpensTheRewardGate() {
+        Activity pick = new AppDriver().launch(new Intent(app, PickImageForAiFeatureActivity.class)
+                .putExtra("KEY_OPTION_FEATURE_AI", OptionAiFeature.AI_REMOVE_BACKGROUND));
+        pick.findViewById(R.id.suggestionImage3).performClick();
+        Intent next = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(WatchRewardForAiActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(OptionAiFeature.AI_REMOVE_BACKGROUND, next.getSerializableExtra("KEY_OPTION_FEATURE_AI"));
+        assertTrue(new File(((Uri) next.getParcelableExtra("KEY_SELECTED_PHOTOS_FOR_AI_FEATURE")).getPath()).length() > 0);
+    }
+
+    @Test
+    public void afterTheAdEnhanceIsComputedByTheServer() throws Exception {
+        AppDriver driver = new AppDriver();
+        Activity gate = driver.launch(rewardGate(OptionAiFeature.AI_ENHANCE));
+        gate.findViewById(R.id.fl_ad_for_y2m2).performClick();
+        Activity result = driver.follow();
+        assertEquals(Arrays.asList("WatchRewardForAiActivity", "ProcessingAiFeatureActivity", "ResultAiEnhanceActivity"),
+                driver.started);
+        assertTrue(result instanceof ResultAiEnhanceActivity);
+        // The token was fetched and stored on the way.
+        assertTrue(SharedPreferences.INSTANCE.getSharePreference().getString("KEY_STORE_ACCESS_TOKEN", "").length() > 0);
+        String url = result.getIntent().getStringArrayExtra("KEY_SUCCESS_PHOTOS_FOR_AI_FEATURE")[0];
+        // Contrast stretch: red 100..200 -> 0..255, green and blue 30..100 -> 0..255.
+        byte[] pixels = pixels(url, 3);
+        assertArrayEquals(new byte[]{0, (byte) 255, (byte) 255}, Arrays.copyOfRange(pixels, 0, 3));
+        assertArrayEquals(new byte[]{(byte) 255, 0, 0}, Arrays.copyOfRange(pixels, 15, 18));
+    }
+
+    @Test
+    public void removeBackgroundOpensTheResultWithTheBorderColourCleared() throws Exception {
+        SharedPreferences.INSTANCE.getSharePreference().edit().putString("KEY_STORE_ACCESS_TOKEN", token()).apply();
+        AppDriver driver = new AppDriver();
+        Activity result = driver.launch(ProcessingAiFeatureActivity.createIntent(org.robolectric.Robolectric.buildActivity(Activity.class).create().get(), testImage(),
+                OptionAiFeature.AI_REMOVE_BACKGROUND));
+        assertTrue(String.valueOf(driver.started), result instanceof ResultRemoveBgActivity);
+        byte[] pixels = pixels(result.getIntent().getStringExtra("KEY_SUCCESS_PHOTOS_FOR_AI_FEATURE"), 4);
+        assertEquals(0, pixels[3]);
+        assertEquals((byte) 255, pixels[4 * 5 + 3]);
+    }
+
+    @Test
+    public void serverDownShowsTheErrorAndReturns() throws Exception {
+        SharedPreferences.INSTANCE.getSharePreference().edit().putString("KEY_STORE_ACCESS_TOKEN", "any").apply();
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty("api.base.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
+        }
+        AppDriver driver = new AppDriver();
+        Activity processing = driver.launch(ProcessingAiFeatureActivity.createIntent(org.robolectric.Robolectric.buildActivity(Activity.class).create().get(), testImage(),
+                OptionAiFeature.AI_ENHANCE));
+        assertEquals(app.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast());
+        assertTrue(processing.isFinishing());
+        assertEquals(Arrays.asList("ProcessingAiFeatureActivity"), driver.started);
+    }
+
+    private Intent rewardGate(OptionAiFeature option) throws Exception {
+        return new Intent(app, WatchRewardForAiActivity.class)
+                .putExtra("KEY_SELECTED_PHOTOS_FOR_AI_FEATURE", testImage())
+                .putExtra("KEY_OPTION_FEATURE_AI", option);
+    }
+
+    /** A token from the server's token call, made the way AMGUtil seals it. */
+    private String token() throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection)
+                new URL(System.getProperty("api.base.url") + "token").openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(("{\"data\":\"" + com.android.amg.AMGUtil.getToken(app, "firebaseToken") + "\"}").getBytes());
+        String sealed = new String(c.getInputStream().readAllBytes()).replace("\"", "");
+        return new com.google.gson.Gson().fromJson(com.android.amg.AMGUtil.decrypt(app, sealed), api.model.TokenRes.class).token;
+    }
+
+    /** A 4x4 RGB PNG: a grey border (100,100,100) around a red centre (200,30,30). */
+    private Uri testImage() throws Exception {
+        ByteArrayOutputStream raw = new ByteArrayOutputStream();
+        for (int y = 0; y < 4; y++) {
+            raw.write(0);
+            for (int x = 0; x < 4; x++) {
+                boolean centre = x > 0 && x < 3 && y > 0 && y < 3;
+                raw.write(centre ? new byte[]{(byte) RED, 30, 30} : new byte[]{GREY, GREY, GREY});
+            }
+        }
+        Deflater deflater = new Deflater();
+        deflater.setInput(raw.toByteArray());
+        deflater.finish();
+        byte[] buffer = new byte[1024];
+        byte[] idat = Arrays.copyOf(buffer, deflater.deflate(buffer));
+        File file = new File(app.getCacheDir(), "ai_test.png");
+        try (DataOutputStream out = new DataOutputStream(new FileOutputStream(file))) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+            chunk(out, "IHDR", new byte[]{0, 0, 0, 4, 0, 0, 0, 4, 8, 2, 0, 0, 0});
+            chunk(out, "IDAT", idat);
+            chunk(out, "IEND", new byte[0]);
+        }
+        return Uri.fromFile(file);
+    }
+
+    private static void chunk(DataOutputStream out, String type, byte[] data) throws Exception {
+        CRC32 crc = new CRC32();
+        crc.update(type.getBytes());
+        crc.update(data);
+        out.writeInt(data.length);
+        out.writeBytes(type);
+        out.write(data);
+        out.writeInt((int) crc.getValue());
+    }
+
+    /** The pixel bytes of the server's result PNG (one IDAT, filter 0 rows), row filter bytes dropped. */
+    private static byte[] pixels(String url, int bpp) throws Exception {
+        assertNotNull(url);
+        byte[] png;
+        try (InputStream in = new URL(url).openStream()) {
+            png = in.readAllBytes();
+        }
+        int length = ((png[33] & 255) << 24) | ((png[34] & 255) << 16) | ((png[35] & 255) << 8) | (png[36] & 255);
+        Inflater inflater = new Inflater();
+        inflater.setInput(png, 41, length);
+        byte[] rows = new byte[4 * (1 + 4 * bpp)];
+        inflater.inflate(rows);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (int y = 0; y < 4; y++) {
+            out.write(rows, y * (1 + 4 * bpp) + 1, 4 * bpp);
+        }
+        return out.toByteArray();
+    }
+}
