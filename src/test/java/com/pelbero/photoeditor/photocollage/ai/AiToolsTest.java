@@ -4,10 +4,12 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 
 import com.core.adslib.sdk.SharedPreferences;
 import com.example.amoaifeature.selectimage.OptionAiFeature;
@@ -35,7 +37,9 @@ import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.net.URL;
+import java.time.Duration;
 import java.util.Arrays;
+import java.util.function.BooleanSupplier;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
 import java.util.zip.Inflater;
@@ -72,7 +76,7 @@ public class AiToolsTest extends AppTest {
         Activity pick = new AppDriver().launch(new Intent(app, PickImageForAiFeatureActivity.class)
                 .putExtra("KEY_OPTION_FEATURE_AI", OptionAiFeature.AI_REMOVE_BACKGROUND));
         pick.findViewById(R.id.suggestionImage3).performClick();
-        Intent next = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+        Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(WatchRewardForAiActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(OptionAiFeature.AI_REMOVE_BACKGROUND, next.getSerializableExtra("KEY_OPTION_FEATURE_AI"));
         assertTrue(new File(((Uri) next.getParcelableExtra("KEY_SELECTED_PHOTOS_FOR_AI_FEATURE")).getPath()).length() > 0);
@@ -83,7 +87,7 @@ public class AiToolsTest extends AppTest {
         AppDriver driver = new AppDriver();
         Activity gate = driver.launch(rewardGate(OptionAiFeature.AI_ENHANCE));
         gate.findViewById(R.id.fl_ad_for_y2m2).performClick();
-        Activity result = driver.follow();
+        Activity result = await(driver, () -> driver.current instanceof ResultAiEnhanceActivity);
         assertEquals(Arrays.asList("WatchRewardForAiActivity", "ProcessingAiFeatureActivity", "ResultAiEnhanceActivity"),
                 driver.started);
         assertTrue(result instanceof ResultAiEnhanceActivity);
@@ -100,8 +104,9 @@ public class AiToolsTest extends AppTest {
     public void removeBackgroundOpensTheResultWithTheBorderColourCleared() throws Exception {
         SharedPreferences.INSTANCE.getSharePreference().edit().putString("KEY_STORE_ACCESS_TOKEN", token()).apply();
         AppDriver driver = new AppDriver();
-        Activity result = driver.launch(ProcessingAiFeatureActivity.createIntent(org.robolectric.Robolectric.buildActivity(Activity.class).create().get(), testImage(),
+        driver.launch(ProcessingAiFeatureActivity.createIntent(org.robolectric.Robolectric.buildActivity(Activity.class).create().get(), testImage(),
                 OptionAiFeature.AI_REMOVE_BACKGROUND));
+        Activity result = await(driver, () -> driver.current instanceof ResultRemoveBgActivity);
         assertTrue(String.valueOf(driver.started), result instanceof ResultRemoveBgActivity);
         byte[] pixels = pixels(result.getIntent().getStringExtra("KEY_SUCCESS_PHOTOS_FOR_AI_FEATURE"), 4);
         assertEquals(0, pixels[3]);
@@ -117,9 +122,22 @@ public class AiToolsTest extends AppTest {
         AppDriver driver = new AppDriver();
         Activity processing = driver.launch(ProcessingAiFeatureActivity.createIntent(org.robolectric.Robolectric.buildActivity(Activity.class).create().get(), testImage(),
                 OptionAiFeature.AI_ENHANCE));
+        await(driver, () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(app.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast());
         assertTrue(processing.isFinishing());
         assertEquals(Arrays.asList("ProcessingAiFeatureActivity"), driver.started);
+    }
+
+    /** Lets the main looper run while the HTTP work goes on, following started screens, until done or 10 s. */
+    private Activity await(AppDriver driver, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+            if (shadowOf(app).peekNextStartedActivity() != null) {
+                driver.follow();
+            }
+        }
+        return driver.current;
     }
 
     private Intent rewardGate(OptionAiFeature option) throws Exception {
