@@ -4,7 +4,7 @@
 POST /token                  {"data": enc}            -> "enc({token})"
 POST /ai/<feature>           multipart descriptor+image -> "enc({id})"   (Authorization: Bearer <token>)
 GET  /ai/result/<id>         -> "enc({status, result: {imageUrl, imageUrls}})"
-GET  /files/<id>.png         the computed PNG: ai_remove_background = colour-distance mask on the border colour,
+GET  /files/<id>_<n>.png     the computed PNGs: ai_remove_background = colour-distance mask on the border colour,
                              ai_enhance = per-channel contrast stretch. Inputs must be 8-bit RGB/RGBA PNG.
 """
 import base64, hashlib, json, os, re, struct, sys, uuid, zlib
@@ -125,13 +125,14 @@ def remove_background(w, h, rows, limit=60):
     border = [rows[y][x] for y in range(h) for x in range(w) if x in (0, w - 1) or y in (0, h - 1)]
     bg = [sum(p[i] for p in border) // len(border) for i in range(3)]
     dist = lambda p: sum((p[i] - bg[i]) ** 2 for i in range(3)) ** 0.5
-    return png_encode(w, h, [[p + ((0,) if dist(p) < limit else (255,)) for p in row] for row in rows], 4)
+    return [png_encode(w, h, [[p + ((0,) if dist(p) < limit else (255,)) for p in row] for row in rows], 4)]
 
 def enhance(w, h, rows):
     lo = [min(p[i] for row in rows for p in row) for i in range(3)]
     hi = [max(p[i] for row in rows for p in row) for i in range(3)]
-    s = lambda v, i: (v - lo[i]) * 255 // (hi[i] - lo[i]) if hi[i] > lo[i] else v
-    return png_encode(w, h, [[tuple(s(p[i], i) for i in range(3)) for p in row] for row in rows], 3)
+    s = lambda v, i, k: v + ((v - lo[i]) * 255 // (hi[i] - lo[i]) - v) * k // 4 if hi[i] > lo[i] else v
+    # The result and three milder alternatives (3/4, 1/2, 1/4 of the stretch), as the result screen shows.
+    return [png_encode(w, h, [[tuple(s(p[i], i, k) for i in range(3)) for p in row] for row in rows], 3) for k in (4, 3, 2, 1)]
 
 FEATURES = {"ai_remove_background": remove_background, "ai_enhance": enhance}
 
@@ -175,10 +176,11 @@ class Handler(BaseHTTPRequestHandler):
         m = re.fullmatch(r"/ai/result/(\w+)", self.path)
         if m and m.group(1) in self.jobs:
             if not self.authorised(): return self.reply(401, b"{}")
-            url = "http://%s/files/%s.png" % (self.headers["Host"], m.group(1))
-            return self.sealed({"status": "success", "result": {"imageUrl": url, "imageUrls": [url]}})
-        m = re.fullmatch(r"/files/(\w+)\.png", self.path)
-        if m and m.group(1) in self.jobs: return self.reply(200, self.jobs[m.group(1)], "image/png")
+            urls = ["http://%s/files/%s_%d.png" % (self.headers["Host"], m.group(1), n) for n in range(len(self.jobs[m.group(1)]))]
+            return self.sealed({"status": "success", "result": {"imageUrl": urls[0], "imageUrls": urls}})
+        m = re.fullmatch(r"/files/(\w+)_(\d)\.png", self.path)
+        if m and m.group(1) in self.jobs and int(m.group(2)) < len(self.jobs[m.group(1)]):
+            return self.reply(200, self.jobs[m.group(1)][int(m.group(2))], "image/png")
         self.reply(404, b"{}")
 
     def log_message(self, *args): pass
