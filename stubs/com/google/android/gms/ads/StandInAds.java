@@ -36,9 +36,13 @@ public final class StandInAds {
         return new ResponseInfo("com.google.ads.mediation.admob.AdMobAdapter", new AdapterResponseInfo("AdMob Network"));
     }
 
-    /** A full-screen ad being shown and closed: showed, then the reward (if any), then dismissed. */
-    public static void showFullScreen(FullScreenContentCallback callback, Runnable reward) {
+    /**
+     * A full-screen ad being shown and closed: showed, then the reward (if any), then dismissed. The
+     * callback is read when the ad shows, as the SDK does, so one set right after show() still hears it.
+     */
+    public static void showFullScreen(java.util.function.Supplier<FullScreenContentCallback> ad, Runnable reward) {
         post(() -> {
+            FullScreenContentCallback callback = ad.get();
             if (callback != null) callback.onAdShowedFullScreenContent();
             if (reward != null) reward.run();
             if (callback != null) callback.onAdDismissedFullScreenContent();

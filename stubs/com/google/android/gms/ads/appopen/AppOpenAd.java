@@ -25,7 +25,7 @@ public abstract class AppOpenAd {
 
     /** On the main looper: onAdShowedFullScreenContent, then onAdDismissedFullScreenContent. */
     public void show(Activity activity) {
-        StandInAds.showFullScreen(fullScreenContentCallback, null);
+        StandInAds.showFullScreen(this::getFullScreenContentCallback, null);
     }
 
     public FullScreenContentCallback getFullScreenContentCallback() {

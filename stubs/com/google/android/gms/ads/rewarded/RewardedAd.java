@@ -39,7 +39,7 @@ public abstract class RewardedAd {
 
     /** On the main looper: onAdShowedFullScreenContent, the reward, then onAdDismissedFullScreenContent. */
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
-        StandInAds.showFullScreen(fullScreenContentCallback, listener == null ? null : () -> listener.onUserEarnedReward(REWARD));
+        StandInAds.showFullScreen(this::getFullScreenContentCallback, listener == null ? null : () -> listener.onUserEarnedReward(REWARD));
     }
 
     public FullScreenContentCallback getFullScreenContentCallback() {
