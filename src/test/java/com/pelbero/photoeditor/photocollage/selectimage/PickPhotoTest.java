@@ -2,6 +2,7 @@ package com.pelbero.photoeditor.photocollage.selectimage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -167,5 +168,60 @@ public class PickPhotoTest extends AppTest {
         assertNotNull(next);
         assertEquals("com.pelbero.photoeditor.photocollage.ui.collage.CollageActivity", next.getComponent().getClassName());
         assertEquals(Arrays.asList(photos.get(2), photos.get(0)), uris(next));
+    }
+
+    @Test
+    public void pickingPastTheMaximumShowsTheLimitMessage() throws IOException {
+        addPhotos(3);
+        PickPhotoActivity activity = open(10, Option.COLLAGE);
+        // A photo may be picked more than once; ten picks fill the collage's limit.
+        for (int i = 0; i < 10; i++) tapPhoto(activity, i % 3);
+        tapPhoto(activity, 0);
+        TextView message = ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text);
+        assertEquals("You can select up to 10 photos", message.getText().toString());
+        assertEquals(Integer.valueOf(10), activity.viewModel.getSelectedCount().getValue());
+    }
+
+    @Test
+    public void freestyleStartsWithThePickedPhotos() throws IOException {
+        addPhotos(3);
+        PickPhotoActivity activity = open(15, Option.FREESTYLE);
+        tapPhoto(activity, 1);
+        tapPhoto(activity, 0);
+        Intent next = tapDone(activity);
+        assertEquals("com.pelbero.photoeditor.photocollage.ui.freestyle.FreeStyleActivity", next.getComponent().getClassName());
+        assertEquals(Arrays.asList(photos.get(1), photos.get(2)), uris(next));
+    }
+
+    @Test
+    public void editorOpensTheTappedPhotoAtOnce() throws IOException {
+        addPhotos(3);
+        PickPhotoActivity activity = open(1, Option.EDITOR);
+        tapPhoto(activity, 2);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.pelbero.photoeditor.photocollage.ui.editor.EditorActivity", next.getComponent().getClassName());
+        assertEquals(photos.get(0), next.getParcelableExtra("SELECTED_PHOTOS"));
+    }
+
+    @Test
+    public void emptyGalleryOpensNoAlbum() {
+        PickPhotoActivity activity = open(10, Option.COLLAGE);
+        assertEquals(0, activity.galleryAdapter.getItemCount());
+        assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.container_ai_effect));
+        assertNull(ShadowToast.getLatestToast());
+    }
+
+    @Test
+    public void removingTheOnlyPickHidesTheStripWithDone() throws IOException {
+        addPhotos(3);
+        PickPhotoActivity activity = open(10, Option.COLLAGE);
+        tapPhoto(activity, 0);
+        RecyclerView strip = activity.findViewById(R.id.rv_list_photo_picked);
+        assertEquals(1, strip.getAdapter().getItemCount());
+        strip.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_remove).performClick();
+        idle(100);
+        assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.frame_selected_layout));
+        assertNull(activity.findViewById(R.id.bt_done));
+        assertEquals(Integer.valueOf(0), activity.viewModel.getSelectedCount().getValue());
     }
 }
