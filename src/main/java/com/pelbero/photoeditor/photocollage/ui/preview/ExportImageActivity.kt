@@ -127,7 +127,7 @@ class ExportImageActivity : AppCompatActivity() {
                         ExportImageTask().execute()
                     }
                 } else {
-                    interstitialAds?.showAdsNow(this, AdCloseListener(this))
+                    interstitialAds?.showAdsNow(this, AdCloseListener(this) { ExportImageTask().execute() })
                 }
             }
         }
@@ -145,13 +145,14 @@ class ExportImageActivity : AppCompatActivity() {
     }
 
     /**
-     * rewardManager is created only in showRewardDialog. The !! throws if it was never created.
+     * Dismisses the reward dialog's loading view, if any, then runs [then] (the export after Save).
      */
-    class AdCloseListener(private val activity: ExportImageActivity) :
+    class AdCloseListener(private val activity: ExportImageActivity, private val then: Runnable? = null) :
         InterstitialAdsManager.OnAdsClose {
 
         override fun onAdsClose() {
-            activity.rewardManager!!.dismissSafely()
+            activity.rewardManager?.dismissSafely()
+            then?.run()
         }
 
         override fun maybeReloadAds() {
