@@ -64,6 +64,20 @@ public class ExportTest extends AppTest {
         return driver.current;
     }
 
+    /**
+     * ButterKnife ignores clicks until a runnable it posted on the main looper has run; one left
+     * queued when an earlier test ended would keep every later click away.
+     */
+    static void enableClicks() {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** A 240x160 image of one colour, written by the test as a PNG file. */
     static Uri madeImage(Context context) throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(240, 160, Bitmap.Config.ARGB_8888);

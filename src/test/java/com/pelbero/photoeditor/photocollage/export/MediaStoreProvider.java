@@ -1,11 +1,15 @@
 package com.pelbero.photoeditor.photocollage.export;
 
+import android.app.PendingIntent;
+import android.content.ClipData;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 
@@ -18,6 +22,8 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The device's media provider for the images collection, for tests: rows in an SQLite table with
@@ -25,6 +31,7 @@ import java.io.UncheckedIOException;
  */
 public final class MediaStoreProvider extends ContentProvider {
     private SQLiteDatabase db;
+    private final List<Uri> pendingDelete = new ArrayList<>();
 
     /** Registers a fresh provider under the "media" authority. */
     public static MediaStoreProvider install() {
@@ -87,6 +94,34 @@ public final class MediaStoreProvider extends ContentProvider {
             }
         }
         return db.delete("images", where(uri, selection), selectionArgs);
+    }
+
+    /**
+     * createDeleteRequest: the items wait for the user's consent (see {@link #confirmDeleteRequest}),
+     * and the request is a PendingIntent the app starts for its result.
+     */
+    @Override
+    public Bundle call(String method, String arg, Bundle extras) {
+        if (!"create_delete_request".equals(method)) {
+            return null;
+        }
+        ClipData clip = extras.getParcelable("clip_data");
+        pendingDelete.clear();
+        for (int i = 0; i < clip.getItemCount(); i++) {
+            pendingDelete.add(clip.getItemAt(i).getUri());
+        }
+        Bundle result = new Bundle();
+        result.putParcelable("result", PendingIntent.getActivity(getContext(), 0,
+                new Intent("android.provider.action.DELETE_REQUEST"), PendingIntent.FLAG_IMMUTABLE));
+        return result;
+    }
+
+    /** The user allows the last delete request: its items go. */
+    public void confirmDeleteRequest() {
+        for (Uri item : pendingDelete) {
+            delete(item, null, null);
+        }
+        pendingDelete.clear();
     }
 
     @Override

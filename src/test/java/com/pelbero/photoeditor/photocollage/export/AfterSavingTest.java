@@ -1,0 +1,72 @@
+package com.pelbero.photoeditor.photocollage.export;
+
+import static com.pelbero.photoeditor.photocollage.export.ExportTest.madeImage;
+import static com.pelbero.photoeditor.photocollage.export.ExportTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.pelbero.photoeditor.photocollage.AppDriver;
+import com.pelbero.photoeditor.photocollage.AppTest;
+import com.pelbero.photoeditor.photocollage.R;
+import com.pelbero.photoeditor.photocollage.ui.preview.AfterSavingActivity;
+import com.pelbero.photoeditor.photocollage.ui.preview.ViewFullImageActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import java.io.IOException;
+
+public class AfterSavingTest extends AppTest {
+    @Before
+    public void installMediaStore() {
+        MediaStoreProvider.install();
+        ExportTest.enableClicks();
+    }
+
+    @Test
+    public void shareSendsTheSavedContentUri() throws IOException {
+        AfterSavingActivity after = (AfterSavingActivity) ExportTest.export(madeImage(app), R.id.tvQualityMedium);
+        Uri saved = after.imageUri;
+        assertEquals("content", saved.getScheme());
+
+        after.findViewById(R.id.btn_share).performClick();
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals(saved, send.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    @Test
+    public void previewOpensFullImageWhichSharesToEachApp() throws IOException {
+        AfterSavingActivity after = (AfterSavingActivity) ExportTest.export(madeImage(app), R.id.tvQualityMedium);
+        after.findViewById(R.id.iv_preview).performClick();
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(ViewFullImageActivity.class.getName(), open.getComponent().getClassName());
+        ViewFullImageActivity full = (ViewFullImageActivity) new AppDriver().launch(open);
+        assertEquals(after.imageUri, full.imageUri);
+
+        int[] buttons = {R.id.btn_share_facebook, R.id.btn_share_instagram, R.id.btn_share_twitter};
+        String[] packages = {"com.facebook.katana", "com.instagram.android", "com.twitter.android"};
+        for (int i = 0; i < buttons.length; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            full.findViewById(buttons[i]).performClick();
+            Intent send = shadowOf(app).getNextStartedActivity();
+            assertEquals(Intent.ACTION_SEND, send.getAction());
+            assertEquals(packages[i], send.getPackage());
+            assertEquals(after.imageUri, send.getParcelableExtra(Intent.EXTRA_STREAM));
+        }
+        for (int id : new int[]{R.id.btn_share_mail, R.id.btn_more}) {
+            shadowOf(Looper.getMainLooper()).idle();
+            full.findViewById(id).performClick();
+            Intent chooser = shadowOf(app).getNextStartedActivity();
+            assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+            Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(after.imageUri, send.getParcelableExtra(Intent.EXTRA_STREAM));
+        }
+    }
+}
