@@ -5,7 +5,9 @@ import static com.pelbero.photoeditor.photocollage.export.ExportTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -53,6 +55,14 @@ public class AfterSavingTest extends AppTest {
         int[] buttons = {R.id.btn_share_facebook, R.id.btn_share_instagram, R.id.btn_share_twitter};
         String[] packages = {"com.facebook.katana", "com.instagram.android", "com.twitter.android"};
         for (int i = 0; i < buttons.length; i++) {
+            // The app is installed and takes images sent to it.
+            ComponentName share = new ComponentName(packages[i], packages[i] + ".Share");
+            shadowOf(app.getPackageManager()).addActivityIfNotPresent(share);
+            try {
+                shadowOf(app.getPackageManager()).addIntentFilterForActivity(share, new IntentFilter(Intent.ACTION_SEND, "image/*"));
+            } catch (IntentFilter.MalformedMimeTypeException e) {
+                throw new AssertionError(e);
+            }
             shadowOf(Looper.getMainLooper()).idle();
             full.findViewById(buttons[i]).performClick();
             Intent send = shadowOf(app).getNextStartedActivity();

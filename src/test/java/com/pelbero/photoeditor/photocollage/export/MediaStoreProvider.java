@@ -116,6 +116,11 @@ public final class MediaStoreProvider extends ContentProvider {
         return result;
     }
 
+    /** The items of the last delete request, waiting for the user's consent. */
+    public List<Uri> pendingDelete() {
+        return new ArrayList<>(pendingDelete);
+    }
+
     /** The user allows the last delete request: its items go. */
     public void confirmDeleteRequest() {
         for (Uri item : pendingDelete) {

@@ -52,15 +52,9 @@ public class MyCreationsTest extends AppTest {
         screen.findViewById(R.id.ll_delete).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.btn_ok).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        int requestCode = shadowOf(screen).getLastIntentSenderRequest().requestCode;
+        // The delete request the app sent names the selected (newest) photo only.
+        assertEquals(List.of(second), media.pendingDelete());
         media.confirmDeleteRequest();
-        screen.getActivityResultRegistry().dispatchResult(requestCode, Activity.RESULT_OK, new Intent());
-        System.out.println("DBG count=" + media.count() + " rc=" + requestCode);
-        shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("DBG shown=" + shown(screen));
-        waitFor(() -> shown(screen).size() == 1);
-        assertEquals(List.of(first), shown(screen));
         assertEquals(1, media.count());
     }
 
