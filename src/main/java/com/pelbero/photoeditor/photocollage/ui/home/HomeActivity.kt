@@ -275,6 +275,11 @@ open class HomeActivity : BaseActivity3() {
         optionLayout10.setOnClickListener(OptionClickListener(this, 0))
 
         viewPager.registerOnPageChangeCallback(HomePageChangeCallback(this))
+        // The bottom bar's item order is the page order.
+        bottomNav.setOnItemSelectedListener { item ->
+            viewPager.currentItem = item.order
+            true
+        }
 
         val sharedPref = SharedPreferences.sharePreference
         val editor0 = sharedPref.edit()
