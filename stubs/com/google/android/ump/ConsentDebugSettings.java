@@ -15,6 +15,10 @@ public class ConsentDebugSettings {
         this.testDeviceHashedIds = new ArrayList<>(builder.testDeviceHashedIds);
     }
 
+    int getDebugGeography() {
+        return debugGeography;
+    }
+
     public static class Builder {
         private final List<String> testDeviceHashedIds = new ArrayList<>();
         private int debugGeography = DebugGeography.DEBUG_GEOGRAPHY_DISABLED;

@@ -10,6 +10,10 @@ public class ConsentRequestParameters {
         this.consentDebugSettings = builder.consentDebugSettings;
     }
 
+    ConsentDebugSettings getConsentDebugSettings() {
+        return consentDebugSettings;
+    }
+
     public static final class Builder {
         private String adMobAppId;
         private ConsentDebugSettings consentDebugSettings;

@@ -1,4 +1,4 @@
-// Stand-in for the Google UMP SDK class UserMessagingPlatform (not served by Maven Central); only the members this app calls. No form is ever required and every form closes with no error.
+// Stand-in for the Google UMP SDK class UserMessagingPlatform (not served by Maven Central); only the members this app calls. Every form closes at once with no error; privacy options are required only under the EEA debug geography.
 package com.google.android.ump;
 
 import android.app.Activity;
@@ -34,11 +34,19 @@ public final class UserMessagingPlatform {
         void onConsentFormLoadFailure(FormError formError);
     }
 
-    /** Consent info whose update succeeds at once: ads may be requested, no privacy options are required. */
+    /**
+     * Consent info whose update succeeds at once: ads may be requested; privacy options are required
+     * only after an update made with the EEA debug geography, as the SDK does for a user in the EEA.
+     */
     private static final class StandInConsentInformation implements ConsentInformation {
+        private volatile PrivacyOptionsRequirementStatus privacyOptionsStatus = PrivacyOptionsRequirementStatus.UNKNOWN;
+
         @Override
         public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
                 OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
+            ConsentDebugSettings debug = params == null ? null : params.getConsentDebugSettings();
+            privacyOptionsStatus = debug != null && debug.getDebugGeography() == ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA
+                    ? PrivacyOptionsRequirementStatus.REQUIRED : PrivacyOptionsRequirementStatus.NOT_REQUIRED;
             onSuccess.onConsentInfoUpdateSuccess();
         }
 
@@ -49,7 +57,7 @@ public final class UserMessagingPlatform {
 
         @Override
         public PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus() {
-            return PrivacyOptionsRequirementStatus.NOT_REQUIRED;
+            return privacyOptionsStatus;
         }
     }
 }

@@ -27,6 +27,7 @@ public class AdLoader {
     /** Delivers count placeholder native ads, or one "no fill" failure unless StandInAds.fill is set, on the main looper. */
     public void loadAds(AdRequest adRequest, int count) {
         loading = true;
+        StandInAds.requests.incrementAndGet();
         boolean fill = StandInAds.fill;
         StandInAds.post(() -> {
             loading = false;

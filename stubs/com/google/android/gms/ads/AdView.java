@@ -61,6 +61,7 @@ public final class AdView extends FrameLayout {
     /** Ends on the main looper with onAdLoaded or, unless StandInAds.fill is set, onAdFailedToLoad "no fill". */
     public void loadAd(AdRequest adRequest) {
         loading = true;
+        StandInAds.requests.incrementAndGet();
         boolean fill = StandInAds.fill;
         StandInAds.post(() -> {
             loading = false;

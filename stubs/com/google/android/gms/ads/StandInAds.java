@@ -9,6 +9,8 @@ import java.util.function.Supplier;
 public final class StandInAds {
     /** When false (the default) every ad load fails with "no fill"; when true loads succeed with placeholder ads. */
     public static volatile boolean fill = false;
+    /** How many ad loads (full-screen, banner, native) were requested since the start. */
+    public static final java.util.concurrent.atomic.AtomicInteger requests = new java.util.concurrent.atomic.AtomicInteger();
 
     private StandInAds() {}
 
@@ -20,6 +22,7 @@ public final class StandInAds {
     /** A full-screen ad load: the placeholder ad, or "no fill" unless fill is set, delivered on the main looper. */
     public static <T> void load(AdLoadCallback<T> callback, Supplier<T> placeholder) {
         boolean filled = fill;
+        requests.incrementAndGet();
         post(() -> {
             if (callback == null) return;
             if (filled) callback.onAdLoaded(placeholder.get());
@@ -36,12 +39,17 @@ public final class StandInAds {
         return new ResponseInfo("com.google.ads.mediation.admob.AdMobAdapter", new AdapterResponseInfo("AdMob Network"));
     }
 
-    /** A full-screen ad being shown and closed: showed, then the reward (if any), then dismissed. */
-    public static void showFullScreen(FullScreenContentCallback callback, Runnable reward) {
+    /**
+     * A full-screen ad being shown and closed: showed, its paid event (0 micros), then the reward (if
+     * any), then dismissed. As in the SDK, the ad's listeners are read when each event fires, so ones
+     * set right after show() are told.
+     */
+    public static void showFullScreen(Supplier<FullScreenContentCallback> callback, Supplier<OnPaidEventListener> paid, Runnable reward) {
         post(() -> {
-            if (callback != null) callback.onAdShowedFullScreenContent();
+            if (callback.get() != null) callback.get().onAdShowedFullScreenContent();
+            if (paid.get() != null) paid.get().onPaidEvent(new AdValue("USD", 0L));
             if (reward != null) reward.run();
-            if (callback != null) callback.onAdDismissedFullScreenContent();
+            if (callback.get() != null) callback.get().onAdDismissedFullScreenContent();
         });
     }
 }

@@ -22,9 +22,9 @@ public abstract class InterstitialAd {
         StandInAds.load(loadCallback, () -> new InterstitialAd() {});
     }
 
-    /** On the main looper: onAdShowedFullScreenContent, then onAdDismissedFullScreenContent. */
+    /** On the main looper: onAdShowedFullScreenContent, a paid event of 0 micros, then onAdDismissedFullScreenContent. */
     public void show(Activity activity) {
-        StandInAds.showFullScreen(fullScreenContentCallback, null);
+        StandInAds.showFullScreen(() -> fullScreenContentCallback, () -> onPaidEventListener, null);
     }
 
     public FullScreenContentCallback getFullScreenContentCallback() {

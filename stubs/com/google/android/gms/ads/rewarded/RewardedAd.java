@@ -37,9 +37,9 @@ public abstract class RewardedAd {
         StandInAds.load(loadCallback, () -> new RewardedAd(adUnitId) {});
     }
 
-    /** On the main looper: onAdShowedFullScreenContent, the reward, then onAdDismissedFullScreenContent. */
+    /** On the main looper: onAdShowedFullScreenContent, a paid event of 0 micros, the reward, then onAdDismissedFullScreenContent. */
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
-        StandInAds.showFullScreen(fullScreenContentCallback, listener == null ? null : () -> listener.onUserEarnedReward(REWARD));
+        StandInAds.showFullScreen(() -> fullScreenContentCallback, () -> onPaidEventListener, listener == null ? null : () -> listener.onUserEarnedReward(REWARD));
     }
 
     public FullScreenContentCallback getFullScreenContentCallback() {

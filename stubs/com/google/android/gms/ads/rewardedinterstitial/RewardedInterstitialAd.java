@@ -38,9 +38,9 @@ public abstract class RewardedInterstitialAd {
         StandInAds.load(loadCallback, () -> new RewardedInterstitialAd(adUnitId) {});
     }
 
-    /** On the main looper: onAdShowedFullScreenContent, the reward, then onAdDismissedFullScreenContent. */
+    /** On the main looper: onAdShowedFullScreenContent, a paid event of 0 micros, the reward, then onAdDismissedFullScreenContent. */
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
-        StandInAds.showFullScreen(fullScreenContentCallback, listener == null ? null : () -> listener.onUserEarnedReward(REWARD));
+        StandInAds.showFullScreen(() -> fullScreenContentCallback, () -> onPaidEventListener, listener == null ? null : () -> listener.onUserEarnedReward(REWARD));
     }
 
     public FullScreenContentCallback getFullScreenContentCallback() {

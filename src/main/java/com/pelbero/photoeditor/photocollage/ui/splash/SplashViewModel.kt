@@ -28,7 +28,8 @@ class SplashViewModel(val application: Application,
 
     var backPressed = false
     private val isMobileAdsInitializeCalled = AtomicBoolean(false)
-    val eventFlow = MutableSharedFlow<SplashUiState>()
+    // A purchaser's event is emitted from onCreate before the screen collects; the replay keeps it.
+    val eventFlow = MutableSharedFlow<SplashUiState>(replay = 1)
 
     val uiState = MutableStateFlow(0)
 

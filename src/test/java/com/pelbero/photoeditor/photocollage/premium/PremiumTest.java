@@ -1,0 +1,58 @@
+package com.pelbero.photoeditor.photocollage.premium;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.core.adslib.sdk.SharedPreferences;
+import com.core.adslib.sdk.nonecopy.AdsTestUtils;
+import com.pelbero.photoeditor.photocollage.AppDriver;
+import com.pelbero.photoeditor.photocollage.AppTest;
+import com.pelbero.photoeditor.photocollage.PhotoCollageApplication;
+import com.pelbero.photoeditor.photocollage.PurchaseStateListener;
+import com.pelbero.photoeditor.photocollage.R;
+import com.pelbero.photoeditor.photocollage.iap.ProductIds;
+import com.pelbero.photoeditor.photocollage.iap.Purchase2;
+import com.pelbero.photoeditor.photocollage.ui.shop.premium.PremiumActivity;
+
+import org.junit.After;
+import org.junit.Test;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+public class PremiumTest extends AppTest {
+    @After
+    public void unpaid() {
+        AdsTestUtils.setInAppPurchase(app, false);
+    }
+
+    @Test
+    public void premiumOpensWithBillingUnavailableAndStaysUnpaid() {
+        AppDriver driver = new AppDriver();
+        Intent intent = new Intent(app, PremiumActivity.class).putExtra("EXTRA_FROM_PREMIUM", "test");
+        Activity premium = driver.launch(intent);
+        assertTrue(premium instanceof PremiumActivity);
+        assertEquals("", ((TextView) premium.findViewById(R.id.tv_price_yearly)).getText().toString());
+        premium.findViewById(R.id.btn_purchase).performClick();
+        driver.follow();
+        assertFalse(premium.isFinishing());
+        assertFalse(SharedPreferences.INSTANCE.getSharePreference().getBoolean("IS_APP_PURCHASED", false));
+        assertFalse(AdsTestUtils.isInAppPurchase(app));
+    }
+
+    @Test
+    public void purchaseFedThroughListenerOpensProAndSplashGoesHome() {
+        SharedPreferences.setSession0(false);
+        new PurchaseStateListener((PhotoCollageApplication) app).onPurchasesUpdated(
+                Collections.singletonList(new Purchase2(ProductIds.yearlyProduct.getProductId(), "GPA.test", "token", true)));
+        assertTrue(SharedPreferences.INSTANCE.getSharePreference().getBoolean("IS_APP_PURCHASED", false));
+        AppDriver driver = new AppDriver();
+        driver.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        assertEquals(Arrays.asList("SplashActivity", "HomeActivity"), driver.started);
+    }
+}
