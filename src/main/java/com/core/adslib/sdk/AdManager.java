@@ -622,7 +622,7 @@ public class AdManager {
         // ms must have passed.
         boolean isShowAdWithDelay = System.currentTimeMillis() - AppOpenManager.getLastTimeShowAds() >= AdsTestUtils.getAdstime_delay(AppContext.get().getContext()) * 1000;
         AdsTestUtils.logs(AdManager.class.getSimpleName(), "isShowAdWithCount " + isShowAdWithCount + ", isShowAdWithDelay " + isShowAdWithDelay);
-        // Only a count miss advances the counter. A delay miss leaves it on a multiple of N, so
+        // A count miss or a show advances the counter. A delay miss leaves it on a multiple of N, so
         // the next call shows as soon as the delay has passed.
         if (!isShowAdWithCount) {
             ConstantAds.countSaveCamera++;
@@ -644,6 +644,7 @@ public class AdManager {
                 return;
             }
             onePublisherInterstitialAdUtils.showInterstitialAds(listener);
+            ConstantAds.countSaveCamera++;
         } else {
             listener.onAdsClose();
         }
@@ -691,6 +692,7 @@ public class AdManager {
                 return;
             }
             onePublisherInterstitialAdUtils.showInterstitialAds(listener);
+            ConstantAds.countPreviewPhoto++;
         } else {
             listener.onAdsClose();
         }
@@ -739,6 +741,7 @@ public class AdManager {
                 return;
             }
             onePublisherInterstitialAdUtils.showInterstitialAds(listener);
+            ConstantAds.countDiscard++;
         } else {
             listener.onAdsClose();
         }

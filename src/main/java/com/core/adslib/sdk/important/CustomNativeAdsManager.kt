@@ -246,7 +246,8 @@ class CustomNativeAdsManager(
      * Offline, the container is hidden and no banner fallback is tried.
      */
     fun initNativeAds() {
-        if (!NetworkUtil.isNetworkConnect(activity)) {
+        // Purchasers see no ads, so nothing is loaded for them either.
+        if (!NetworkUtil.isNetworkConnect(activity) || AdsTestUtils.isInAppPurchase(activity)) {
             frameContainAds.visibility = View.GONE
             return
         }

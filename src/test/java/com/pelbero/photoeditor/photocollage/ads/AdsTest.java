@@ -13,16 +13,26 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
+import android.provider.Settings;
 import android.util.Pair;
 import android.view.View;
 
+import com.core.adslib.sdk.AdManager;
+import com.core.adslib.sdk.ConstantAds;
+import com.core.adslib.sdk.OnAdsPopupListener;
 import com.core.adslib.sdk.SharedPreferences;
 import com.core.adslib.sdk.nonecopy.AdsTestUtils;
 import com.google.android.gms.ads.StandInAds;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.pelbero.photoeditor.photocollage.AppDriver;
 import com.pelbero.photoeditor.photocollage.AppTest;
+import com.pelbero.photoeditor.photocollage.PhotoCollageApplication;
+import com.pelbero.photoeditor.photocollage.PurchaseStateListener;
 import com.pelbero.photoeditor.photocollage.R;
+import com.pelbero.photoeditor.photocollage.iap.ProductIds;
+import com.pelbero.photoeditor.photocollage.iap.Purchase2;
+import com.pelbero.photoeditor.photocollage.ui.preview.ExportImageActivity;
 import com.pelbero.photoeditor.photocollage.ui.ai_feature.remove_background.ResultRemoveBgActivity;
 import com.pelbero.photoeditor.photocollage.ui.preview.AfterSavingActivity;
 
@@ -33,6 +43,9 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 public class AdsTest extends AppTest {
@@ -49,6 +62,7 @@ public class AdsTest extends AppTest {
     @After
     public void noFill() {
         StandInAds.fill = false;
+        AdsTestUtils.setInAppPurchase(app, false);
     }
 
     @Test
@@ -75,6 +89,76 @@ public class AdsTest extends AppTest {
         assertFalse(saving.removeWatermark);
         driver.follow();
         assertTrue(saving.removeWatermark);
+    }
+
+    @Test
+    public void purchaserGetsNoAdLoads() {
+        SharedPreferences.setSession0(false);
+        new PurchaseStateListener((PhotoCollageApplication) app).onPurchasesUpdated(
+                Collections.singletonList(new Purchase2(ProductIds.oneTimeProduct.getProductId(), "GPA.test", "token", false)));
+        int before = StandInAds.requests.get();
+        AppDriver driver = new AppDriver();
+        driver.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        driver.launch(new Intent(app, ExportImageActivity.class));
+        assertEquals(Arrays.asList("SplashActivity", "HomeActivity", "ExportImageActivity"), driver.started);
+        assertEquals(before, StandInAds.requests.get());
+    }
+
+    @Test
+    public void splashRequestsAdsOnceConsentAllowsAndHomeOffersThePrivacyForm() {
+        SharedPreferences.setSession0(false);
+        // Ad-test mode asks UMP for the EEA geography, where the privacy options are required,
+        // registering this device by its id.
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f1d3c2b9a8e7d60");
+        AdsTestUtils.setIsAdsTest(true);
+        int before = StandInAds.requests.get();
+        AppDriver driver = new AppDriver();
+        Activity home = driver.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        AdsTestUtils.setIsAdsTest(false);
+        assertEquals(Arrays.asList("SplashActivity", "HomeActivity"), driver.started);
+        assertTrue(StandInAds.requests.get() > before);
+        View privacy = home.findViewById(R.id.privacyOptionsLayout);
+        assertEquals(View.VISIBLE, privacy.getVisibility());
+        privacy.performClick();
+        assertEquals("ConsentForm_ShowFromSetting", lastEventName());
+    }
+
+    @Test
+    public void previewBackPopupShowsOnEveryThirdActionOnly() {
+        StandInAds.fill = true;
+        AfterSavingActivity host = (AfterSavingActivity) new AppDriver().launch(new Intent(app, AfterSavingActivity.class));
+        ConstantAds.countPreviewPhoto = 0;
+        AdManager adManager = new AdManager(host, host.getLifecycle(), "Preview");
+        adManager.initPopupInApp(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Boolean> opened = new ArrayList<>();
+        for (int action = 1; action <= 4; action++) {
+            boolean[] adOpened = {false};
+            adManager.showPopInAppPreviewBack(new OnAdsPopupListener() {
+                @Override
+                public void onAdsClose() {
+                }
+
+                @Override
+                public void onReloadPopupAds() {
+                    adManager.reloadAds();
+                }
+
+                @Override
+                public void onAdOpened() {
+                    adOpened[0] = true;
+                }
+            });
+            shadowOf(Looper.getMainLooper()).idle();
+            opened.add(adOpened[0]);
+        }
+        // count_preview_back is 3 unless the config says otherwise.
+        assertEquals(Arrays.asList(true, false, false, true), opened);
+    }
+
+    private static String lastEventName() {
+        List<Pair<String, Bundle>> events = FirebaseAnalytics.getInstance(null).getLoggedEvents();
+        return events.get(events.size() - 1).first;
     }
 
     private static Bundle lastEvent(String name) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.core.adslib.sdk.SharedPreferences;
@@ -17,6 +18,7 @@ import com.pelbero.photoeditor.photocollage.PurchaseStateListener;
 import com.pelbero.photoeditor.photocollage.R;
 import com.pelbero.photoeditor.photocollage.iap.ProductIds;
 import com.pelbero.photoeditor.photocollage.iap.Purchase2;
+import com.pelbero.photoeditor.photocollage.ui.preview.ExportImageActivity;
 import com.pelbero.photoeditor.photocollage.ui.shop.premium.PremiumActivity;
 
 import org.junit.After;
@@ -52,7 +54,12 @@ public class PremiumTest extends AppTest {
                 Collections.singletonList(new Purchase2(ProductIds.yearlyProduct.getProductId(), "GPA.test", "token", true)));
         assertTrue(SharedPreferences.INSTANCE.getSharePreference().getBoolean("IS_APP_PURCHASED", false));
         AppDriver driver = new AppDriver();
-        driver.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        Activity home = driver.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         assertEquals(Arrays.asList("SplashActivity", "HomeActivity"), driver.started);
+        assertEquals(View.GONE, home.findViewById(R.id.my_fancy_banner_container).getVisibility());
+        assertEquals(View.INVISIBLE, home.findViewById(R.id.premiumButton).getVisibility());
+        // A pro item: the export comes without the watermark, with no rewarded ad.
+        ExportImageActivity export = (ExportImageActivity) driver.launch(new Intent(app, ExportImageActivity.class));
+        assertTrue(export.getRemoveWatermark());
     }
 }
