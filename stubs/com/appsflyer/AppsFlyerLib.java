@@ -19,6 +19,7 @@ public class AppsFlyerLib {
 
     private final Deque<Pair<String, Map<String, Object>>> events = new ArrayDeque<>();
     private final Deque<AFAdRevenueData> adRevenues = new ArrayDeque<>();
+    private final Deque<Map<String, Object>> adRevenueParameters = new ArrayDeque<>();
     private volatile String devKey;
     private volatile boolean started;
     private volatile String uninstallToken;
@@ -51,6 +52,7 @@ public class AppsFlyerLib {
 
     public void logAdRevenue(AFAdRevenueData adRevenueData, Map<String, Object> additionalParameters) {
         keep(adRevenues, adRevenueData);
+        keep(adRevenueParameters, additionalParameters == null ? null : new HashMap<>(additionalParameters));
     }
 
     public void updateServerUninstallToken(Context context, String token) {
@@ -78,6 +80,13 @@ public class AppsFlyerLib {
     public List<AFAdRevenueData> getLoggedAdRevenues() {
         synchronized (adRevenues) {
             return new ArrayList<>(adRevenues);
+        }
+    }
+
+    /** Stand-in only (no such member in the real SDK): the additional parameters of the last logged ad revenues, oldest first. */
+    public List<Map<String, Object>> getLoggedAdRevenueParameters() {
+        synchronized (adRevenueParameters) {
+            return new ArrayList<>(adRevenueParameters);
         }
     }
 

@@ -18,6 +18,7 @@ import android.provider.Settings;
 import android.util.Pair;
 import android.view.View;
 
+import com.appsflyer.AppsFlyerLib;
 import com.core.adslib.sdk.AdManager;
 import com.core.adslib.sdk.ConstantAds;
 import com.core.adslib.sdk.OnAdsPopupListener;
@@ -47,6 +48,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 public class AdsTest extends AppTest {
     @Before
@@ -77,6 +79,11 @@ public class AdsTest extends AppTest {
         Bundle paid = lastEvent(FirebaseAnalytics.Event.AD_IMPRESSION);
         assertEquals("INTERSTITIAL", paid.getString(FirebaseAnalytics.Param.AD_FORMAT));
         assertEquals(AdsTestUtils.getPhotoCollage_InApp_Inter(app)[0], paid.getString(FirebaseAnalytics.Param.AD_UNIT_NAME));
+        // The same paid event reaches AppsFlyer with the unit and the format under their own keys.
+        List<Map<String, Object>> appsFlyer = AppsFlyerLib.getInstance().getLoggedAdRevenueParameters();
+        Map<String, Object> last = appsFlyer.get(appsFlyer.size() - 1);
+        assertEquals(AdsTestUtils.getPhotoCollage_InApp_Inter(app)[0], last.get("ad_unit"));
+        assertEquals("INTERSTITIAL", last.get("ad_type"));
     }
 
     @Test
