@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.BitmapFactory;
+import android.os.Build;
 import android.os.Bundle;
 
 import androidx.core.app.NotificationCompat;
@@ -50,8 +51,10 @@ public final class BroadcastNotification extends BroadcastReceiver {
 
         NotificationManager manager = (NotificationManager) context.getSystemService("notification");
         if (manager != null) {
-            NotificationChannel channel = new NotificationChannel(channelId, context.getString(2131951657), 3);
-            manager.createNotificationChannel(channel);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                NotificationChannel channel = new NotificationChannel(channelId, context.getString(2131951657), 3);
+                manager.createNotificationChannel(channel);
+            }
             manager.notify(0, builder.build());
         }
     }

@@ -61,6 +61,11 @@ class LanguageActivity : BaseActivity3() {
             DispatchingCallback(this, 1).invoke(language)
         }
         binding.btnDone.setOnClickListener {
+            // Opened again from Home after the first run, Done returns there.
+            if (!SharedPreferences.isSession0) {
+                finish()
+                return@setOnClickListener
+            }
             val mIntent = Intent(this, OnBoardActivity::class.java)
 
             // getAndSet flips only once, so repeated taps cannot start onboarding twice.
@@ -77,11 +82,11 @@ class LanguageActivity : BaseActivity3() {
             val index = it.indexOfFirst { lang ->
                 lang.code == selectedCode
             }
-            // The row matching the selected code is dropped from the shown list. The LiveData list
-            // is copied first, because it is read-only.
+            // The row matching the selected code moves to the top of the shown list. The LiveData
+            // list is copied first, because it is read-only.
             if (index != -1 && it.isNotEmpty()){
                 val item = it.toMutableList()
-                item.removeAt(index)
+                item.add(0, item.removeAt(index))
                 adapter.submitList(item)
             }else{
                 adapter.submitList(it)

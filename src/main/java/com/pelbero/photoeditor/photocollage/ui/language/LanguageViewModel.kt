@@ -48,7 +48,7 @@ class LanguageViewModel(
                 val mListCode = lang.split("-".toRegex()).dropLastWhile(String::isEmpty).toTypedArray()
 
                 val mLocale = if (mListCode.size > 1) Locale(
-                    mListCode[0], mListCode[1]
+                    mListCode[0], mListCode[1].removePrefix("r")
                 ) else Locale(lang)
                 // Capitalize the first letter of every word of the display name
                 val displayName = mLocale.getDisplayName(mLocale)

@@ -34,6 +34,9 @@ class AppLanguageManager(private val systemLocaleManager: SystemLocaleManager) {
                     languageCode.substring(3),
                 )
 
+            languageCode.length == 6 && languageCode.substring(2, 4) == "-r" ->
+                Locale(languageCode.substring(0, 2), languageCode.substring(4))
+
             else -> Locale(languageCode)
         }
 
