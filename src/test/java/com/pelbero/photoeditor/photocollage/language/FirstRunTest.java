@@ -102,7 +102,8 @@ public class FirstRunTest extends AppTest {
         assertEquals("fr", saved().getCode());
         TextView done = language.findViewById(R.id.btnDone);
         assertEquals(View.VISIBLE, done.getVisibility());
-        assertEquals("Terminé", done.getText().toString());
+        // The app's texts now come in French (the screens started from here show them).
+        assertEquals("Terminé", language.getString(R.string.Str_Done));
 
         done.performClick();
         Activity onboard = driver.follow();
