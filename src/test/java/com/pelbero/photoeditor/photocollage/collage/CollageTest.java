@@ -1,6 +1,7 @@
 package com.pelbero.photoeditor.photocollage.collage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +25,14 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+
+import android.widget.SeekBar;
+
+import com.fenrofen.photosdk.features.addtext.AddTextProperties;
+import com.pelbero.photoeditor.photocollage.data.db.entity.CollageItem;
+import com.pelbero.photoeditor.photocollage.data.db.entity.GroupSticker;
+import com.pelbero.photoeditor.photocollage.data.db.entity.Ratio;
+import com.pelbero.photoeditor.photocollage.utils.StickerCatalog;
 
 import model.PhotoItem;
 
@@ -66,7 +75,7 @@ public class CollageTest extends AppTest {
 
     /** Clicks Save, follows to the export screen and returns the saved PNG. */
     Bitmap save(AppDriver driver, CollageActivity activity) throws Exception {
-        activity.findViewById(R.id.btn_save).performClick();
+        click(activity, R.id.btn_save);
         driver.follow();
         assertEquals("ExportImageActivity", driver.started.get(driver.started.size() - 1));
         Uri uri = driver.current.getIntent().getParcelableExtra("KEY_EXPORT_IMAGE_ACTIVITY");
@@ -78,16 +87,91 @@ public class CollageTest extends AppTest {
     }
 
     @Test
-    public void twoPhotosEachInItsOwnCell() throws Exception {
+    public void twoAndThreePhotosEachInItsOwnCell() throws Exception {
         AppDriver driver = new AppDriver();
-        CollageActivity activity = open(driver, 2);
-        System.out.println("DBG path=" + activity.getImagePath() + " vm=" + activity.getViewModel() + " sel=" + com.pelbero.photoeditor.photocollage.ui.customview.CollageTypeView.currentSelection + " cv=" + activity.collageView + " shadow=" + activity.shadowLayout.getWidth() + "x" + activity.shadowLayout.getHeight());
-        if (activity.collageView != null) for (com.pelbero.photoeditor.photocollage.ui.collage.CollagePhotoView v : activity.collageView.photoViews)
-            System.out.println("DBG pv " + v.getLeft() + "," + v.getTop() + " " + v.getWidth() + "x" + v.getHeight() + " img=" + v.image.getWidth() + " px=" + Integer.toHexString(v.image.getPixel(5, 5)) + " b=" + v.photoItem.bound);
-        Bitmap png = save(driver, activity);
+        Bitmap png = save(driver, open(driver, 2));
         int w = png.getWidth(), h = png.getHeight();
-        System.out.println("PNG " + w + "x" + h + " " + Integer.toHexString(png.getPixel(w / 4, h / 2)) + " " + Integer.toHexString(png.getPixel(3 * w / 4, h / 2)));
         assertEquals(Color.RED, png.getPixel(w / 4, h / 2));
         assertEquals(Color.GREEN, png.getPixel(3 * w / 4, h / 2));
+
+        driver = new AppDriver();
+        png = save(driver, open(driver, 3));
+        // rows of two and one
+        assertEquals(Color.RED, png.getPixel(w / 4, h / 4));
+        assertEquals(Color.GREEN, png.getPixel(3 * w / 4, h / 4));
+        assertEquals(Color.BLUE, png.getPixel(w / 2, 3 * h / 4));
+    }
+
+    /** Clicks a view and lets the main looper run (ButterKnife takes one click per frame). */
+    static void click(android.app.Activity activity, int id) throws Exception {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static boolean same(Bitmap a, Bitmap b) {
+        return a.getWidth() == b.getWidth() && a.getHeight() == b.getHeight() && a.sameAs(b);
+    }
+
+    /** Waits for the collage built anew after a switch. */
+    static void awaitRebuilt(CollageActivity activity, Object old) throws InterruptedException {
+        for (int i = 0; i < 500 && (activity.collageView == old || activity.collageView.photoViews.isEmpty()); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+    }
+
+    @Test
+    public void panelsChangeTheSavedCollage() throws Exception {
+        AppDriver driver = new AppDriver();
+        CollageActivity activity = open(driver, 4);
+        Bitmap start = activity.shadowLayout.getBitmap();
+
+        // template: the second 4-photo frame lays the photos out in columns
+        Object old = activity.collageView;
+        activity.collageTypeView.itemSelectListener.onCollageSelected(
+                new CollageItem("file:///android_asset/frame/4_image/02_1.png", 4), 2);
+        awaitRebuilt(activity, old);
+        Bitmap template = activity.shadowLayout.getBitmap();
+        assertFalse(same(start, template));
+
+        // ratio 16:9 makes the canvas wide
+        old = activity.collageView;
+        click(activity, R.id.btn_ratio);
+        activity.ratioView.listener.onRatioSelected(new Ratio("16:9", 0, 0, "16:9"));
+        awaitRebuilt(activity, old);
+        Bitmap ratio = activity.shadowLayout.getBitmap();
+        assertTrue(ratio.getWidth() > ratio.getHeight());
+
+        // margin seek bar opens gaps between the photos, background colour shows in them
+        activity.onBackPressed();
+        click(activity, R.id.btn_margin);
+        SeekBar padding = activity.marginView.findViewById(R.id.sb_padding);
+        padding.setProgress(20);
+        activity.marginView.onProgressChanged(padding, 20, true); // as a drag reports it
+        shadowOf(Looper.getMainLooper()).idle();
+        Bitmap margin = activity.shadowLayout.getBitmap();
+        assertFalse(same(ratio, margin));
+        activity.onBackPressed();
+        click(activity, R.id.btn_bg);
+        activity.backgroundView.groupSelectListener.onPositionSelected(Color.MAGENTA);
+        shadowOf(Looper.getMainLooper()).idle();
+        Bitmap background = activity.shadowLayout.getBitmap();
+        assertFalse(same(margin, background));
+        activity.onBackPressed();
+
+        // a text goes onto the collage
+        click(activity, R.id.btn_typo);
+        shadowOf(Looper.getMainLooper()).idle();
+        AddTextProperties text = AddTextProperties.getDefaultProperties();
+        text.setText("Hello");
+        activity.getTextEditorListener().onDone(text);
+        assertEquals(1, activity.stickerView.getStickerCount());
+
+        Bitmap png = save(driver, activity);
+        assertTrue(png.getWidth() > png.getHeight());
     }
 }
