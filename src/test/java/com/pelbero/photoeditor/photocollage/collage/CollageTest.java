@@ -56,6 +56,14 @@ public class CollageTest extends AppTest {
         return list;
     }
 
+    /** FileProvider keeps the paths of the first test's data folder; each test has its own. */
+    @org.junit.Before
+    public void forgetFileProviderPaths() throws Exception {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+    }
+
     CollageActivity open(AppDriver driver, int n) throws Exception {
         Intent intent = new Intent(app, CollageActivity.class);
         intent.putParcelableArrayListExtra("EXTRA_PHOTO", photos(n));
@@ -149,12 +157,14 @@ public class CollageTest extends AppTest {
         // margin seek bar opens gaps between the photos, background colour shows in them
         activity.onBackPressed();
         click(activity, R.id.btn_margin);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        Bitmap beforeMargin = activity.shadowLayout.getBitmap();
         SeekBar padding = activity.marginView.findViewById(R.id.sb_padding);
         padding.setProgress(20);
         activity.marginView.onProgressChanged(padding, 20, true); // as a drag reports it
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
         Bitmap margin = activity.shadowLayout.getBitmap();
-        assertFalse(same(ratio, margin));
+        assertFalse(same(beforeMargin, margin));
         activity.onBackPressed();
         click(activity, R.id.btn_bg);
         activity.backgroundView.groupSelectListener.onPositionSelected(Color.MAGENTA);
@@ -173,5 +183,14 @@ public class CollageTest extends AppTest {
 
         Bitmap png = save(driver, activity);
         assertTrue(png.getWidth() > png.getHeight());
+    }
+
+    @Test
+    public void backShowsTheDiscardDialog() throws Exception {
+        AppDriver driver = new AppDriver();
+        CollageActivity activity = open(driver, 2);
+        click(activity, R.id.btn_back);
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("BottomDialogDiscard"));
+        assertFalse(activity.isFinishing());
     }
 }

@@ -417,7 +417,7 @@ class CollageActivity : BaseActivity3(), OnEditorClosedListener {
                             logSimpleEvent("COLLAGE_RATIO_SAVE_$ratioLabel")
                             startActivity(ExportImageActivity.createIntent(this, uri))
                             finishWithoutAds()
-                        }, { it.printStackTrace(); hideLoading() })
+                        }, { hideLoading() })
                 )
             }
         }
