@@ -1,0 +1,196 @@
+package com.pelbero.photoeditor.photocollage.collage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.pelbero.photoeditor.photocollage.AppDriver;
+import com.pelbero.photoeditor.photocollage.AppTest;
+import com.pelbero.photoeditor.photocollage.R;
+import com.pelbero.photoeditor.photocollage.ui.collage.CollageActivity;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import android.widget.SeekBar;
+
+import com.fenrofen.photosdk.features.addtext.AddTextProperties;
+import com.pelbero.photoeditor.photocollage.data.db.entity.CollageItem;
+import com.pelbero.photoeditor.photocollage.data.db.entity.GroupSticker;
+import com.pelbero.photoeditor.photocollage.data.db.entity.Ratio;
+import com.pelbero.photoeditor.photocollage.utils.StickerCatalog;
+
+import model.PhotoItem;
+
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = MediaStoreDecode.class)
+public class CollageTest extends AppTest {
+    static final int[] COLOURS = {Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW};
+
+    /** Small one-colour photos written as files, listed the way the picker hands them over. */
+    ArrayList<PhotoItem> photos(int n) throws Exception {
+        ArrayList<PhotoItem> list = new ArrayList<>();
+        for (int i = 0; i < n; i++) {
+            Bitmap bitmap = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(COLOURS[i]);
+            File file = new File(app.getCacheDir(), "photo" + i + ".png");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            list.add(new PhotoItem((long) i, file.getName(), Uri.fromFile(file)));
+        }
+        return list;
+    }
+
+    /** FileProvider keeps the paths of the first test's data folder; each test has its own. */
+    @org.junit.Before
+    public void forgetFileProviderPaths() throws Exception {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+    }
+
+    CollageActivity open(AppDriver driver, int n) throws Exception {
+        Intent intent = new Intent(app, CollageActivity.class);
+        intent.putParcelableArrayListExtra("EXTRA_PHOTO", photos(n));
+        CollageActivity activity = (CollageActivity) driver.launch(intent);
+        awaitBuilt(activity);
+        return activity;
+    }
+
+    /** The collage is built by a background task; waits until its pieces are on screen. */
+    static void awaitBuilt(CollageActivity activity) throws InterruptedException {
+        for (int i = 0; i < 500 && (activity.collageView == null || activity.collageView.photoViews.isEmpty()); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(activity.collageView);
+    }
+
+    /** Clicks Save, follows to the export screen and returns the saved PNG. */
+    Bitmap save(AppDriver driver, CollageActivity activity) throws Exception {
+        click(activity, R.id.btn_save);
+        driver.follow();
+        assertEquals("ExportImageActivity", driver.started.get(driver.started.size() - 1));
+        Uri uri = driver.current.getIntent().getParcelableExtra("KEY_EXPORT_IMAGE_ACTIVITY");
+        assertNotNull(uri);
+        File file = new File(app.getFilesDir(), uri.getLastPathSegment());
+        assertTrue(file.isFile());
+        byte[] bytes = java.nio.file.Files.readAllBytes(file.toPath());
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+    }
+
+    @Test
+    public void twoAndThreePhotosEachInItsOwnCell() throws Exception {
+        AppDriver driver = new AppDriver();
+        Bitmap png = save(driver, open(driver, 2));
+        int w = png.getWidth(), h = png.getHeight();
+        assertEquals(Color.RED, png.getPixel(w / 4, h / 2));
+        assertEquals(Color.GREEN, png.getPixel(3 * w / 4, h / 2));
+
+        driver = new AppDriver();
+        png = save(driver, open(driver, 3));
+        // rows of two and one
+        assertEquals(Color.RED, png.getPixel(w / 4, h / 4));
+        assertEquals(Color.GREEN, png.getPixel(3 * w / 4, h / 4));
+        assertEquals(Color.BLUE, png.getPixel(w / 2, 3 * h / 4));
+    }
+
+    /** Clicks a view and lets the main looper run (ButterKnife takes one click per frame). */
+    static void click(android.app.Activity activity, int id) throws Exception {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static boolean same(Bitmap a, Bitmap b) {
+        return a.getWidth() == b.getWidth() && a.getHeight() == b.getHeight() && a.sameAs(b);
+    }
+
+    /** Waits for the collage built anew after a switch. */
+    static void awaitRebuilt(CollageActivity activity, Object old) throws InterruptedException {
+        for (int i = 0; i < 500 && (activity.collageView == old || activity.collageView.photoViews.isEmpty()); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+    }
+
+    @Test
+    public void panelsChangeTheSavedCollage() throws Exception {
+        AppDriver driver = new AppDriver();
+        CollageActivity activity = open(driver, 4);
+        Bitmap start = activity.shadowLayout.getBitmap();
+
+        // template: the second 4-photo frame lays the photos out in columns
+        Object old = activity.collageView;
+        activity.collageTypeView.itemSelectListener.onCollageSelected(
+                new CollageItem("file:///android_asset/frame/4_image/02_1.png", 4), 2);
+        awaitRebuilt(activity, old);
+        Bitmap template = activity.shadowLayout.getBitmap();
+        assertFalse(same(start, template));
+
+        // ratio 16:9 makes the canvas wide
+        old = activity.collageView;
+        click(activity, R.id.btn_ratio);
+        activity.ratioView.listener.onRatioSelected(new Ratio("16:9", 0, 0, "16:9"));
+        awaitRebuilt(activity, old);
+        Bitmap ratio = activity.shadowLayout.getBitmap();
+        assertTrue(ratio.getWidth() > ratio.getHeight());
+
+        // margin seek bar opens gaps between the photos, background colour shows in them
+        activity.onBackPressed();
+        click(activity, R.id.btn_margin);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        Bitmap beforeMargin = activity.shadowLayout.getBitmap();
+        SeekBar padding = activity.marginView.findViewById(R.id.sb_padding);
+        padding.setProgress(20);
+        activity.marginView.onProgressChanged(padding, 20, true); // as a drag reports it
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        Bitmap margin = activity.shadowLayout.getBitmap();
+        assertFalse(same(beforeMargin, margin));
+        activity.onBackPressed();
+        click(activity, R.id.btn_bg);
+        activity.backgroundView.groupSelectListener.onPositionSelected(Color.MAGENTA);
+        shadowOf(Looper.getMainLooper()).idle();
+        Bitmap background = activity.shadowLayout.getBitmap();
+        assertFalse(same(margin, background));
+        activity.onBackPressed();
+
+        // a text goes onto the collage
+        click(activity, R.id.btn_typo);
+        shadowOf(Looper.getMainLooper()).idle();
+        AddTextProperties text = AddTextProperties.getDefaultProperties();
+        text.setText("Hello");
+        activity.getTextEditorListener().onDone(text);
+        assertEquals(1, activity.stickerView.getStickerCount());
+
+        Bitmap png = save(driver, activity);
+        assertTrue(png.getWidth() > png.getHeight());
+    }
+
+    @Test
+    public void backShowsTheDiscardDialog() throws Exception {
+        AppDriver driver = new AppDriver();
+        CollageActivity activity = open(driver, 2);
+        click(activity, R.id.btn_back);
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("BottomDialogDiscard"));
+        assertFalse(activity.isFinishing());
+    }
+}
