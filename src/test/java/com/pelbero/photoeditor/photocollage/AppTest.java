@@ -1,9 +1,6 @@
 package com.pelbero.photoeditor.photocollage;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Application;
-import android.os.Looper;
 
 import com.core.adslib.sdk.SharedPreferences;
 
@@ -31,8 +28,6 @@ public abstract class AppTest {
 
     @After
     public void stopKoin() {
-        // Runs what the test left posted (e.g. ButterKnife re-enabling clicks) before the next test.
-        shadowOf(Looper.getMainLooper()).idle();
         DefaultContextExtKt.stopKoin();
     }
 }
