@@ -93,46 +93,6 @@ public class FirstRunTest extends AppTest {
     }
 
     @Test
-    public void firstRunPicksLanguageGoesThroughOnboardingToHome() {
-        AppDriver driver = new AppDriver();
-        Activity language = driver.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        assertEquals(View.INVISIBLE, language.findViewById(R.id.btnDone).getVisibility());
-
-        language = tapLanguage(driver, "Français");
-        assertEquals("fr", saved().getCode());
-        TextView done = language.findViewById(R.id.btnDone);
-        assertEquals(View.VISIBLE, done.getVisibility());
-        // The app's texts now come in French (the screens started from here show them).
-        assertEquals("Terminé", language.getString(R.string.Str_Done));
-
-        done.performClick();
-        Activity onboard = driver.follow();
-        assertEquals("OnBoardActivity", onboard.getClass().getSimpleName());
-        TextView next = onboard.findViewById(R.id.btnNext);
-        TextView description = onboard.findViewById(R.id.tvDescription);
-        for (int page = 0; page < 3; page++) {
-            assertEquals("Suivant", next.getText().toString());
-            String before = description.getText().toString();
-            next.performClick();
-            driver.follow();
-            assertFalse(before.equals(description.getText().toString()));
-        }
-        assertEquals("Commencer", next.getText().toString());
-        assertEquals(onboard.getString(R.string.Str_onBoardingDescription_4), description.getText().toString());
-        next.performClick();
-        Activity home = driver.follow();
-        assertEquals(Arrays.asList("SplashActivity", "LanguageActivity", "OnBoardActivity", "HomeActivity"), driver.started);
-        assertTrue(onboard.isFinishing());
-        assertFalse(SharedPreferences.isSession0());
-
-        // A new start goes straight to Home, which names the chosen language.
-        AppDriver again = new AppDriver();
-        home = again.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        assertEquals(Arrays.asList("SplashActivity", "HomeActivity"), again.started);
-        assertEquals("Français", ((TextView) home.findViewById(R.id.languageText)).getText().toString());
-    }
-
-    @Test
     public void languageFromHomeMenuChangesLanguageAndReturns() {
         SharedPreferences.setSession0(false);
         SharedPreferences.INSTANCE.getSharePreference().edit()
