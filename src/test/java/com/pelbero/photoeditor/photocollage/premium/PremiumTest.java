@@ -18,6 +18,7 @@ import com.pelbero.photoeditor.photocollage.PurchaseStateListener;
 import com.pelbero.photoeditor.photocollage.R;
 import com.pelbero.photoeditor.photocollage.iap.ProductIds;
 import com.pelbero.photoeditor.photocollage.iap.Purchase2;
+import com.pelbero.photoeditor.photocollage.ui.home.HomeActivity;
 import com.pelbero.photoeditor.photocollage.ui.preview.ExportImageActivity;
 import com.pelbero.photoeditor.photocollage.ui.shop.premium.PremiumActivity;
 
@@ -49,10 +50,12 @@ public class PremiumTest extends AppTest {
 
     @Test
     public void purchaseFedThroughListenerOpensProAndSplashGoesHome() {
-        SharedPreferences.setSession0(false);
         new PurchaseStateListener((PhotoCollageApplication) app).onPurchasesUpdated(
                 Collections.singletonList(new Purchase2(ProductIds.yearlyProduct.getProductId(), "GPA.test", "token", true)));
         assertTrue(SharedPreferences.INSTANCE.getSharePreference().getBoolean("IS_APP_PURCHASED", false));
+        // Home ends a paying user's first run, so the next start skips the language screen.
+        new AppDriver().launch(new Intent(app, HomeActivity.class));
+        assertFalse(SharedPreferences.isSession0());
         AppDriver driver = new AppDriver();
         Activity home = driver.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         assertEquals(Arrays.asList("SplashActivity", "HomeActivity"), driver.started);

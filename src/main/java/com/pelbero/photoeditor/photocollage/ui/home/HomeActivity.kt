@@ -195,6 +195,8 @@ open class HomeActivity : BaseActivity3() {
         // of this screen.
         val purchased = inAppPurchase
         if (purchased) {
+            // Reaching Home ends the first run for a paying user too.
+            SharedPreferences.isSession0 = false
             premiumButton.visibility = View.INVISIBLE
             bannerContainer.visibility = View.GONE
         } else {
