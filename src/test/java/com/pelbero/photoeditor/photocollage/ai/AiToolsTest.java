@@ -8,8 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+
+import androidx.core.content.FileProvider;
 
 import com.core.adslib.sdk.SharedPreferences;
 import com.example.amoaifeature.selectimage.OptionAiFeature;
@@ -17,20 +22,24 @@ import com.pelbero.photoeditor.photocollage.AppDriver;
 import com.pelbero.photoeditor.photocollage.AppTest;
 import com.pelbero.photoeditor.photocollage.R;
 import com.pelbero.photoeditor.photocollage.ui.ai_feature.ai_enhance.ResultAiEnhanceActivity;
-import com.pelbero.photoeditor.photocollage.ui.ai_feature.pick_image_for_ai.PickImageForAiFeatureActivity;
 import com.pelbero.photoeditor.photocollage.ui.ai_feature.processing_ai_feature.ProcessingAiFeatureActivity;
 import com.pelbero.photoeditor.photocollage.ui.ai_feature.remove_background.ResultRemoveBgActivity;
-import com.pelbero.photoeditor.photocollage.ui.ai_feature.watch_reward_for_ai.WatchRewardForAiActivity;
+import com.pelbero.photoeditor.photocollage.ui.editor.EditorActivity;
+import com.pelbero.photoeditor.photocollage.ui.home.HomeActivity;
+import com.pelbero.photoeditor.photocollage.ui.preview.ExportImageActivity;
+import com.pelbero.photoeditor.photocollage.utils.PermissionUtils;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -39,6 +48,7 @@ import java.net.ServerSocket;
 import java.net.URL;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
@@ -47,6 +57,7 @@ import java.util.zip.Inflater;
 import network.ApiClient;
 
 /** The AI tools against the AI server stand-in (stubs/ai-server), started here on a free port. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AiToolsTest extends AppTest {
     private static final int GREY = 100, RED = 200;
     private Process server;
@@ -62,6 +73,10 @@ public class AiToolsTest extends AppTest {
         Field instance = ApiClient.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+        // Each test has its own files folder; FileProvider keeps the roots of the first one it saw.
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     @After
@@ -72,25 +87,14 @@ public class AiToolsTest extends AppTest {
     }
 
     @Test
-    public void pickingAnImageOpensTheRewardGate() {
-        Activity pick = new AppDriver().launch(new Intent(app, PickImageForAiFeatureActivity.class)
-                .putExtra("KEY_OPTION_FEATURE_AI", OptionAiFeature.AI_REMOVE_BACKGROUND));
-        pick.findViewById(R.id.suggestionImage3).performClick();
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(WatchRewardForAiActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(OptionAiFeature.AI_REMOVE_BACKGROUND, next.getSerializableExtra("KEY_OPTION_FEATURE_AI"));
-        assertTrue(new File(((Uri) next.getParcelableExtra("KEY_SELECTED_PHOTOS_FOR_AI_FEATURE")).getPath()).length() > 0);
-    }
-
-    @Test
-    public void afterTheAdEnhanceIsComputedByTheServer() throws Exception {
+    public void enhanceStartedFromHomesCardIsComputedByTheServerAndSavingOpensTheEditor() throws Exception {
+        // The picker hands over the sample file it finds in place: here, the test image.
+        testImage(new File(app.getFilesDir(), "example_enhance.jpg"));
         AppDriver driver = new AppDriver();
-        Activity gate = driver.launch(rewardGate(OptionAiFeature.AI_ENHANCE));
-        gate.findViewById(R.id.fl_ad_for_y2m2).performClick();
+        fromHomesCard(driver, R.id.ai_enhance, R.id.suggestionImage2).findViewById(R.id.fl_ad_for_y2m2).performClick();
         Activity result = await(driver, () -> driver.current instanceof ResultAiEnhanceActivity);
-        assertEquals(Arrays.asList("WatchRewardForAiActivity", "ProcessingAiFeatureActivity", "ResultAiEnhanceActivity"),
-                driver.started);
-        assertTrue(result instanceof ResultAiEnhanceActivity);
+        assertEquals(Arrays.asList("HomeActivity", "PickImageForAiFeatureActivity", "WatchRewardForAiActivity",
+                "ProcessingAiFeatureActivity", "ResultAiEnhanceActivity"), driver.started);
         // The token was fetched and stored on the way.
         assertTrue(SharedPreferences.INSTANCE.getSharePreference().getString("KEY_STORE_ACCESS_TOKEN", "").length() > 0);
         String url = result.getIntent().getStringArrayExtra("KEY_SUCCESS_PHOTOS_FOR_AI_FEATURE")[0];
@@ -98,10 +102,17 @@ public class AiToolsTest extends AppTest {
         byte[] pixels = pixels(url, 3);
         assertArrayEquals(new byte[]{0, (byte) 255, (byte) 255}, Arrays.copyOfRange(pixels, 0, 3));
         assertArrayEquals(new byte[]{(byte) 255, 0, 0}, Arrays.copyOfRange(pixels, 15, 18));
+        // Saving hands the result to the editor, whose save goes on to export.
+        ResultAiEnhanceActivity enhance = (ResultAiEnhanceActivity) result;
+        await(driver, () -> enhance.resultBitmap != null);
+        enhance.btnFooter.performClick();
+        await(driver, () -> driver.current instanceof EditorActivity
+                && ((EditorActivity) driver.current).photoEditorView.getImageSource() != null);
+        assertEquals(Color.RED, ((EditorActivity) driver.current).photoEditorView.getImageSource().getPixel(1, 1));
     }
 
     @Test
-    public void removeBackgroundOpensTheResultWithTheBorderColourCleared() throws Exception {
+    public void removeBackgroundOpensTheResultWithTheBorderColourClearedAndSavingOpensExport() throws Exception {
         SharedPreferences.INSTANCE.getSharePreference().edit().putString("KEY_STORE_ACCESS_TOKEN", token()).apply();
         AppDriver driver = new AppDriver();
         driver.launch(ProcessingAiFeatureActivity.createIntent(org.robolectric.Robolectric.buildActivity(Activity.class).create().get(), testImage(),
@@ -111,6 +122,19 @@ public class AiToolsTest extends AppTest {
         byte[] pixels = pixels(result.getIntent().getStringExtra("KEY_SUCCESS_PHOTOS_FOR_AI_FEATURE"), 4);
         assertEquals(0, pixels[3]);
         assertEquals((byte) 255, pixels[4 * 5 + 3]);
+        // Save: the shown result goes on to export.
+        await(driver, () -> ((ResultRemoveBgActivity) result).getImageView().getDrawable() != null);
+        result.findViewById(R.id.v_enhance_result_apply).performClick();
+        Activity export = await(driver, () -> driver.current instanceof ExportImageActivity);
+        Uri saved = export.getIntent().getParcelableExtra("KEY_EXPORT_IMAGE_ACTIVITY");
+        Bitmap shown;
+        try (InputStream in = new FileInputStream(new File(app.getFilesDir(), saved.getLastPathSegment()))) {
+            shown = BitmapFactory.decodeStream(in);
+        }
+        // The 4x4 result fills the shorter side, centred: red centre, cleared border.
+        int side = Math.min(shown.getWidth(), shown.getHeight());
+        assertEquals(Color.rgb(RED, 30, 30), shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+        assertTrue(Color.alpha(shown.getPixel(shown.getWidth() / 2 - side * 3 / 8, shown.getHeight() / 2)) < 16);
     }
 
     @Test
@@ -140,10 +164,14 @@ public class AiToolsTest extends AppTest {
         return driver.current;
     }
 
-    private Intent rewardGate(OptionAiFeature option) throws Exception {
-        return new Intent(app, WatchRewardForAiActivity.class)
-                .putExtra("KEY_SELECTED_PHOTOS_FOR_AI_FEATURE", testImage())
-                .putExtra("KEY_OPTION_FEATURE_AI", option);
+    /** Home (its token call goes to the server), the AI card, then the picker's sample image. */
+    private Activity fromHomesCard(AppDriver driver, int card, int sample) {
+        SharedPreferences.setSession0(false);
+        shadowOf(app).grantPermissions(PermissionUtils.requiredPermissions());
+        HomeActivity home = (HomeActivity) driver.launch(new Intent(app, HomeActivity.class));
+        home.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(card).performClick();
+        driver.follow().findViewById(sample).performClick();
+        return driver.follow();
     }
 
     /** A token from the server's token call, made the way AMGUtil seals it. */
@@ -158,6 +186,10 @@ public class AiToolsTest extends AppTest {
 
     /** A 4x4 RGB PNG: a grey border (100,100,100) around a red centre (200,30,30). */
     private Uri testImage() throws Exception {
+        return testImage(new File(app.getCacheDir(), "ai_test.png"));
+    }
+
+    private Uri testImage(File file) throws Exception {
         ByteArrayOutputStream raw = new ByteArrayOutputStream();
         for (int y = 0; y < 4; y++) {
             raw.write(0);
@@ -171,7 +203,6 @@ public class AiToolsTest extends AppTest {
         deflater.finish();
         byte[] buffer = new byte[1024];
         byte[] idat = Arrays.copyOf(buffer, deflater.deflate(buffer));
-        File file = new File(app.getCacheDir(), "ai_test.png");
         try (DataOutputStream out = new DataOutputStream(new FileOutputStream(file))) {
             out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
             chunk(out, "IHDR", new byte[]{0, 0, 0, 4, 0, 0, 0, 4, 8, 2, 0, 0, 0});
