@@ -6,6 +6,11 @@ POST /ai/<feature>           multipart descriptor+image -> "enc({id})"   (Author
 GET  /ai/result/<id>         -> "enc({status, result: {imageUrl, imageUrls}})"
 GET  /files/<id>_<n>.png     the computed PNGs: ai_remove_background = colour-distance mask on the border colour,
                              ai_enhance = per-channel contrast stretch. Inputs must be 8-bit RGB/RGBA PNG.
+POST /detect-object          multipart image (Authorization: token) -> {"message", "status_code", "result": [{"object_type",
+                             "box": [l, t, r, b], "url"}]}: the 4-connected areas away from the border colour, each mask a
+                             PNG at /files/ (white where the object is, clear elsewhere)
+POST /remove-object          multipart image, mask (white = remove), data -> the photo as PNG, masked pixels painted in the
+                             border colour
 """
 import base64, hashlib, json, os, re, struct, sys, uuid, zlib
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
@@ -121,9 +126,12 @@ def png_encode(w, h, pixels, bpp):
     return (b"\x89PNG\r\n\x1a\n" + chunk(b"IHDR", struct.pack(">IIBBBBB", w, h, 8, 6 if bpp == 4 else 2, 0, 0, 0))
             + chunk(b"IDAT", zlib.compress(raw)) + chunk(b"IEND", b""))
 
-def remove_background(w, h, rows, limit=60):
+def border_colour(w, h, rows):
     border = [rows[y][x] for y in range(h) for x in range(w) if x in (0, w - 1) or y in (0, h - 1)]
-    bg = [sum(p[i] for p in border) // len(border) for i in range(3)]
+    return [sum(p[i] for p in border) // len(border) for i in range(3)]
+
+def remove_background(w, h, rows, limit=60):
+    bg = border_colour(w, h, rows)
     dist = lambda p: sum((p[i] - bg[i]) ** 2 for i in range(3)) ** 0.5
     return [png_encode(w, h, [[p + ((0,) if dist(p) < limit else (255,)) for p in row] for row in rows], 4)]
 
@@ -133,6 +141,26 @@ def enhance(w, h, rows):
     s = lambda v, i, k: v + ((v - lo[i]) * 255 // (hi[i] - lo[i]) - v) * k // 4 if hi[i] > lo[i] else v
     # The result and three milder alternatives (3/4, 1/2, 1/4 of the stretch), as the result screen shows.
     return [png_encode(w, h, [[tuple(s(p[i], i, k) for i in range(3)) for p in row] for row in rows], 3) for k in (4, 3, 2, 1)]
+
+def detect_objects(w, h, rows, limit=60):
+    bg = border_colour(w, h, rows); seen = set(); found = []
+    away = lambda x, y: sum((rows[y][x][i] - bg[i]) ** 2 for i in range(3)) ** 0.5 >= limit
+    for y0 in range(h):
+        for x0 in range(w):
+            if (x0, y0) in seen or not away(x0, y0): continue
+            area, todo = set(), [(x0, y0)]; seen.add((x0, y0))
+            while todo:
+                x, y = todo.pop(); area.add((x, y))
+                for n in ((x + 1, y), (x - 1, y), (x, y + 1), (x, y - 1)):
+                    if 0 <= n[0] < w and 0 <= n[1] < h and n not in seen and away(*n): seen.add(n); todo.append(n)
+            box = [min(x for x, _ in area), min(y for _, y in area), max(x for x, _ in area) + 1, max(y for _, y in area) + 1]
+            found.append((box, png_encode(w, h, [[(255,) * 4 if (x, y) in area else (0,) * 4 for x in range(w)] for y in range(h)], 4)))
+    return found
+
+def remove_objects(image, mask):
+    w, h, rows = png_decode(image); mw, mh, mrows = png_decode(mask); bg = tuple(border_colour(w, h, rows))
+    marked = lambda x, y: mrows[y * mh // h][x * mw // w][0] > 127
+    return png_encode(w, h, [[bg if marked(x, y) else p for x, p in enumerate(row)] for y, row in enumerate(rows)], 3)
 
 FEATURES = {"ai_remove_background": remove_background, "ai_enhance": enhance}
 
@@ -161,6 +189,14 @@ class Handler(BaseHTTPRequestHandler):
             if self.path == "/token":
                 json.loads(self.amg.decrypt(json.loads(body)["data"]))
                 token = uuid.uuid4().hex; self.tokens.add(token); return self.sealed({"token": token})
+            if self.path in ("/detect-object", "/remove-object"):
+                if not self.authorised(): return self.reply(401, b"{}")
+                parts = multipart(body, self.headers["Content-Type"])
+                if self.path == "/remove-object": return self.reply(200, remove_objects(parts["image"], parts["mask"]), "image/png")
+                job = uuid.uuid4().hex; found = detect_objects(*png_decode(parts["image"])); self.jobs[job] = [m for _, m in found]
+                result = [{"object_type": "object", "box": box, "url": "http://%s/files/%s_%d.png" % (self.headers["Host"], job, n)}
+                          for n, (box, _) in enumerate(found)]
+                return self.reply(200, json.dumps({"message": "success", "status_code": 200, "result": result}).encode())
             feature = self.path.rsplit("/", 1)[-1]
             if not self.path.startswith("/ai/") or feature not in FEATURES: return self.reply(404, b"{}")
             if not self.authorised(): return self.reply(401, b"{}")
@@ -178,7 +214,7 @@ class Handler(BaseHTTPRequestHandler):
             if not self.authorised(): return self.reply(401, b"{}")
             urls = ["http://%s/files/%s_%d.png" % (self.headers["Host"], m.group(1), n) for n in range(len(self.jobs[m.group(1)]))]
             return self.sealed({"status": "success", "result": {"imageUrl": urls[0], "imageUrls": urls}})
-        m = re.fullmatch(r"/files/(\w+)_(\d)\.png", self.path)
+        m = re.fullmatch(r"/files/(\w+)_(\d+)\.png", self.path)
         if m and m.group(1) in self.jobs and int(m.group(2)) < len(self.jobs[m.group(1)]):
             return self.reply(200, self.jobs[m.group(1)][int(m.group(2))], "image/png")
         self.reply(404, b"{}")

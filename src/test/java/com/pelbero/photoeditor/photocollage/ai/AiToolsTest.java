@@ -11,8 +11,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.RectF;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.core.content.FileProvider;
 
@@ -24,10 +27,16 @@ import com.pelbero.photoeditor.photocollage.R;
 import com.pelbero.photoeditor.photocollage.ui.ai_feature.ai_enhance.ResultAiEnhanceActivity;
 import com.pelbero.photoeditor.photocollage.ui.ai_feature.processing_ai_feature.ProcessingAiFeatureActivity;
 import com.pelbero.photoeditor.photocollage.ui.ai_feature.remove_background.ResultRemoveBgActivity;
+import com.pelbero.photoeditor.photocollage.ui.ai_feature.remove_object.SelectImageRemoveObjectActivity;
 import com.pelbero.photoeditor.photocollage.ui.editor.EditorActivity;
 import com.pelbero.photoeditor.photocollage.ui.home.HomeActivity;
 import com.pelbero.photoeditor.photocollage.ui.preview.ExportImageActivity;
 import com.pelbero.photoeditor.photocollage.utils.PermissionUtils;
+
+import com.example.amoaifeature.ai_feature.remove_object.code.BaseRemoveObjectActivity;
+import com.example.amoaifeature.ai_feature.remove_object.code.MaskDrawView;
+import com.example.amoaifeature.ai_feature.remove_object.code.RemoveObjVM;
+import com.google.android.gms.ads.StandInAds;
 
 import org.junit.After;
 import org.junit.Before;
@@ -81,13 +90,14 @@ public class AiToolsTest extends AppTest {
 
     @After
     public void stopServer() {
+        StandInAds.fill = false;
         server.destroy();
         System.clearProperty("amg.key");
         System.clearProperty("api.base.url");
     }
 
     @Test
-    public void enhanceStartedFromHomesCardIsComputedByTheServerAndSavingOpensTheEditor() throws Exception {
+    public void enhanceStartedFromHomesCardIsComputedByTheServerAndSavingGoesOnThroughTheEditorToExport() throws Exception {
         // The picker hands over the sample file it finds in place: here, the test image.
         testImage(new File(app.getFilesDir(), "example_enhance.jpg"));
         AppDriver driver = new AppDriver();
@@ -109,6 +119,8 @@ public class AiToolsTest extends AppTest {
         await(driver, () -> driver.current instanceof EditorActivity
                 && ((EditorActivity) driver.current).photoEditorView.getImageSource() != null);
         assertEquals(Color.RED, ((EditorActivity) driver.current).photoEditorView.getImageSource().getPixel(1, 1));
+        driver.current.findViewById(R.id.btnSavePhoto).performClick();
+        assertTrue(await(driver, () -> driver.current instanceof ExportImageActivity) instanceof ExportImageActivity);
     }
 
     @Test
@@ -138,7 +150,42 @@ public class AiToolsTest extends AppTest {
     }
 
     @Test
-    public void serverDownShowsTheErrorAndReturns() throws Exception {
+    public void removeObjectStartedFromHomesCardRemovesTheTappedObjectAndSavingGoesOnThroughTheEditorToExport() throws Exception {
+        testImage(new File(app.getFilesDir(), "example_remove_object.jpg"));
+        StandInAds.fill = true;
+        AppDriver driver = new AppDriver();
+        BaseRemoveObjectActivity screen = (BaseRemoveObjectActivity) fromHomesCard(driver, R.id.ai_remove_obj, R.id.suggestionImage1);
+        await(driver, () -> screen.getSelectionListener() != null
+                && SharedPreferences.INSTANCE.getSharePreference().contains("KEY_STORE_ACCESS_TOKEN"));
+        // The object tab asks the server for the objects: one, the red square, with its box.
+        screen.binding.tabLayout.getTabAt(0).select();
+        await(driver, () -> screen.getAdapter().getItemCount() == 1);
+        assertEquals(new RectF(1, 1, 3, 3), screen.getAdapter().getCurrentList().get(0).getRectBitmapMask());
+        // Tap it on the photo, then remove (after the rewarded ad): the server paints it in the border colour.
+        MaskDrawView photo = screen.getSelectionListener();
+        photo.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, photo.getWidth() / 2f, photo.getHeight() / 2f, 0));
+        assertEquals(View.VISIBLE, screen.binding.btRevemoObj.getVisibility());
+        screen.binding.btRevemoObj.performClick();
+        RemoveObjVM vm = screen.getViewModel();
+        await(driver, () -> vm.getCurrentBitmap().getPixel(1, 1) != Color.rgb(RED, 30, 30));
+        assertEquals(Color.rgb(GREY, GREY, GREY), vm.getCurrentBitmap().getPixel(1, 1));
+        screen.binding.ivUndo.performClick();
+        assertEquals(Color.rgb(RED, 30, 30), vm.getCurrentBitmap().getPixel(1, 1));
+        screen.binding.ivRedo.performClick();
+        assertEquals(Color.rgb(GREY, GREY, GREY), vm.getCurrentBitmap().getPixel(1, 1));
+        // Save hands the result to the editor, whose save goes on to export.
+        assertTrue(screen.binding.tvSave.isEnabled());
+        screen.binding.tvSave.performClick();
+        await(driver, () -> driver.current instanceof EditorActivity
+                && ((EditorActivity) driver.current).photoEditorView.getImageSource() != null);
+        int saved = ((EditorActivity) driver.current).photoEditorView.getImageSource().getPixel(1, 1);
+        assertTrue(Integer.toHexString(saved), Math.abs(Color.red(saved) - GREY) < 8 && Math.abs(Color.green(saved) - GREY) < 8);
+        driver.current.findViewById(R.id.btnSavePhoto).performClick();
+        assertTrue(await(driver, () -> driver.current instanceof ExportImageActivity) instanceof ExportImageActivity);
+    }
+
+    @Test
+    public void serverDownShowsTheCodesErrors() throws Exception {
         SharedPreferences.INSTANCE.getSharePreference().edit().putString("KEY_STORE_ACCESS_TOKEN", "any").apply();
         try (ServerSocket socket = new ServerSocket(0)) {
             System.setProperty("api.base.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
@@ -150,6 +197,14 @@ public class AiToolsTest extends AppTest {
         assertEquals(app.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast());
         assertTrue(processing.isFinishing());
         assertEquals(Arrays.asList("ProcessingAiFeatureActivity"), driver.started);
+        // Remove object: the object tab's detect call fails with the network error.
+        BaseRemoveObjectActivity screen = (BaseRemoveObjectActivity) driver.launch(new Intent(app, SelectImageRemoveObjectActivity.class)
+                .putExtra("KEY_SELECTED_PHOTOS_FOR_AI_FEATURE", testImage()));
+        await(driver, () -> screen.getSelectionListener() != null);
+        screen.binding.tabLayout.getTabAt(0).select();
+        await(driver, () -> !app.getString(R.string.something_went_wrong).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Network error, please try again", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, screen.getAdapter().getItemCount());
     }
 
     /** Lets the main looper run while the HTTP work goes on, following started screens, until done or 10 s. */

@@ -136,8 +136,8 @@ class RemoveObjVM(
         try {
             val response = api.removeObject(
                 token,
-                jpegPart("image", source),
-                jpegPart("mask", mask),
+                pngPart("image", source),
+                pngPart("mask", mask),
                 RemoveObjRequestBody(TIER),
             )
             val body = response.body()
@@ -171,7 +171,7 @@ class RemoveObjVM(
         autoDetectState.value = RemoveObjectState.StartedState
         isLoading.value = true
         try {
-            val response = api.detectObjects(token, jpegPart("image", source))
+            val response = api.detectObjects(token, pngPart("image", source))
             val objects = response.result.mapIndexedNotNull { i, item -> toObjAuto(activity, source, item, i) }
             withContext(Dispatchers.Main) {
                 listObjAuto.value = objects
@@ -224,12 +224,12 @@ class RemoveObjVM(
         }
     }
 
-    private fun jpegPart(name: String, bitmap: Bitmap): MultipartBody.Part {
+    private fun pngPart(name: String, bitmap: Bitmap): MultipartBody.Part {
         val bytes = ByteArrayOutputStream().use {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, it)
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
             it.toByteArray()
         }
-        return MultipartBody.Part.createFormData(name, "$name.jpg", bytes.toRequestBody("image/jpeg".toMediaType()))
+        return MultipartBody.Part.createFormData(name, "$name.png", bytes.toRequestBody("image/png".toMediaType()))
     }
 
     companion object {

@@ -2,6 +2,7 @@ package com.example.amoaifeature.ai_feature.remove_object.code
 
 import com.example.amoaifeature.ai_feature.remove_object.code.apiAuto.ResponseObjAuto
 import com.google.gson.GsonBuilder
+import network.api.ApiServiceFactory
 import okhttp3.MultipartBody
 import okhttp3.ResponseBody
 import retrofit2.Response
@@ -13,7 +14,7 @@ import retrofit2.http.POST
 import retrofit2.http.Part
 
 /**
- * The remove-object server. Both calls send the photo as a JPEG part and carry the access token.
+ * The remove-object server. Both calls send the photo as a PNG part and carry the access token.
  */
 interface RemoveObjectApi {
     /** Sends the photo and its removal mask (white = remove); the answer is the cleaned photo. */
@@ -35,12 +36,11 @@ interface RemoveObjectApi {
     ): ResponseObjAuto
 
     companion object {
-        private const val BASE_URL = "https://api.example/"
-
+        /** The AI server's address (the api.base.url property or the api_base_url setting). */
         fun create(): RemoveObjectApi {
             val gson = GsonBuilder().setLenient().create()
             return Retrofit.Builder()
-                .baseUrl(BASE_URL)
+                .baseUrl(ApiServiceFactory.baseUrl())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build()
                 .create(RemoveObjectApi::class.java)
