@@ -185,6 +185,43 @@ public class AiToolsTest extends AppTest {
     }
 
     @Test
+    public void aLassoMarksWhatTheServerRemovesAndCompareShowsTheOriginal() throws Exception {
+        SharedPreferences.INSTANCE.getSharePreference().edit().putString("KEY_STORE_ACCESS_TOKEN", token()).apply();
+        StandInAds.fill = true;
+        AppDriver driver = new AppDriver();
+        BaseRemoveObjectActivity screen = (BaseRemoveObjectActivity) driver.launch(new Intent(app, SelectImageRemoveObjectActivity.class)
+                .putExtra("KEY_SELECTED_PHOTOS_FOR_AI_FEATURE", testImage()));
+        await(driver, () -> screen.getSelectionListener() != null);
+        // The lasso tab is open: circle the right half of the red square (photo x 2..3, y 1..3).
+        MaskDrawView photo = screen.getSelectionListener();
+        float scale = Math.min(photo.getWidth(), photo.getHeight()) / 4f;
+        float dx = (photo.getWidth() - 4 * scale) / 2, dy = (photo.getHeight() - 4 * scale) / 2;
+        float[][] lasso = {{2, 1}, {3, 1}, {3, 3}, {2, 3}};
+        for (int i = 0; i < lasso.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == lasso.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            photo.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, dx + lasso[i][0] * scale, dy + lasso[i][1] * scale, 0));
+        }
+        screen.binding.btRevemoObj.performClick();
+        Bitmap[] result = new Bitmap[1];
+        await(driver, () -> (result[0] = screen.getViewModel().getCurrentBitmap()).getPixel(2, 2) == Color.rgb(GREY, GREY, GREY));
+        assertEquals(Color.rgb(GREY, GREY, GREY), result[0].getPixel(2, 1));
+        assertEquals(Color.rgb(RED, 30, 30), result[0].getPixel(1, 1));
+        assertEquals(Color.rgb(RED, 30, 30), result[0].getPixel(1, 2));
+        // Compare: while held, the photo shows the original.
+        int x = (int) (dx + 2.5f * scale), y = (int) (dy + 1.5f * scale);
+        screen.binding.ivShowOriginal.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        assertEquals(Color.rgb(RED, 30, 30), drawn(photo).getPixel(x, y));
+        screen.binding.ivShowOriginal.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        assertEquals(Color.rgb(GREY, GREY, GREY), drawn(photo).getPixel(x, y));
+    }
+
+    private static Bitmap drawn(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(bitmap));
+        return bitmap;
+    }
+
+    @Test
     public void serverDownShowsTheCodesErrors() throws Exception {
         SharedPreferences.INSTANCE.getSharePreference().edit().putString("KEY_STORE_ACCESS_TOKEN", "any").apply();
         try (ServerSocket socket = new ServerSocket(0)) {
