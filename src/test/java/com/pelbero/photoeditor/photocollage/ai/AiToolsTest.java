@@ -124,11 +124,10 @@ public class AiToolsTest extends AppTest {
     }
 
     @Test
-    public void removeBackgroundOpensTheResultWithTheBorderColourClearedAndSavingOpensExport() throws Exception {
-        SharedPreferences.INSTANCE.getSharePreference().edit().putString("KEY_STORE_ACCESS_TOKEN", token()).apply();
+    public void removeBackgroundStartedFromHomesCardClearsTheBorderColourAndSavingOpensExport() throws Exception {
+        testImage(new File(app.getFilesDir(), "example_remove_bg.jpg"));
         AppDriver driver = new AppDriver();
-        driver.launch(ProcessingAiFeatureActivity.createIntent(org.robolectric.Robolectric.buildActivity(Activity.class).create().get(), testImage(),
-                OptionAiFeature.AI_REMOVE_BACKGROUND));
+        fromHomesCard(driver, R.id.ai_remove_bg, R.id.suggestionImage3).findViewById(R.id.fl_ad_for_y2m2).performClick();
         Activity result = await(driver, () -> driver.current instanceof ResultRemoveBgActivity);
         assertTrue(String.valueOf(driver.started), result instanceof ResultRemoveBgActivity);
         byte[] pixels = pixels(result.getIntent().getStringExtra("KEY_SUCCESS_PHOTOS_FOR_AI_FEATURE"), 4);
@@ -207,8 +206,9 @@ public class AiToolsTest extends AppTest {
         assertEquals(Color.rgb(GREY, GREY, GREY), result[0].getPixel(2, 1));
         assertEquals(Color.rgb(RED, 30, 30), result[0].getPixel(1, 1));
         assertEquals(Color.rgb(RED, 30, 30), result[0].getPixel(1, 2));
-        // Compare: while held, the photo shows the original.
+        // The photo shows the result; while compare is held, the original.
         int x = (int) (dx + 2.5f * scale), y = (int) (dy + 1.5f * scale);
+        await(driver, () -> drawn(photo).getPixel(x, y) == Color.rgb(GREY, GREY, GREY));
         screen.binding.ivShowOriginal.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         assertEquals(Color.rgb(RED, 30, 30), drawn(photo).getPixel(x, y));
         screen.binding.ivShowOriginal.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
