@@ -8,8 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.RectF;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.core.content.FileProvider;
 
 import com.core.adslib.sdk.SharedPreferences;
 import com.example.amoaifeature.selectimage.OptionAiFeature;
@@ -17,20 +25,30 @@ import com.pelbero.photoeditor.photocollage.AppDriver;
 import com.pelbero.photoeditor.photocollage.AppTest;
 import com.pelbero.photoeditor.photocollage.R;
 import com.pelbero.photoeditor.photocollage.ui.ai_feature.ai_enhance.ResultAiEnhanceActivity;
-import com.pelbero.photoeditor.photocollage.ui.ai_feature.pick_image_for_ai.PickImageForAiFeatureActivity;
 import com.pelbero.photoeditor.photocollage.ui.ai_feature.processing_ai_feature.ProcessingAiFeatureActivity;
 import com.pelbero.photoeditor.photocollage.ui.ai_feature.remove_background.ResultRemoveBgActivity;
-import com.pelbero.photoeditor.photocollage.ui.ai_feature.watch_reward_for_ai.WatchRewardForAiActivity;
+import com.pelbero.photoeditor.photocollage.ui.ai_feature.remove_object.SelectImageRemoveObjectActivity;
+import com.pelbero.photoeditor.photocollage.ui.editor.EditorActivity;
+import com.pelbero.photoeditor.photocollage.ui.home.HomeActivity;
+import com.pelbero.photoeditor.photocollage.ui.preview.ExportImageActivity;
+import com.pelbero.photoeditor.photocollage.utils.PermissionUtils;
+
+import com.example.amoaifeature.ai_feature.remove_object.code.BaseRemoveObjectActivity;
+import com.example.amoaifeature.ai_feature.remove_object.code.MaskDrawView;
+import com.example.amoaifeature.ai_feature.remove_object.code.RemoveObjVM;
+import com.google.android.gms.ads.StandInAds;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -39,6 +57,7 @@ import java.net.ServerSocket;
 import java.net.URL;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
@@ -47,6 +66,7 @@ import java.util.zip.Inflater;
 import network.ApiClient;
 
 /** The AI tools against the AI server stand-in (stubs/ai-server), started here on a free port. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AiToolsTest extends AppTest {
     private static final int GREY = 100, RED = 200;
     private Process server;
@@ -62,35 +82,29 @@ public class AiToolsTest extends AppTest {
         Field instance = ApiClient.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+        // Each test has its own files folder; FileProvider keeps the roots of the first one it saw.
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     @After
     public void stopServer() {
+        StandInAds.fill = false;
         server.destroy();
         System.clearProperty("amg.key");
         System.clearProperty("api.base.url");
     }
 
     @Test
-    public void pickingAnImageOpensTheRewardGate() {
-        Activity pick = new AppDriver().launch(new Intent(app, PickImageForAiFeatureActivity.class)
-                .putExtra("KEY_OPTION_FEATURE_AI", OptionAiFeature.AI_REMOVE_BACKGROUND));
-        pick.findViewById(R.id.suggestionImage3).performClick();
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(WatchRewardForAiActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(OptionAiFeature.AI_REMOVE_BACKGROUND, next.getSerializableExtra("KEY_OPTION_FEATURE_AI"));
-        assertTrue(new File(((Uri) next.getParcelableExtra("KEY_SELECTED_PHOTOS_FOR_AI_FEATURE")).getPath()).length() > 0);
-    }
-
-    @Test
-    public void afterTheAdEnhanceIsComputedByTheServer() throws Exception {
+    public void enhanceStartedFromHomesCardIsComputedByTheServerAndSavingGoesOnThroughTheEditorToExport() throws Exception {
+        // The picker hands over the sample file it finds in place: here, the test image.
+        testImage(new File(app.getFilesDir(), "example_enhance.jpg"));
         AppDriver driver = new AppDriver();
-        Activity gate = driver.launch(rewardGate(OptionAiFeature.AI_ENHANCE));
-        gate.findViewById(R.id.fl_ad_for_y2m2).performClick();
+        fromHomesCard(driver, R.id.ai_enhance, R.id.suggestionImage2).findViewById(R.id.fl_ad_for_y2m2).performClick();
         Activity result = await(driver, () -> driver.current instanceof ResultAiEnhanceActivity);
-        assertEquals(Arrays.asList("WatchRewardForAiActivity", "ProcessingAiFeatureActivity", "ResultAiEnhanceActivity"),
-                driver.started);
-        assertTrue(result instanceof ResultAiEnhanceActivity);
+        assertEquals(Arrays.asList("HomeActivity", "PickImageForAiFeatureActivity", "WatchRewardForAiActivity",
+                "ProcessingAiFeatureActivity", "ResultAiEnhanceActivity"), driver.started);
         // The token was fetched and stored on the way.
         assertTrue(SharedPreferences.INSTANCE.getSharePreference().getString("KEY_STORE_ACCESS_TOKEN", "").length() > 0);
         String url = result.getIntent().getStringArrayExtra("KEY_SUCCESS_PHOTOS_FOR_AI_FEATURE")[0];
@@ -98,23 +112,117 @@ public class AiToolsTest extends AppTest {
         byte[] pixels = pixels(url, 3);
         assertArrayEquals(new byte[]{0, (byte) 255, (byte) 255}, Arrays.copyOfRange(pixels, 0, 3));
         assertArrayEquals(new byte[]{(byte) 255, 0, 0}, Arrays.copyOfRange(pixels, 15, 18));
+        // Saving hands the result to the editor, whose save goes on to export.
+        ResultAiEnhanceActivity enhance = (ResultAiEnhanceActivity) result;
+        await(driver, () -> enhance.resultBitmap != null);
+        enhance.btnFooter.performClick();
+        await(driver, () -> driver.current instanceof EditorActivity
+                && ((EditorActivity) driver.current).photoEditorView.getImageSource() != null);
+        assertEquals(Color.RED, ((EditorActivity) driver.current).photoEditorView.getImageSource().getPixel(1, 1));
+        driver.current.findViewById(R.id.btnSavePhoto).performClick();
+        assertTrue(await(driver, () -> driver.current instanceof ExportImageActivity) instanceof ExportImageActivity);
     }
 
     @Test
-    public void removeBackgroundOpensTheResultWithTheBorderColourCleared() throws Exception {
-        SharedPreferences.INSTANCE.getSharePreference().edit().putString("KEY_STORE_ACCESS_TOKEN", token()).apply();
+    public void removeBackgroundStartedFromHomesCardClearsTheBorderColourAndSavingOpensExport() throws Exception {
+        testImage(new File(app.getFilesDir(), "example_remove_bg.jpg"));
         AppDriver driver = new AppDriver();
-        driver.launch(ProcessingAiFeatureActivity.createIntent(org.robolectric.Robolectric.buildActivity(Activity.class).create().get(), testImage(),
-                OptionAiFeature.AI_REMOVE_BACKGROUND));
+        fromHomesCard(driver, R.id.ai_remove_bg, R.id.suggestionImage3).findViewById(R.id.fl_ad_for_y2m2).performClick();
         Activity result = await(driver, () -> driver.current instanceof ResultRemoveBgActivity);
         assertTrue(String.valueOf(driver.started), result instanceof ResultRemoveBgActivity);
         byte[] pixels = pixels(result.getIntent().getStringExtra("KEY_SUCCESS_PHOTOS_FOR_AI_FEATURE"), 4);
         assertEquals(0, pixels[3]);
         assertEquals((byte) 255, pixels[4 * 5 + 3]);
+        // Save: the shown result goes on to export.
+        await(driver, () -> ((ResultRemoveBgActivity) result).getImageView().getDrawable() != null);
+        result.findViewById(R.id.v_enhance_result_apply).performClick();
+        Activity export = await(driver, () -> driver.current instanceof ExportImageActivity);
+        Uri saved = export.getIntent().getParcelableExtra("KEY_EXPORT_IMAGE_ACTIVITY");
+        Bitmap shown;
+        try (InputStream in = new FileInputStream(new File(app.getFilesDir(), saved.getLastPathSegment()))) {
+            shown = BitmapFactory.decodeStream(in);
+        }
+        // The 4x4 result fills the shorter side, centred: red centre, cleared border.
+        int side = Math.min(shown.getWidth(), shown.getHeight());
+        assertEquals(Color.rgb(RED, 30, 30), shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+        assertTrue(Color.alpha(shown.getPixel(shown.getWidth() / 2 - side * 3 / 8, shown.getHeight() / 2)) < 16);
     }
 
     @Test
-    public void serverDownShowsTheErrorAndReturns() throws Exception {
+    public void removeObjectStartedFromHomesCardRemovesTheTappedObjectAndSavingGoesOnThroughTheEditorToExport() throws Exception {
+        testImage(new File(app.getFilesDir(), "example_remove_object.jpg"));
+        StandInAds.fill = true;
+        AppDriver driver = new AppDriver();
+        BaseRemoveObjectActivity screen = (BaseRemoveObjectActivity) fromHomesCard(driver, R.id.ai_remove_obj, R.id.suggestionImage1);
+        await(driver, () -> screen.getSelectionListener() != null
+                && SharedPreferences.INSTANCE.getSharePreference().contains("KEY_STORE_ACCESS_TOKEN"));
+        // The object tab asks the server for the objects: one, the red square, with its box.
+        screen.binding.tabLayout.getTabAt(0).select();
+        await(driver, () -> screen.getAdapter().getItemCount() == 1);
+        assertEquals(new RectF(1, 1, 3, 3), screen.getAdapter().getCurrentList().get(0).getRectBitmapMask());
+        // Tap it on the photo, then remove (after the rewarded ad): the server paints it in the border colour.
+        MaskDrawView photo = screen.getSelectionListener();
+        photo.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, photo.getWidth() / 2f, photo.getHeight() / 2f, 0));
+        assertEquals(View.VISIBLE, screen.binding.btRevemoObj.getVisibility());
+        screen.binding.btRevemoObj.performClick();
+        RemoveObjVM vm = screen.getViewModel();
+        await(driver, () -> vm.getCurrentBitmap().getPixel(1, 1) != Color.rgb(RED, 30, 30));
+        assertEquals(Color.rgb(GREY, GREY, GREY), vm.getCurrentBitmap().getPixel(1, 1));
+        screen.binding.ivUndo.performClick();
+        assertEquals(Color.rgb(RED, 30, 30), vm.getCurrentBitmap().getPixel(1, 1));
+        screen.binding.ivRedo.performClick();
+        assertEquals(Color.rgb(GREY, GREY, GREY), vm.getCurrentBitmap().getPixel(1, 1));
+        // Save hands the result to the editor, whose save goes on to export.
+        assertTrue(screen.binding.tvSave.isEnabled());
+        screen.binding.tvSave.performClick();
+        await(driver, () -> driver.current instanceof EditorActivity
+                && ((EditorActivity) driver.current).photoEditorView.getImageSource() != null);
+        int saved = ((EditorActivity) driver.current).photoEditorView.getImageSource().getPixel(1, 1);
+        assertTrue(Integer.toHexString(saved), Math.abs(Color.red(saved) - GREY) < 8 && Math.abs(Color.green(saved) - GREY) < 8);
+        driver.current.findViewById(R.id.btnSavePhoto).performClick();
+        assertTrue(await(driver, () -> driver.current instanceof ExportImageActivity) instanceof ExportImageActivity);
+    }
+
+    @Test
+    public void aLassoMarksWhatTheServerRemovesAndCompareShowsTheOriginal() throws Exception {
+        SharedPreferences.INSTANCE.getSharePreference().edit().putString("KEY_STORE_ACCESS_TOKEN", token()).apply();
+        StandInAds.fill = true;
+        AppDriver driver = new AppDriver();
+        BaseRemoveObjectActivity screen = (BaseRemoveObjectActivity) driver.launch(new Intent(app, SelectImageRemoveObjectActivity.class)
+                .putExtra("KEY_SELECTED_PHOTOS_FOR_AI_FEATURE", testImage()));
+        await(driver, () -> screen.getSelectionListener() != null);
+        // The lasso tab is open: circle the right half of the red square (photo x 2..3, y 1..3).
+        MaskDrawView photo = screen.getSelectionListener();
+        float scale = Math.min(photo.getWidth(), photo.getHeight()) / 4f;
+        float dx = (photo.getWidth() - 4 * scale) / 2, dy = (photo.getHeight() - 4 * scale) / 2;
+        float[][] lasso = {{2, 1}, {3, 1}, {3, 3}, {2, 3}};
+        for (int i = 0; i < lasso.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == lasso.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            photo.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, dx + lasso[i][0] * scale, dy + lasso[i][1] * scale, 0));
+        }
+        screen.binding.btRevemoObj.performClick();
+        Bitmap[] result = new Bitmap[1];
+        await(driver, () -> (result[0] = screen.getViewModel().getCurrentBitmap()).getPixel(2, 2) == Color.rgb(GREY, GREY, GREY));
+        assertEquals(Color.rgb(GREY, GREY, GREY), result[0].getPixel(2, 1));
+        assertEquals(Color.rgb(RED, 30, 30), result[0].getPixel(1, 1));
+        assertEquals(Color.rgb(RED, 30, 30), result[0].getPixel(1, 2));
+        // The photo shows the result; while compare is held, the original.
+        int x = (int) (dx + 2.5f * scale), y = (int) (dy + 1.5f * scale);
+        await(driver, () -> drawn(photo).getPixel(x, y) == Color.rgb(GREY, GREY, GREY));
+        screen.binding.ivShowOriginal.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        assertEquals(Color.rgb(RED, 30, 30), drawn(photo).getPixel(x, y));
+        screen.binding.ivShowOriginal.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        assertEquals(Color.rgb(GREY, GREY, GREY), drawn(photo).getPixel(x, y));
+    }
+
+    private static Bitmap drawn(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(bitmap));
+        return bitmap;
+    }
+
+    @Test
+    public void serverDownShowsTheCodesErrors() throws Exception {
         SharedPreferences.INSTANCE.getSharePreference().edit().putString("KEY_STORE_ACCESS_TOKEN", "any").apply();
         try (ServerSocket socket = new ServerSocket(0)) {
             System.setProperty("api.base.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
@@ -126,6 +234,14 @@ public class AiToolsTest extends AppTest {
         assertEquals(app.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast());
         assertTrue(processing.isFinishing());
         assertEquals(Arrays.asList("ProcessingAiFeatureActivity"), driver.started);
+        // Remove object: the object tab's detect call fails with the network error.
+        BaseRemoveObjectActivity screen = (BaseRemoveObjectActivity) driver.launch(new Intent(app, SelectImageRemoveObjectActivity.class)
+                .putExtra("KEY_SELECTED_PHOTOS_FOR_AI_FEATURE", testImage()));
+        await(driver, () -> screen.getSelectionListener() != null);
+        screen.binding.tabLayout.getTabAt(0).select();
+        await(driver, () -> !app.getString(R.string.something_went_wrong).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Network error, please try again", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, screen.getAdapter().getItemCount());
     }
 
     /** Lets the main looper run while the HTTP work goes on, following started screens, until done or 10 s. */
@@ -140,10 +256,14 @@ public class AiToolsTest extends AppTest {
         return driver.current;
     }
 
-    private Intent rewardGate(OptionAiFeature option) throws Exception {
-        return new Intent(app, WatchRewardForAiActivity.class)
-                .putExtra("KEY_SELECTED_PHOTOS_FOR_AI_FEATURE", testImage())
-                .putExtra("KEY_OPTION_FEATURE_AI", option);
+    /** Home (its token call goes to the server), the AI card, then the picker's sample image. */
+    private Activity fromHomesCard(AppDriver driver, int card, int sample) {
+        SharedPreferences.setSession0(false);
+        shadowOf(app).grantPermissions(PermissionUtils.requiredPermissions());
+        HomeActivity home = (HomeActivity) driver.launch(new Intent(app, HomeActivity.class));
+        home.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(card).performClick();
+        driver.follow().findViewById(sample).performClick();
+        return driver.follow();
     }
 
     /** A token from the server's token call, made the way AMGUtil seals it. */
@@ -158,6 +278,10 @@ public class AiToolsTest extends AppTest {
 
     /** A 4x4 RGB PNG: a grey border (100,100,100) around a red centre (200,30,30). */
     private Uri testImage() throws Exception {
+        return testImage(new File(app.getCacheDir(), "ai_test.png"));
+    }
+
+    private Uri testImage(File file) throws Exception {
         ByteArrayOutputStream raw = new ByteArrayOutputStream();
         for (int y = 0; y < 4; y++) {
             raw.write(0);
@@ -171,7 +295,6 @@ public class AiToolsTest extends AppTest {
         deflater.finish();
         byte[] buffer = new byte[1024];
         byte[] idat = Arrays.copyOf(buffer, deflater.deflate(buffer));
-        File file = new File(app.getCacheDir(), "ai_test.png");
         try (DataOutputStream out = new DataOutputStream(new FileOutputStream(file))) {
             out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
             chunk(out, "IHDR", new byte[]{0, 0, 0, 4, 0, 0, 0, 4, 8, 2, 0, 0, 0});
