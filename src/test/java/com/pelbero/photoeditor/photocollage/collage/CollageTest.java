@@ -32,7 +32,9 @@ import com.fenrofen.photosdk.features.addtext.AddTextProperties;
 import com.pelbero.photoeditor.photocollage.data.db.entity.CollageItem;
 import com.pelbero.photoeditor.photocollage.data.db.entity.GroupSticker;
 import com.pelbero.photoeditor.photocollage.data.db.entity.Ratio;
-import com.pelbero.photoeditor.photocollage.utils.StickerCatalog;
+import com.pelbero.photoeditor.photocollage.data.network.response.GroupStickerResponse;
+
+import app.ui.listeners.GroupPagerAdapter;
 
 import model.PhotoItem;
 
@@ -192,5 +194,24 @@ public class CollageTest extends AppTest {
         click(activity, R.id.btn_back);
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("BottomDialogDiscard"));
         assertFalse(activity.isFinishing());
+    }
+
+    /**
+     * A sticker picked in the panel goes onto the sticker view once Glide has loaded it. Glide
+     * answers on the main looper behind the view's traversal barrier, so the clock has to run.
+     */
+    @Test
+    public void aStickerIsAddedOntoTheCollage() throws Exception {
+        AppDriver driver = new AppDriver();
+        CollageActivity activity = open(driver, 2);
+        click(activity, R.id.btn_sticker);
+        GroupPagerAdapter<GroupSticker, GroupStickerResponse.Sticker> stickers = activity.addStickerView.pagerAdapter;
+        GroupSticker food = stickers.items.get(0);
+        stickers.callback.onGroupItemClick(food, food.getListItem().get(0));
+        for (int i = 0; i < 500 && activity.stickerView.getStickerCount() == 0; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        }
+        assertEquals(1, activity.stickerView.getStickerCount());
     }
 }
