@@ -17,6 +17,7 @@ import com.pelbero.photoeditor.photocollage.AppDriver;
 import com.pelbero.photoeditor.photocollage.AppTest;
 import com.pelbero.photoeditor.photocollage.R;
 import com.pelbero.photoeditor.photocollage.ui.collage.CollageActivity;
+import com.pelbero.photoeditor.photocollage.utils.Function;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -26,10 +27,14 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.SeekBar;
 
 import com.fenrofen.photosdk.features.addtext.AddTextProperties;
 import com.pelbero.photoeditor.photocollage.data.db.entity.CollageItem;
+import com.pelbero.photoeditor.photocollage.data.db.entity.Frame;
+import com.pelbero.photoeditor.photocollage.data.db.entity.GroupFrame;
 import com.pelbero.photoeditor.photocollage.data.db.entity.GroupSticker;
 import com.pelbero.photoeditor.photocollage.data.db.entity.Ratio;
 import com.pelbero.photoeditor.photocollage.data.network.response.GroupStickerResponse;
@@ -196,10 +201,7 @@ public class CollageTest extends AppTest {
         assertFalse(activity.isFinishing());
     }
 
-    /**
-     * A sticker picked in the panel goes onto the sticker view once Glide has loaded it. Glide
-     * answers on the main looper behind the view's traversal barrier, so the clock has to run.
-     */
+    /** A sticker picked in the panel goes onto the sticker view once Glide has loaded it. */
     @Test
     public void aStickerIsAddedOntoTheCollage() throws Exception {
         AppDriver driver = new AppDriver();
@@ -208,10 +210,51 @@ public class CollageTest extends AppTest {
         GroupPagerAdapter<GroupSticker, GroupStickerResponse.Sticker> stickers = activity.addStickerView.pagerAdapter;
         GroupSticker food = stickers.items.get(0);
         stickers.callback.onGroupItemClick(food, food.getListItem().get(0));
-        for (int i = 0; i < 500 && activity.stickerView.getStickerCount() == 0; i++) {
+        await(() -> activity.stickerView.getStickerCount() == 1);
+    }
+
+    /** Runs the clock until the condition holds (Glide answers behind the view's traversal barrier). */
+    static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
         }
-        assertEquals(1, activity.stickerView.getStickerCount());
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @Test
+    public void aFramePickedInThePanelIsSavedOverTheCollage() throws Exception {
+        AppDriver driver = new AppDriver();
+        CollageActivity activity = open(driver, 2);
+        Bitmap before = activity.shadowLayout.getBitmap();
+        click(activity, R.id.btn_frame);
+        GroupPagerAdapter<GroupFrame, Frame> frames = activity.frameView.pagerAdapter;
+        GroupFrame colours = frames.items.get(0);
+        frames.callback.onGroupItemClick(colours, colours.getListItem().get(0));
+        await(() -> activity.frameImageView.getBackground() != null);
+        activity.onBackPressed();
+        Bitmap png = save(driver, activity);
+        assertFalse(same(before, png));
+    }
+
+    /** A tap on a photo opens the one-photo panel for it; its options close the panel again. */
+    @Test
+    public void tappingAPhotoOpensItsEditPanel() throws Exception {
+        AppDriver driver = new AppDriver();
+        CollageActivity activity = open(driver, 2);
+        View second = activity.collageView.photoViews.get(1);
+        long now = android.os.SystemClock.uptimeMillis();
+        float x = second.getWidth() / 2f, y = second.getHeight() / 2f;
+        second.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        second.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        assertEquals(Function.EDITOR_IMAGE, activity.currentFunction);
+        assertEquals(1, activity.selectedId);
+        assertEquals(View.VISIBLE, activity.editImageView.getVisibility());
+        assertEquals(View.GONE, activity.toolbar.getVisibility());
+
+        click(activity, R.id.buttonFlip);
+        assertEquals(Function.NONE, activity.currentFunction);
+        assertEquals(View.VISIBLE, activity.toolbar.getVisibility());
     }
 }
