@@ -122,7 +122,7 @@ class ReportCallback(val kind: Int) : Function<Any, Any>,
         }
 
         @JvmStatic
-        fun fromEnd(offset: Int, values: ArrayList<*>): Any? {
+        fun getFromEnd(offset: Int, values: ArrayList<*>): Any? {
             // An offset of 1 gives the last element; 0 or more than size throws
             // IndexOutOfBoundsException.
             return values[values.size - offset]

@@ -157,7 +157,7 @@ public final class CollageLayout extends RelativeLayout implements CollagePhotoV
                     shapePoints.add(new PointF(pointF2.x * maskWidth, pointF2.y * maskHeight));
                 }
             }
-            PathUtils.buildPath(shapePath, shapePoints, radius);
+            PathUtils.appendRoundedPath(shapePath, shapePoints, radius);
         } else if (piece.maskPath != null) {
             shapePath.reset();
             if (piece.maskPath != null) {
@@ -188,11 +188,11 @@ public final class CollageLayout extends RelativeLayout implements CollagePhotoV
                 // depends on the final size.
                 if (piece.cornerMethod == 1) {
                     shapePath.computeBounds(rect, true);
-                    PathUtils.roundCornersBySize(shapePath, Math.min(rect.width(), rect.height()), radius);
+                    PathUtils.addRoundedHexagonPath(shapePath, Math.min(rect.width(), rect.height()), radius);
                     shapePath.computeBounds(rect, true);
                 } else if (piece.cornerMethod == 2) {
                     shapePath.computeBounds(rect, true);
-                    PathUtils.roundCornersByBounds(shapePath, rect.width(), rect.height(), radius);
+                    PathUtils.addRoundedRectPath(shapePath, rect.width(), rect.height(), radius);
                     shapePath.computeBounds(rect, true);
                 } else {
                     shapePath.computeBounds(rect, true);
@@ -261,11 +261,11 @@ public final class CollageLayout extends RelativeLayout implements CollagePhotoV
             RectF rectF3 = new RectF();
             if (piece.cornerMethod == 1) {
                 clipPath.computeBounds(rectF3, true);
-                PathUtils.roundCornersBySize(clipPath, Math.min(rectF3.width(), rectF3.height()), radius);
+                PathUtils.addRoundedHexagonPath(clipPath, Math.min(rectF3.width(), rectF3.height()), radius);
                 clipPath.computeBounds(rectF3, true);
             } else if (piece.cornerMethod == 2) {
                 clipPath.computeBounds(rectF3, true);
-                PathUtils.roundCornersByBounds(clipPath, rectF3.width(), rectF3.height(), radius);
+                PathUtils.addRoundedRectPath(clipPath, rectF3.width(), rectF3.height(), radius);
                 clipPath.computeBounds(rectF3, true);
             } else {
                 clipPath.computeBounds(rectF3, true);
@@ -330,28 +330,28 @@ public final class CollageLayout extends RelativeLayout implements CollagePhotoV
                 }
                 // The index comes from the unscaled points but is applied to scaledPoints, which
                 // keep the same order.
-                resultPoints = PathUtils.shrinkPointsFromIndex(scaledPoints, splitIndex, spacing, bounds);
+                resultPoints = PathUtils.offsetNeighbourPoints(scaledPoints, splitIndex, spacing, bounds);
             } else {
                 HashMap<PointF, PointF> maps;
                 HashMap<PointF, PointF> maps2;
                 if (piece.shapeType == 2 && (maps = piece.pointRatioMap) != null) {
-                    resultPoints = PathUtils.shrinkPointsByMap(scaledPoints, spacing, maps);
+                    resultPoints = PathUtils.translatePoints(scaledPoints, spacing, maps);
                 } else if (piece.shapeType == 5 && (maps2 = piece.pointRatioMap) != null) {
-                    resultPoints = PathUtils.shrinkEdgesByMap(scaledPoints, spacing, maps2);
+                    resultPoints = PathUtils.insetPolygon(scaledPoints, spacing, maps2);
                 } else if (piece.disableShrink) {
                     // zeroOffset builds the clip with no spacing inset.
-                    resultPoints = PathUtils.shrinkPoints(scaledPoints, 0.0f, bounds);
+                    resultPoints = PathUtils.offsetPoints(scaledPoints, 0.0f, bounds);
                 } else {
-                    resultPoints = PathUtils.shrinkPoints(scaledPoints, spacing, bounds);
+                    resultPoints = PathUtils.offsetPoints(scaledPoints, spacing, bounds);
                 }
             }
             clipPoints.clear();
             clipPoints.addAll(resultPoints);
-            PathUtils.buildPath(clipPath, resultPoints, radius);
+            PathUtils.appendRoundedPath(clipPath, resultPoints, radius);
             // The outline follows the scaled points before the spacing inset is applied.
             if (piece.drawOutline) {
                 outlinePath.reset();
-                PathUtils.buildPath(outlinePath, scaledPoints, radius);
+                PathUtils.appendRoundedPath(outlinePath, scaledPoints, radius);
             }
         }
         // The border view is added after the photo view so it draws above it with the same bounds.

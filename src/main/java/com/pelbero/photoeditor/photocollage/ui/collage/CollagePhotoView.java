@@ -224,7 +224,7 @@ public final class CollagePhotoView extends AppCompatImageView {
                 }
             }
 
-            PathUtils.buildPath(maskPath, curvePoints, curveStrength);
+            PathUtils.appendRoundedPath(maskPath, curvePoints, curveStrength);
         } else if (this.photoItem.maskPath != null) {
             maskPath.reset();
             if (this.photoItem.maskPath != null) {
@@ -259,11 +259,11 @@ public final class CollagePhotoView extends AppCompatImageView {
                 if (this.photoItem.cornerMethod == 1) {
                     maskPath.computeBounds(bounds, true);
 
-                    PathUtils.roundCornersBySize(maskPath, Math.min(bounds.width(), bounds.height()), curveStrength);
+                    PathUtils.addRoundedHexagonPath(maskPath, Math.min(bounds.width(), bounds.height()), curveStrength);
                     maskPath.computeBounds(bounds, true);
                 } else if (this.photoItem.cornerMethod == 2) {
                     maskPath.computeBounds(bounds, true);
-                    PathUtils.roundCornersByBounds(maskPath, bounds.width(), bounds.height(), curveStrength);
+                    PathUtils.addRoundedRectPath(maskPath, bounds.width(), bounds.height(), curveStrength);
                     maskPath.computeBounds(bounds, true);
                 } else {
                     maskPath.computeBounds(bounds, true);
@@ -336,12 +336,12 @@ public final class CollagePhotoView extends AppCompatImageView {
             if (this.photoItem.cornerMethod == 1) {
                 clipPath2.computeBounds(rectF3, true);
 
-                PathUtils.roundCornersBySize(clipPath2, Math.min(rectF3.width(), rectF3.height()), curveStrength);
+                PathUtils.addRoundedHexagonPath(clipPath2, Math.min(rectF3.width(), rectF3.height()), curveStrength);
                 clipPath2.computeBounds(rectF3, true);
             } else if (this.photoItem.cornerMethod == 2) {
                 clipPath2.computeBounds(rectF3, true);
 
-                PathUtils.roundCornersByBounds(clipPath2, rectF3.width(), rectF3.height(), curveStrength);
+                PathUtils.addRoundedRectPath(clipPath2, rectF3.width(), rectF3.height(), curveStrength);
                 clipPath2.computeBounds(rectF3, true);
             } else {
                 clipPath2.computeBounds(rectF3, true);
@@ -410,14 +410,14 @@ public final class CollagePhotoView extends AppCompatImageView {
                     }
                 }
 
-                hitPointsUpdated = PathUtils.shrinkPointsFromIndex(points, index, borderWidth, this.photoItem.bound);
+                hitPointsUpdated = PathUtils.offsetNeighbourPoints(points, index, borderWidth, this.photoItem.bound);
             } else if (this.photoItem.shapeType == 2 && this.photoItem.pointRatioMap != null) {
-                hitPointsUpdated = PathUtils.shrinkPointsByMap(points, borderWidth, this.photoItem.pointRatioMap);
+                hitPointsUpdated = PathUtils.translatePoints(points, borderWidth, this.photoItem.pointRatioMap);
             } else if (this.photoItem.shapeType == 5 && this.photoItem.pointRatioMap != null) {
-                hitPointsUpdated = PathUtils.shrinkEdgesByMap(points, borderWidth, this.photoItem.pointRatioMap);
+                hitPointsUpdated = PathUtils.insetPolygon(points, borderWidth, this.photoItem.pointRatioMap);
             } else {
-                // disableShrink still goes through shrinkPoints, but with a zero border.
-                hitPointsUpdated = this.photoItem.disableShrink ? PathUtils.shrinkPoints(points, 0.0f, this.photoItem.bound) : PathUtils.shrinkPoints(points, borderWidth, this.photoItem.bound);
+                // disableShrink still goes through offsetPoints, but with a zero border.
+                hitPointsUpdated = this.photoItem.disableShrink ? PathUtils.offsetPoints(points, 0.0f, this.photoItem.bound) : PathUtils.offsetPoints(points, borderWidth, this.photoItem.bound);
             }
 
             hitPoints.clear();
@@ -426,11 +426,11 @@ public final class CollagePhotoView extends AppCompatImageView {
             // The clip uses the shrunk points and the outline uses the unshrunk ones. Because the
             // outline is painted with DST_OVER only behind cleared pixels, it shows as a white
             // band between the two.
-            PathUtils.buildPath(clipPath2, hitPointsUpdated, curveStrength);
+            PathUtils.appendRoundedPath(clipPath2, hitPointsUpdated, curveStrength);
             if (this.photoItem.drawOutline) {
                 outlinePath.reset();
 
-                PathUtils.buildPath(outlinePath, points, curveStrength);
+                PathUtils.appendRoundedPath(outlinePath, points, curveStrength);
             }
         }
 
@@ -558,7 +558,7 @@ public final class CollagePhotoView extends AppCompatImageView {
         // On ACTION_DOWN (0), the whole gesture is claimed only if it starts inside the hit
         // polygon. Later events reuse that decision.
         if (motionEvent.getAction() == 0) {
-            this.touchEnabled = PathUtils.containsPoint(this.hitPoints, new PointF(motionEvent.getX(), motionEvent.getY()));
+            this.touchEnabled = PathUtils.isPointInPolygon(this.hitPoints, new PointF(motionEvent.getX(), motionEvent.getY()));
         }
 
         if (this.touchEnabled) {
