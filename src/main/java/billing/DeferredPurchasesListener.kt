@@ -2,6 +2,7 @@ package billing
 
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesResponseListener
 import kotlinx.coroutines.CompletableDeferred
 
 /**

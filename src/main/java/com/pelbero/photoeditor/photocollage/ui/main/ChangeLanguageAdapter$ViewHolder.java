@@ -11,4 +11,8 @@ public class ChangeLanguageAdapter$ViewHolder extends BaseItemViewHolder<String>
     protected ChangeLanguageAdapter$ViewHolder() {
         super(null);
     }
+
+    @Override
+    public void bindItem(int position, Object item) {
+    }
 }

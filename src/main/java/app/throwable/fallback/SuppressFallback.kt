@@ -1,0 +1,8 @@
+package app.throwable.fallback
+
+open class SuppressFallback {
+
+    open fun addSuppressedCompat(cause: Throwable, exception: Throwable) {
+        cause.addSuppressed(exception)
+    }
+}
