@@ -3,6 +3,7 @@ package com.pelbero.photoeditor.photocollage.ai;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -206,13 +207,19 @@ public class AiToolsTest extends AppTest {
         assertEquals(Color.rgb(GREY, GREY, GREY), result[0].getPixel(2, 1));
         assertEquals(Color.rgb(RED, 30, 30), result[0].getPixel(1, 1));
         assertEquals(Color.rgb(RED, 30, 30), result[0].getPixel(1, 2));
-        // The photo shows the result; while compare is held, the original.
+        // The photo shows the result; while compare is held, the original. The view filters the
+        // scaled-up photo, so the red column left beside the removed one tints it a little.
         int x = (int) (dx + 2.5f * scale), y = (int) (dy + 1.5f * scale);
-        await(driver, () -> drawn(photo).getPixel(x, y) == Color.rgb(GREY, GREY, GREY));
+        await(driver, () -> !reddish(drawn(photo).getPixel(x, y)));
+        assertFalse(reddish(drawn(photo).getPixel(x, y)));
         screen.binding.ivShowOriginal.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         assertEquals(Color.rgb(RED, 30, 30), drawn(photo).getPixel(x, y));
         screen.binding.ivShowOriginal.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
-        assertEquals(Color.rgb(GREY, GREY, GREY), drawn(photo).getPixel(x, y));
+        assertFalse(reddish(drawn(photo).getPixel(x, y)));
+    }
+
+    private static boolean reddish(int color) {
+        return Color.red(color) - Color.green(color) > 40;
     }
 
     private static Bitmap drawn(View view) {
