@@ -89,14 +89,17 @@ public class ExportTest extends AppTest {
         return Uri.fromFile(file);
     }
 
-    /** Runs the main looper while background work (Glide, AsyncTask) finishes, up to 10 s. */
+    /**
+     * Runs the main looper while background work (Glide, AsyncTask) finishes, up to 10 s; the clock
+     * moves a frame each round, so the frames AppDriver keeps paused let posted work past them.
+     */
     static void waitFor(BooleanSupplier condition) {
         long end = System.nanoTime() + 10_000_000_000L;
         while (!condition.getAsBoolean()) {
             if (System.nanoTime() > end) {
                 throw new AssertionError("timed out");
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {

@@ -56,6 +56,9 @@ public class MyCreationsTest extends AppTest {
         assertEquals(List.of(second), media.pendingDelete());
         media.confirmDeleteRequest();
         assertEquals(1, media.count());
+        allowDeleteRequest(screen);
+        waitFor(() -> shown(screen).size() == 1);
+        assertEquals(List.of(first), shown(screen));
     }
 
     @Test
@@ -67,6 +70,13 @@ public class MyCreationsTest extends AppTest {
 
     private MyCreateActivity open() {
         return (MyCreateActivity) new AppDriver().launch(new Intent(app, MyCreateActivity.class));
+    }
+
+    /** The delete request returns RESULT_OK to the launcher that started it. */
+    static void allowDeleteRequest(androidx.activity.ComponentActivity screen) {
+        int requestCode = shadowOf(screen).getLastIntentSenderRequest().requestCode;
+        screen.getActivityResultRegistry().dispatchResult(requestCode, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static Uri savedUri(Activity afterSaving) {
