@@ -3,6 +3,7 @@ package com.pelbero.photoeditor.photocollage.export;
 import static com.pelbero.photoeditor.photocollage.export.ExportTest.madeImage;
 import static com.pelbero.photoeditor.photocollage.export.ExportTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
@@ -19,6 +20,8 @@ import com.pelbero.photoeditor.photocollage.ui.preview.ViewFullImageActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
@@ -41,6 +44,16 @@ public class AfterSavingTest extends AppTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals(saved, send.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    @Test
+    @Config(shadows = WallpaperRecorder.class)
+    public void setWallpaperSetsTheShownImage() throws IOException {
+        AfterSavingActivity after = (AfterSavingActivity) ExportTest.export(madeImage(app), R.id.tvQualityMedium);
+        waitFor(() -> after.watermarkedBitmap != null);
+        after.findViewById(R.id.cv_set_wallpaper).performClick();
+        waitFor(() -> "Set wallpaper success".equals(ShadowToast.getTextOfLatestToast()));
+        assertSame(after.watermarkedBitmap, WallpaperRecorder.wallpaper);
     }
 
     @Test

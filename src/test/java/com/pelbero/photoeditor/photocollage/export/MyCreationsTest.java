@@ -3,6 +3,7 @@ package com.pelbero.photoeditor.photocollage.export;
 import static com.pelbero.photoeditor.photocollage.export.ExportTest.madeImage;
 import static com.pelbero.photoeditor.photocollage.export.ExportTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,18 +15,27 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.core.adslib.sdk.SharedPreferences;
 import com.pelbero.photoeditor.photocollage.AppDriver;
 import com.pelbero.photoeditor.photocollage.AppTest;
 import com.pelbero.photoeditor.photocollage.R;
+import com.pelbero.photoeditor.photocollage.ui.editor.EditorActivity;
+import com.pelbero.photoeditor.photocollage.ui.home.HomeActivity;
 import com.pelbero.photoeditor.photocollage.ui.myphoto.MyCreateActivity;
+import com.pelbero.photoeditor.photocollage.ui.myphoto.adapter.MyCreateAdapter;
+import com.pelbero.photoeditor.photocollage.utils.PermissionUtils;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+
+import app.ui.callbacks.MyCreateFragment;
 
 public class MyCreationsTest extends AppTest {
     MediaStoreProvider media;
@@ -43,8 +53,8 @@ public class MyCreationsTest extends AppTest {
         Uri second = savedUri(ExportTest.export(image, R.id.tvQualityHigh));
 
         MyCreateActivity screen = open();
-        waitFor(() -> shown(screen).size() == 2);
-        assertEquals(List.of(second, first), shown(screen));
+        waitFor(() -> shown(screen.adapter).size() == 2);
+        assertEquals(List.of(second, first), shown(screen.adapter));
 
         // Long press selects the newest, Delete asks, OK sends the delete request; the user allows it.
         RecyclerView grid = screen.findViewById(R.id.rv_my_creative);
@@ -57,8 +67,61 @@ public class MyCreationsTest extends AppTest {
         media.confirmDeleteRequest();
         assertEquals(1, media.count());
         allowDeleteRequest(screen);
-        waitFor(() -> shown(screen).size() == 1);
-        assertEquals(List.of(first), shown(screen));
+        waitFor(() -> shown(screen.adapter).size() == 1);
+        assertEquals(List.of(first), shown(screen.adapter));
+    }
+
+    @Test
+    public void homePageTwoListsTheSavesAndATapOpensThatPhoto() throws IOException {
+        Uri image = madeImage(app);
+        Uri first = savedUri(ExportTest.export(image, R.id.tvQualityLow));
+        Uri second = savedUri(ExportTest.export(image, R.id.tvQualityHigh));
+        SharedPreferences.setSession0(false);
+        shadowOf(app).grantPermissions(PermissionUtils.requiredPermissions());
+        HomeActivity home = (HomeActivity) new AppDriver().launch(new Intent(app, HomeActivity.class));
+        home.viewPager.setCurrentItem(2, false);
+        MyCreateFragment page = (MyCreateFragment) home.getSupportFragmentManager().getFragments().get(2);
+        waitFor(() -> page.getRecyclerView().findViewHolderForAdapterPosition(1) != null);
+        assertEquals(List.of(second, first), shown(page.getAdapter()));
+
+        page.getRecyclerView().findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitFor(() -> page.getDetailFragment().isResumed());
+        assertEquals(first, page.getViewModel().getSelectedPhoto().uri);
+    }
+
+    @Test
+    @Config(shadows = WallpaperRecorder.class)
+    public void detailOfAPhotoEditsSharesSetsWallpaperAndAsksToDelete() throws IOException {
+        Uri saved = savedUri(ExportTest.export(madeImage(app), R.id.tvQualityHigh));
+        MyCreateActivity screen = open();
+        waitFor(() -> shown(screen.adapter).size() == 1);
+
+        detailAction(screen, R.id.ivEdit);
+        EditorActivity editor = (EditorActivity) new AppDriver().launch(shadowOf(app).getNextStartedActivity());
+        waitFor(() -> editor.photoEditorView.getImageSource() != null);
+
+        detailAction(screen, R.id.ivShare);
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        assertEquals(saved, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM));
+
+        detailAction(screen, R.id.ivSetWallPaper);
+        // Robolectric's MediaStore.Images.Media.getBitmap gives a 100x100 stand-in for any Uri.
+        waitFor(() -> WallpaperRecorder.wallpaper != null);
+        assertTrue(WallpaperRecorder.cleared);
+        waitFor(() -> "Set wallpaper success".equals(ShadowToast.getTextOfLatestToast()));
+
+        detailAction(screen, R.id.ivDelete);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        assertEquals(List.of(saved), media.pendingDelete());
+    }
+
+    /** Taps the first photo and, in the detail sheet it opens, the button. */
+    private static void detailAction(MyCreateActivity screen, int button) {
+        RecyclerView grid = screen.findViewById(R.id.rv_my_creative);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(() -> screen.getDetailFragment().isResumed());
+        screen.getDetailFragment().requireView().findViewById(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -83,10 +146,10 @@ public class MyCreationsTest extends AppTest {
         return afterSaving.getIntent().getParcelableExtra("KEY_AFTER_SAVING_ACT_IMAGE_PATH");
     }
 
-    private static List<Uri> shown(MyCreateActivity screen) {
+    private static List<Uri> shown(MyCreateAdapter adapter) {
         List<Uri> uris = new ArrayList<>();
-        for (int i = 0; i < screen.adapter.getItemCount(); i++) {
-            uris.add(screen.adapter.getCurrentList().get(i).uri);
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            uris.add(adapter.getCurrentList().get(i).uri);
         }
         return uris;
     }

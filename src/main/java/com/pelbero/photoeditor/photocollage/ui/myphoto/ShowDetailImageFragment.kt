@@ -156,11 +156,11 @@ open class ShowDetailImageFragment : BottomSheetDialogFragment() {
 
 // Xu ly set wall paper
             R.id.ivSetWallPaper -> {
-                // The host must be both a BaseActivity3 and a HomeActivity; the work runs on the
+                // The host is a BaseActivity3 (HomeActivity or MyCreateActivity); the work runs on the
                 // IO scheduler and reports on the main thread.
                 analytics!!.logEvent("MY_CRE_SET_WALL_PAPER", Bundle())
                 (requireActivity() as BaseActivity3).showLoading()
-                (requireActivity() as HomeActivity).disposables.add(
+                (requireActivity() as BaseActivity3).disposables.add(
                     Observable.create(DelegatingCallback(this, 5))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
