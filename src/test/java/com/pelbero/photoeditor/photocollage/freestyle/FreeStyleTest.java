@@ -1,0 +1,137 @@
+package com.pelbero.photoeditor.photocollage.freestyle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.pelbero.photoeditor.photocollage.AppDriver;
+import com.pelbero.photoeditor.photocollage.AppTest;
+import com.pelbero.photoeditor.photocollage.collage.MediaStoreDecode;
+import com.pelbero.photoeditor.photocollage.ui.freestyle.FreeStyleActivity;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+
+import com.fenrofen.photosdk.features.addtext.AddTextProperties;
+import com.pelbero.photoeditor.photocollage.R;
+import com.pelbero.photoeditor.photocollage.ui.selectimage.PickPhotoActivity;
+
+import model.PhotoItem;
+import ui.DrawableSticker2;
+
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = MediaStoreDecode.class)
+public class FreeStyleTest extends AppTest {
+    static final int[] COLOURS = {Color.RED, Color.GREEN, Color.BLUE};
+
+    /** Small one-colour photos written as files, listed the way the picker hands them over. */
+    ArrayList<PhotoItem> photos(int n, int first) throws Exception {
+        ArrayList<PhotoItem> list = new ArrayList<>();
+        for (int i = first; i < first + n; i++) {
+            Bitmap bitmap = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(COLOURS[i % COLOURS.length]);
+            File file = new File(app.getCacheDir(), "photo" + i + ".png");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            list.add(new PhotoItem((long) i, file.getName(), Uri.fromFile(file)));
+        }
+        return list;
+    }
+
+    FreeStyleActivity open(AppDriver driver, int n) throws Exception {
+        Intent intent = new Intent(app, FreeStyleActivity.class);
+        intent.putParcelableArrayListExtra("EXTRA_PHOTO", photos(n, 0));
+        FreeStyleActivity activity = (FreeStyleActivity) driver.launch(intent);
+        for (int i = 0; i < 300 && activity.stickerView.getStickerCount() < n; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        return activity;
+    }
+
+    @Test
+    public void twoPhotosBecomeStickers() throws Exception {
+        AppDriver driver = new AppDriver();
+        FreeStyleActivity activity = open(driver, 2);
+        assertEquals(2, activity.stickerView.getStickerCount());
+        assertTrue(activity.stickerView.getStickers().get(0) instanceof DrawableSticker2);
+    }
+
+    /** Clicks a view and lets the main looper run (ButterKnife takes one click per frame). */
+    static void click(android.app.Activity activity, int id) throws Exception {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void addMorePhotoPutsTheThirdOnTheCanvas() throws Exception {
+        AppDriver driver = new AppDriver();
+        FreeStyleActivity activity = open(driver, 2);
+        click(activity, R.id.btnAddMorePhoto);
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(PickPhotoActivity.class.getName(), pick.getComponent().getClassName());
+        assertEquals(13, pick.getIntExtra("EXTRA_MAX_PHOTO", 0));
+        Intent picked = new Intent().putParcelableArrayListExtra("EXTRA_PHOTO", photos(1, 2));
+        shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK, picked);
+        for (int i = 0; i < 300 && activity.stickerView.getStickerCount() < 3; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertEquals(3, activity.stickerView.getStickerCount());
+        assertEquals(3, activity.selectedPhotos.size());
+    }
+
+    /** Clicks Save, follows to the export screen and returns the saved PNG. */
+    Bitmap save(AppDriver driver, FreeStyleActivity activity) throws Exception {
+        click(activity, R.id.imgNext);
+        driver.follow();
+        assertEquals("ExportImageActivity", driver.started.get(driver.started.size() - 1));
+        Uri uri = driver.current.getIntent().getParcelableExtra("KEY_EXPORT_IMAGE_ACTIVITY");
+        assertNotNull(uri);
+        File file = new File(app.getFilesDir(), uri.getLastPathSegment());
+        assertTrue(file.isFile());
+        byte[] bytes = java.nio.file.Files.readAllBytes(file.toPath());
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+    }
+
+    @Test
+    public void backgroundAndTextShowInTheSavedImage() throws Exception {
+        AppDriver driver = new AppDriver();
+        FreeStyleActivity plain = open(driver, 2);
+        Bitmap before = save(driver, plain);
+
+        driver = new AppDriver();
+        FreeStyleActivity activity = open(driver, 2);
+        click(activity, R.id.btnBackground);
+        activity.backgroundView.groupSelectListener.onPositionSelected(Color.MAGENTA);
+        activity.onBackPressed();
+        click(activity, R.id.btnText);
+        AddTextProperties text = AddTextProperties.getDefaultProperties();
+        text.setText("Hello");
+        activity.textEditorListener.onDone(text);
+        assertEquals(3, activity.stickerView.getStickerCount());
+        Bitmap after = save(driver, activity);
+        assertEquals(before.getWidth(), after.getWidth());
+        assertFalse(before.sameAs(after));
+        assertEquals(Color.MAGENTA, after.getPixel(1, after.getHeight() - 2));
+    }
+}
