@@ -3,24 +3,35 @@ package com.pelbero.photoeditor.photocollage.freestyle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelbero.photoeditor.photocollage.AppDriver;
 import com.pelbero.photoeditor.photocollage.AppTest;
 import com.pelbero.photoeditor.photocollage.collage.MediaStoreDecode;
+import com.pelbero.photoeditor.photocollage.selectimage.PickPhotoTest;
 import com.pelbero.photoeditor.photocollage.ui.freestyle.FreeStyleActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -58,10 +69,7 @@ public class FreeStyleTest extends AppTest {
         Intent intent = new Intent(app, FreeStyleActivity.class);
         intent.putParcelableArrayListExtra("EXTRA_PHOTO", photos(n, 0));
         FreeStyleActivity activity = (FreeStyleActivity) driver.launch(intent);
-        for (int i = 0; i < 300 && activity.stickerView.getStickerCount() < n; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
+        awaitStickers(activity, n);
         return activity;
     }
 
@@ -92,10 +100,7 @@ public class FreeStyleTest extends AppTest {
         assertEquals(13, pick.getIntExtra("EXTRA_MAX_PHOTO", 0));
         Intent picked = new Intent().putParcelableArrayListExtra("EXTRA_PHOTO", photos(1, 2));
         shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK, picked);
-        for (int i = 0; i < 300 && activity.stickerView.getStickerCount() < 3; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
+        awaitStickers(activity, 3);
         assertEquals(3, activity.stickerView.getStickerCount());
         assertEquals(3, activity.selectedPhotos.size());
     }
@@ -133,5 +138,57 @@ public class FreeStyleTest extends AppTest {
         assertEquals(before.getWidth(), after.getWidth());
         assertFalse(before.sameAs(after));
         assertEquals(Color.MAGENTA, after.getPixel(1, after.getHeight() - 2));
+    }
+
+    /** Runs the main looper in small clock steps until the canvas holds n stickers. */
+    static void awaitStickers(FreeStyleActivity activity, int n) throws InterruptedException {
+        for (int i = 0; i < 300 && activity.stickerView.getStickerCount() < n; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void theSixteenthPhotoIsRefusedWithTheLimitMessage() throws Exception {
+        ProviderInfo info = new ProviderInfo();
+        info.authority = MediaStore.AUTHORITY;
+        Robolectric.buildContentProvider(PickPhotoTest.MediaProvider.class).create(info);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE);
+        for (PhotoItem photo : photos(3, 0)) {
+            ContentValues values = new ContentValues();
+            values.put(MediaStore.Images.Media.DATA, new File(photo.uri.getPath()).getPath());
+            values.put(MediaStore.Images.Media.DISPLAY_NAME, photo.name);
+            values.put(MediaStore.Images.Media.BUCKET_ID, 7L);
+            values.put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, "Camera");
+            values.put(MediaStore.Images.Media.DATE_ADDED, 1000L + photo.id);
+            app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        }
+
+        AppDriver driver = new AppDriver();
+        FreeStyleActivity activity = open(driver, 13);
+        click(activity, R.id.btnAddMorePhoto);
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        PickPhotoActivity picker = Robolectric.buildActivity(PickPhotoActivity.class, pick).setup().get();
+        RecyclerView grid = null;
+        for (int i = 0; i < 50 && (grid == null || grid.getChildCount() == 0); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            grid = picker.findViewById(R.id.rv_photos);
+        }
+        for (int i = 0; i < 3; i++) {
+            grid.findViewHolderForAdapterPosition(i).itemView.performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        TextView message = ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text);
+        assertEquals("You can select up to 2 photos", message.getText().toString());
+
+        picker.findViewById(R.id.bt_done).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        shadowOf(activity).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        awaitStickers(activity, 15);
+        assertEquals(15, activity.stickerView.getStickerCount());
+        assertFalse(activity.btnAddMorePhoto.isClickable());
+        click(activity, R.id.btnAddMorePhoto);
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
     }
 }
