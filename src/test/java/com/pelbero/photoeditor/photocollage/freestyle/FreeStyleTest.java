@@ -8,15 +8,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.RectF;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,9 +28,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelbero.photoeditor.photocollage.AppDriver;
 import com.pelbero.photoeditor.photocollage.AppTest;
 import com.pelbero.photoeditor.photocollage.collage.MediaStoreDecode;
+import com.pelbero.photoeditor.photocollage.data.db.entity.Ratio;
 import com.pelbero.photoeditor.photocollage.selectimage.PickPhotoTest;
+import com.pelbero.photoeditor.photocollage.ui.editor.EditorActivity;
 import com.pelbero.photoeditor.photocollage.ui.freestyle.FreeStyleActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
@@ -41,6 +48,7 @@ import java.util.ArrayList;
 import com.fenrofen.photosdk.features.addtext.AddTextProperties;
 import com.pelbero.photoeditor.photocollage.R;
 import com.pelbero.photoeditor.photocollage.ui.selectimage.PickPhotoActivity;
+import com.pelbero.photoeditor.photocollage.utils.Function;
 
 import model.PhotoItem;
 import ui.DrawableSticker2;
@@ -63,6 +71,14 @@ public class FreeStyleTest extends AppTest {
             list.add(new PhotoItem((long) i, file.getName(), Uri.fromFile(file)));
         }
         return list;
+    }
+
+    /** FileProvider keeps the paths of the first test's data folder; each test has its own. */
+    @Before
+    public void forgetFileProviderPaths() throws Exception {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
     }
 
     FreeStyleActivity open(AppDriver driver, int n) throws Exception {
@@ -190,5 +206,79 @@ public class FreeStyleTest extends AppTest {
         assertFalse(activity.btnAddMorePhoto.isClickable());
         click(activity, R.id.btnAddMorePhoto);
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
+    }
+
+    /** Taps the view at (x, y) as a finger would: down, then up at the same point. */
+    static void tap(android.view.View view, float x, float y) {
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void anEditedPhotoComesBackInItsPlace() throws Exception {
+        AppDriver driver = new AppDriver();
+        FreeStyleActivity activity = open(driver, 2);
+        DrawableSticker2 top = (DrawableSticker2) activity.stickerView.getStickers().get(1);
+        RectF bound = activity.stickerView.getStickerBound(top);
+        tap(activity.stickerView, bound.centerX(), bound.centerY());
+        assertEquals(View.VISIBLE, activity.editImageView.getVisibility());
+        int index = activity.selectedPhotos.indexOf(top.owner);
+
+        click(activity, R.id.btn_edit);
+        Intent edit = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(EditorActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals(top.owner.uri, edit.getParcelableExtra("SELECTED_PHOTOS"));
+        EditorActivity editor = Robolectric.buildActivity(EditorActivity.class, edit).setup().get();
+        shadowOf(editor).setCallingActivity(new ComponentName(app, FreeStyleActivity.class));
+        for (int i = 0; i < 300 && editor.photoEditorView.getImageSource() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        editor.findViewById(R.id.btnSavePhoto).performClick();
+        for (int i = 0; i < 300 && !editor.isFinishing(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        Uri saved = shadowOf(editor).getResultIntent().getParcelableExtra("PREVIEW_PHOTO_PATH");
+        assertNotNull(saved);
+
+        shadowOf(activity).receiveResult(edit, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, activity.stickerView.getStickerCount());
+        assertEquals(saved, activity.selectedPhotos.get(index).uri);
+        DrawableSticker2 edited = (DrawableSticker2) activity.stickerView.getStickers().get(1);
+        assertEquals(saved, edited.owner.uri);
+        RectF now = activity.stickerView.getStickerBound(edited);
+        assertEquals(bound.centerX(), now.centerX(), 1f);
+        assertEquals(bound.centerY(), now.centerY(), 1f);
+    }
+
+    @Test
+    public void backClosesAnOpenPanelThenAsksToDiscard() throws Exception {
+        AppDriver driver = new AppDriver();
+        FreeStyleActivity activity = open(driver, 2);
+        click(activity, R.id.btnRatio);
+        assertEquals(View.VISIBLE, activity.ratioView.getVisibility());
+        click(activity, R.id.imgBack);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(Function.NONE, activity.currentFunction);
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("BottomDialogDiscard"));
+
+        click(activity, R.id.imgBack);
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("BottomDialogDiscard"));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void theChosenRatioShapesTheSavedImage() throws Exception {
+        AppDriver driver = new AppDriver();
+        FreeStyleActivity activity = open(driver, 2);
+        click(activity, R.id.btnRatio);
+        activity.ratioView.listener.onRatioSelected(new Ratio("16:9", 0, 0, "16:9"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Bitmap png = save(driver, activity);
+        assertEquals(16 / 9f, png.getWidth() / (float) png.getHeight(), 0.02f);
     }
 }
