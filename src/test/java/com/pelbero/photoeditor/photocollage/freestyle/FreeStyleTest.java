@@ -95,6 +95,17 @@ public class FreeStyleTest extends AppTest {
         FreeStyleActivity activity = open(driver, 2);
         assertEquals(2, activity.stickerView.getStickerCount());
         assertTrue(activity.stickerView.getStickers().get(0) instanceof DrawableSticker2);
+        // both photos are drawn on the canvas
+        Bitmap canvas = Bitmap.createBitmap(activity.layoutMainEdit.getWidth(), activity.layoutMainEdit.getHeight(), Bitmap.Config.ARGB_8888);
+        activity.layoutMainEdit.draw(new android.graphics.Canvas(canvas));
+        int red = 0, green = 0;
+        for (int x = 0; x < canvas.getWidth(); x += 2) {
+            for (int y = 0; y < canvas.getHeight(); y += 2) {
+                if (canvas.getPixel(x, y) == Color.RED) red++;
+                if (canvas.getPixel(x, y) == Color.GREEN) green++;
+            }
+        }
+        assertTrue(red > 0 && green > 0);
     }
 
     /** Clicks a view and lets the main looper run (ButterKnife takes one click per frame). */
