@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PurchaseListMerger implements ya.c_2 {
+public final class PurchaseListMerger implements io.reactivex.functions.BiFunction {
     @Override // ya.c_2
     @NonNull
     public final Object apply(@NonNull Object obj, @NonNull Object obj2) throws Exception {
