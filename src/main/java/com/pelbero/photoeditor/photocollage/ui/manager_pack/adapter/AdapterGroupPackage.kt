@@ -58,7 +58,8 @@ class AdapterGroupPackage<T : GroupItem<E>, E : Item>(
         val outer: AdapterGroupPackage<T, E>
             get() = this@AdapterGroupPackage
 
-        // Looked up here: this holder has no generated view binding.
+        // Looked up here: nothing binds this holder with its ButterKnife binding (whose ids, tvDate and
+        // rcItemPackage, are not in rc_group_package).
         var rcItemPackage: RecyclerView? = itemView.findViewById(R.id.rc_item_package)
 
         var tvDate: TextView? = itemView.findViewById(R.id.tv_date)

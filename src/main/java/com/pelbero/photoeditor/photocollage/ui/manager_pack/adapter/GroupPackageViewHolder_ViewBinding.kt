@@ -3,7 +3,7 @@ package com.pelbero.photoeditor.photocollage.ui.manager_pack.adapter
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import binding.ButterKnifeFinder
+import butterknife.internal.Utils as ButterKnifeFinder
 import butterknife.Unbinder
 import com.pelbero.photoeditor.photocollage.R
 
@@ -21,7 +21,7 @@ class `AdapterGroupPackage$GroupPackageViewHolder_ViewBinding`(target: AdapterGr
         ButterKnifeFinder.findRequiredViewAsType(view, R.id.tvDate, "field 'tvDate'", TextView::class.java)
             .also { target.tvDate = it }
         ButterKnifeFinder.castView(
-            ButterKnifeFinder.findRequiredView(view, "field 'rcItemPackage'", R.id.rcItemPackage),
+            ButterKnifeFinder.findRequiredView(view, R.id.rcItemPackage, "field 'rcItemPackage'"),
             R.id.rcItemPackage,
             "field 'rcItemPackage'",
             RecyclerView::class.java
