@@ -33,13 +33,13 @@ open class OkHttp3Stack @JvmOverloads constructor(private val client: OkHttpClie
             writeTimeout(timeoutMs, TimeUnit.MILLISECONDS)
         }.build()
 
-        val okHttpRequestBuilder = com.android.volley.Request.Builder().apply {
+        val okHttpRequestBuilder = okhttp3.Request.Builder().apply {
             url(request.url)
             Collections.emptyMap<String, String>().forEach { (name, value) ->
-                a(name, value)
+                addHeader(name, value)
             }
             additionalHeaders.forEach { (name, value) ->
-                a(name, value)
+                addHeader(name, value)
             }
             setConnectionParametersForRequest(this, request)
         }
@@ -68,7 +68,7 @@ open class OkHttp3Stack @JvmOverloads constructor(private val client: OkHttpClie
 
         @Throws(IOException::class, AuthFailureError::class)
         private fun setConnectionParametersForRequest(
-            builder: com.android.volley.Request.Builder, request: Request<*>
+            builder: okhttp3.Request.Builder, request: Request<*>
         ) {
         }
     }
