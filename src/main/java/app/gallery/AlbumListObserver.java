@@ -2,7 +2,7 @@ package app.gallery;
 
 import androidx.lifecycle.Observer;
 
-import app.adapters.AlbumAdapter;
+import adapters.AlbumAdapter;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class AlbumListObserver implements Observer {
             AlbumAdapter albumAdapter = aiOptionActivity.adapter;
             // Selection is reset to index 0 to match the album shown below. The list must hold at
             // least one album.
-            albumAdapter.selectedIndex = 0;
+            albumAdapter.setSelectedIndex(0);
             albumAdapter.notifyDataSetChanged();
             aiOptionActivity.showFragment(AiGalleryFragment.newInstance(list.get(0)));
         }
