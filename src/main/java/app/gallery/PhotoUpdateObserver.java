@@ -4,7 +4,7 @@ import android.util.Pair;
 
 import androidx.lifecycle.Observer;
 
-import app.adapters.GalleryAdapter2;
+import adapters.GalleryAdapter2;
 
 /**
  * Applies a rotation change from a single photo to the row the gallery already shows.
@@ -24,12 +24,12 @@ public final class PhotoUpdateObserver implements Observer {
         if (updatePhotoEvent != null) {
             PhotoItem item = updatePhotoEvent.second;
             GalleryAdapter2 galleryAdapter = aiGalleryFragment.galleryAdapter;
-            androidx.recyclerview.widget.e_2 differ = galleryAdapter.differ;
+            java.util.List<PhotoItem> differ = galleryAdapter.getCurrentList();
             // indexOf relies on PhotoItem.equals, so the match is by mediaId and display name, not
             // by identity.
-            int position = differ.f.indexOf(item);
+            int position = differ.indexOf(item);
             if (position != -1) {
-                ((PhotoItem) differ.f.get(position)).rotation = item.rotation;
+                ((PhotoItem) differ.get(position)).rotation = item.rotation;
                 galleryAdapter.notifyItemChanged(position);
             }
         }
