@@ -56,7 +56,8 @@ object AppsFlyerTracking {
             .startObservingTransactions()
     }
 
-    private fun handleDeepLink(deepLinkResult: DeepLinkResult) {
+    @JvmStatic
+    fun handleDeepLink(deepLinkResult: DeepLinkResult) {
         when (deepLinkResult.status) {
             DeepLinkResult.Status.FOUND -> {
             }
