@@ -6,6 +6,6 @@ import com.google.android.ump.FormError;
 public final class ConsentFormDismissListener implements ConsentForm.OnConsentFormDismissedListener {
     @Override
     public final void onConsentFormDismissed(FormError formError) {
-        GDPRConsentManager$1.ignoreFormError(formError);
+        InterstitialAdCallback.ignoreFormError(formError);
     }
 }

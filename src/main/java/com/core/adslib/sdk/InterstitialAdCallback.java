@@ -49,6 +49,6 @@ class InterstitialAdCallback extends InterstitialAdLoadCallback {
     /**
      * Errors from the privacy options form are ignored, and nothing retries the form.
      */
-    private static void ignoreFormError(FormError formError) {
+    static void ignoreFormError(FormError formError) {
     }
 }
