@@ -58,11 +58,11 @@ class AdapterGroupPackage<T : GroupItem<E>, E : Item>(
         val outer: AdapterGroupPackage<T, E>
             get() = this@AdapterGroupPackage
 
-        // Looked up here: nothing binds this holder with its ButterKnife binding (whose ids, tvDate and
-        // rcItemPackage, are not in rc_group_package).
-        var rcItemPackage: RecyclerView? = itemView.findViewById(R.id.rc_item_package)
+        // Set by the ButterKnife binding in BaseItemViewHolder's constructor, and looked up again
+        // here because these initializers run after it.
+        var rcItemPackage: RecyclerView? = itemView.findViewById(R.id.rcItemPackage)
 
-        var tvDate: TextView? = itemView.findViewById(R.id.tv_date)
+        var tvDate: TextView? = itemView.findViewById(R.id.tvDate)
 
         /**
          * Runs while the holder is constructed, so rcItemPackage must already be non-null here or
