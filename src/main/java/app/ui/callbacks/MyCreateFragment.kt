@@ -18,11 +18,13 @@ import com.pelbero.photoeditor.photocollage.ui.myphoto.ActionModeCallback
 import com.pelbero.photoeditor.photocollage.ui.myphoto.ShowDetailImageFragment
 import com.pelbero.photoeditor.photocollage.ui.myphoto.adapter.MyCreateAdapter
 import com.pelbero.photoeditor.photocollage.ui.selectimage.model.Option
+import com.pelbero.photoeditor.photocollage.utils.DialogHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.core.adslib.sdk.viewcustom.NativeContainerView
 import com.google.android.material.card.MaterialCardView
 import model.PhotoItem
 import picker.ImagePickerBuilder
+import ui.ClickDispatcher
 import viewmodel.MyCreateViewModel
 
 /**
@@ -165,6 +167,14 @@ open class MyCreateFragment : BaseFragment(), ActionModeCallback.ActionModeListe
     }
 
     override fun onDeleteSelected() {
+        // The action mode's delete item asks first; OK deletes the selection (ClickDispatcher kind 2).
+        val selected = ArrayList(adapter?.listFileSelected ?: emptyList())
+        if (selected.isNotEmpty()) {
+            DialogHelper.showMessageDialog(
+                requireContext(), getString(R.string.title_delete_multi_file),
+                getString(R.string.delete), ClickDispatcher(this, selected, 2)
+            )
+        }
         closeActionMode()
     }
 

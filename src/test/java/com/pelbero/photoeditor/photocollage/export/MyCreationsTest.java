@@ -72,7 +72,7 @@ public class MyCreationsTest extends AppTest {
     }
 
     @Test
-    public void homePageTwoListsTheSavesAndATapOpensThatPhoto() throws IOException {
+    public void homePageTwoListsTheSavesOpensOneAndDeletesTheSelection() throws IOException {
         Uri image = madeImage(app);
         Uri first = savedUri(ExportTest.export(image, R.id.tvQualityLow));
         Uri second = savedUri(ExportTest.export(image, R.id.tvQualityHigh));
@@ -87,6 +87,12 @@ public class MyCreationsTest extends AppTest {
         page.getRecyclerView().findViewHolderForAdapterPosition(1).itemView.performClick();
         waitFor(() -> page.getDetailFragment().isResumed());
         assertEquals(first, page.getViewModel().getSelectedPhoto().uri);
+
+        // Long press selects the newest; the action mode's delete asks, OK sends the delete request.
+        page.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        page.onDeleteSelected();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        assertEquals(List.of(second), media.pendingDelete());
     }
 
     @Test
