@@ -6,7 +6,7 @@ import model.PhotoItem
 
 /**
  * Shows the creations list on the fragment given as target: newest first, or the empty view when
- * there is nothing. An empty list keeps whatever the adapter showed before.
+ * there is nothing. An empty list also clears the adapter.
  */
 class ListObserver(
     val target: Any,
@@ -17,6 +17,7 @@ class ListObserver(
         val fragment = target as MyCreateFragment
         if (value.isNullOrEmpty()) {
             fragment.emptyView.visibility = View.VISIBLE
+            fragment.adapter?.setItems(emptyList())
             return
         }
         fragment.emptyView.visibility = View.GONE

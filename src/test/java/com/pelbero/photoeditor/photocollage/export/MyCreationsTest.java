@@ -69,6 +69,15 @@ public class MyCreationsTest extends AppTest {
         allowDeleteRequest(screen);
         waitFor(() -> shown(screen.adapter).size() == 1);
         assertEquals(List.of(first), shown(screen.adapter));
+
+        // Deleting the last one empties the list as well as showing the empty view.
+        grid.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        screen.findViewById(R.id.ll_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        media.confirmDeleteRequest();
+        allowDeleteRequest(screen);
+        waitFor(() -> shown(screen.adapter).isEmpty());
+        assertEquals(View.VISIBLE, screen.emptyView.getVisibility());
     }
 
     @Test

@@ -31,8 +31,8 @@ public final class MediaListObserver implements Observer {
             }
             return;
         }
-        // A null or empty list only shows the empty view. The adapter keeps whatever items it had
-        // before.
+        // A null or empty list shows the empty view and clears the adapter, so no deleted photo stays listed.
+        activity.adapter.setItems(photoList);
         activity.emptyView.setVisibility(View.VISIBLE);
     }
 }
