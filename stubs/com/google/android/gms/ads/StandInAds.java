@@ -40,16 +40,42 @@ public final class StandInAds {
     }
 
     /**
-     * A full-screen ad being shown and closed: showed, its paid event (0 micros), then the reward (if
-     * any), then dismissed. As in the SDK, the ad's listeners are read when each event fires, so ones
-     * set right after show() are told.
+     * What the full-screen ad stand-ins share: their listeners, response info and being shown and
+     * closed: showed, its paid event (0 micros), then the reward (if any), then dismissed. As in the
+     * SDK, the listeners are read when each event fires, so ones set right after show() are told.
      */
-    public static void showFullScreen(Supplier<FullScreenContentCallback> callback, Supplier<OnPaidEventListener> paid, Runnable reward) {
-        post(() -> {
-            if (callback.get() != null) callback.get().onAdShowedFullScreenContent();
-            if (paid.get() != null) paid.get().onPaidEvent(new AdValue("USD", 0L));
-            if (reward != null) reward.run();
-            if (callback.get() != null) callback.get().onAdDismissedFullScreenContent();
-        });
+    public abstract static class FullScreenAd {
+        private final ResponseInfo responseInfo = responseInfo();
+        private FullScreenContentCallback fullScreenContentCallback;
+        private OnPaidEventListener onPaidEventListener;
+
+        protected void showFullScreen(Runnable reward) {
+            post(() -> {
+                if (fullScreenContentCallback != null) fullScreenContentCallback.onAdShowedFullScreenContent();
+                if (onPaidEventListener != null) onPaidEventListener.onPaidEvent(new AdValue("USD", 0L));
+                if (reward != null) reward.run();
+                if (fullScreenContentCallback != null) fullScreenContentCallback.onAdDismissedFullScreenContent();
+            });
+        }
+
+        public FullScreenContentCallback getFullScreenContentCallback() {
+            return fullScreenContentCallback;
+        }
+
+        public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+            this.fullScreenContentCallback = callback;
+        }
+
+        public OnPaidEventListener getOnPaidEventListener() {
+            return onPaidEventListener;
+        }
+
+        public void setOnPaidEventListener(OnPaidEventListener listener) {
+            this.onPaidEventListener = listener;
+        }
+
+        public ResponseInfo getResponseInfo() {
+            return responseInfo;
+        }
     }
 }

@@ -6,15 +6,9 @@ import android.content.Context;
 
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.OnPaidEventListener;
-import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.ads.StandInAds;
 
-public abstract class AppOpenAd {
-    private final ResponseInfo responseInfo = StandInAds.responseInfo();
-    private FullScreenContentCallback fullScreenContentCallback;
-    private OnPaidEventListener onPaidEventListener;
+public abstract class AppOpenAd extends StandInAds.FullScreenAd {
 
     private AppOpenAd() {
     }
@@ -25,27 +19,7 @@ public abstract class AppOpenAd {
 
     /** On the main looper: onAdShowedFullScreenContent, a paid event of 0 micros, then onAdDismissedFullScreenContent. */
     public void show(Activity activity) {
-        StandInAds.showFullScreen(() -> fullScreenContentCallback, () -> onPaidEventListener, null);
-    }
-
-    public FullScreenContentCallback getFullScreenContentCallback() {
-        return fullScreenContentCallback;
-    }
-
-    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        this.fullScreenContentCallback = callback;
-    }
-
-    public OnPaidEventListener getOnPaidEventListener() {
-        return onPaidEventListener;
-    }
-
-    public void setOnPaidEventListener(OnPaidEventListener listener) {
-        this.onPaidEventListener = listener;
-    }
-
-    public ResponseInfo getResponseInfo() {
-        return responseInfo;
+        showFullScreen(null);
     }
 
     public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {

@@ -5,15 +5,9 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.OnPaidEventListener;
-import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.ads.StandInAds;
 
-public abstract class InterstitialAd {
-    private final ResponseInfo responseInfo = StandInAds.responseInfo();
-    private FullScreenContentCallback fullScreenContentCallback;
-    private OnPaidEventListener onPaidEventListener;
+public abstract class InterstitialAd extends StandInAds.FullScreenAd {
 
     private InterstitialAd() {
     }
@@ -24,26 +18,6 @@ public abstract class InterstitialAd {
 
     /** On the main looper: onAdShowedFullScreenContent, a paid event of 0 micros, then onAdDismissedFullScreenContent. */
     public void show(Activity activity) {
-        StandInAds.showFullScreen(() -> fullScreenContentCallback, () -> onPaidEventListener, null);
-    }
-
-    public FullScreenContentCallback getFullScreenContentCallback() {
-        return fullScreenContentCallback;
-    }
-
-    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        this.fullScreenContentCallback = callback;
-    }
-
-    public OnPaidEventListener getOnPaidEventListener() {
-        return onPaidEventListener;
-    }
-
-    public void setOnPaidEventListener(OnPaidEventListener listener) {
-        this.onPaidEventListener = listener;
-    }
-
-    public ResponseInfo getResponseInfo() {
-        return responseInfo;
+        showFullScreen(null);
     }
 }

@@ -5,13 +5,10 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
-import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.ads.StandInAds;
 
-public abstract class RewardedAd {
+public abstract class RewardedAd extends StandInAds.FullScreenAd {
     private static final RewardItem REWARD = new RewardItem() {
         @Override
         public int getAmount() {
@@ -25,9 +22,6 @@ public abstract class RewardedAd {
     };
 
     private final String adUnitId;
-    private final ResponseInfo responseInfo = StandInAds.responseInfo();
-    private FullScreenContentCallback fullScreenContentCallback;
-    private OnPaidEventListener onPaidEventListener;
 
     private RewardedAd(String adUnitId) {
         this.adUnitId = adUnitId;
@@ -39,27 +33,7 @@ public abstract class RewardedAd {
 
     /** On the main looper: onAdShowedFullScreenContent, a paid event of 0 micros, the reward, then onAdDismissedFullScreenContent. */
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
-        StandInAds.showFullScreen(() -> fullScreenContentCallback, () -> onPaidEventListener, listener == null ? null : () -> listener.onUserEarnedReward(REWARD));
-    }
-
-    public FullScreenContentCallback getFullScreenContentCallback() {
-        return fullScreenContentCallback;
-    }
-
-    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        this.fullScreenContentCallback = callback;
-    }
-
-    public OnPaidEventListener getOnPaidEventListener() {
-        return onPaidEventListener;
-    }
-
-    public void setOnPaidEventListener(OnPaidEventListener listener) {
-        this.onPaidEventListener = listener;
-    }
-
-    public ResponseInfo getResponseInfo() {
-        return responseInfo;
+        showFullScreen(listener == null ? null : () -> listener.onUserEarnedReward(REWARD));
     }
 
     public String getAdUnitId() {

@@ -5,14 +5,11 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
-import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.ads.StandInAds;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
-public abstract class RewardedInterstitialAd {
+public abstract class RewardedInterstitialAd extends StandInAds.FullScreenAd {
     private static final RewardItem REWARD = new RewardItem() {
         @Override
         public int getAmount() {
@@ -26,9 +23,6 @@ public abstract class RewardedInterstitialAd {
     };
 
     private final String adUnitId;
-    private final ResponseInfo responseInfo = StandInAds.responseInfo();
-    private FullScreenContentCallback fullScreenContentCallback;
-    private OnPaidEventListener onPaidEventListener;
 
     private RewardedInterstitialAd(String adUnitId) {
         this.adUnitId = adUnitId;
@@ -40,27 +34,7 @@ public abstract class RewardedInterstitialAd {
 
     /** On the main looper: onAdShowedFullScreenContent, a paid event of 0 micros, the reward, then onAdDismissedFullScreenContent. */
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
-        StandInAds.showFullScreen(() -> fullScreenContentCallback, () -> onPaidEventListener, listener == null ? null : () -> listener.onUserEarnedReward(REWARD));
-    }
-
-    public FullScreenContentCallback getFullScreenContentCallback() {
-        return fullScreenContentCallback;
-    }
-
-    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        this.fullScreenContentCallback = callback;
-    }
-
-    public OnPaidEventListener getOnPaidEventListener() {
-        return onPaidEventListener;
-    }
-
-    public void setOnPaidEventListener(OnPaidEventListener listener) {
-        this.onPaidEventListener = listener;
-    }
-
-    public ResponseInfo getResponseInfo() {
-        return responseInfo;
+        showFullScreen(listener == null ? null : () -> listener.onUserEarnedReward(REWARD));
     }
 
     public String getAdUnitId() {
