@@ -28,6 +28,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelbero.photoeditor.photocollage.AppDriver;
 import com.pelbero.photoeditor.photocollage.AppTest;
 import com.pelbero.photoeditor.photocollage.collage.MediaStoreDecode;
+import com.pelbero.photoeditor.photocollage.data.db.entity.Frame;
+import com.pelbero.photoeditor.photocollage.data.db.entity.GroupFrame;
+import com.pelbero.photoeditor.photocollage.data.db.entity.GroupSticker;
+import com.pelbero.photoeditor.photocollage.data.network.response.GroupStickerResponse;
 import com.pelbero.photoeditor.photocollage.data.db.entity.Ratio;
 import com.pelbero.photoeditor.photocollage.selectimage.PickPhotoTest;
 import com.pelbero.photoeditor.photocollage.ui.editor.EditorActivity;
@@ -50,6 +54,7 @@ import com.pelbero.photoeditor.photocollage.R;
 import com.pelbero.photoeditor.photocollage.ui.selectimage.PickPhotoActivity;
 import com.pelbero.photoeditor.photocollage.utils.Function;
 
+import app.ui.listeners.GroupPagerAdapter;
 import model.PhotoItem;
 import ui.DrawableSticker2;
 
@@ -291,5 +296,44 @@ public class FreeStyleTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         Bitmap png = save(driver, activity);
         assertEquals(16 / 9f, png.getWidth() / (float) png.getHeight(), 0.02f);
+    }
+
+    /** A sticker picked in the panel goes onto the canvas once Glide has loaded it. */
+    @Test
+    public void aStickerPickedInThePanelGoesOntoTheCanvas() throws Exception {
+        AppDriver driver = new AppDriver();
+        FreeStyleActivity activity = open(driver, 2);
+        click(activity, R.id.btnSticker);
+        GroupPagerAdapter<GroupSticker, GroupStickerResponse.Sticker> stickers = activity.addStickerView.pagerAdapter;
+        GroupSticker food = stickers.items.get(0);
+        stickers.callback.onGroupItemClick(food, food.getListItem().get(0));
+        await(() -> activity.stickerView.getStickerCount() == 3);
+    }
+
+    /** Runs the clock until the condition holds (Glide answers behind the view's traversal barrier). */
+    static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @Test
+    public void aFramePickedInThePanelShowsInTheSavedImage() throws Exception {
+        AppDriver driver = new AppDriver();
+        FreeStyleActivity activity = open(driver, 2);
+        // stickers are placed at random: the canvas as Save draws it, before the frame
+        activity.stickerView.setShowBorder(false);
+        activity.stickerView.setShowIcons(false);
+        Bitmap before = Bitmap.createBitmap(activity.layoutMainEdit.getWidth(), activity.layoutMainEdit.getHeight(), Bitmap.Config.ARGB_8888);
+        activity.layoutMainEdit.draw(new android.graphics.Canvas(before));
+        click(activity, R.id.btnFrame);
+        GroupPagerAdapter<GroupFrame, Frame> frames = activity.frameView.pagerAdapter;
+        GroupFrame colours = frames.items.get(0);
+        frames.callback.onGroupItemClick(colours, colours.getListItem().get(0));
+        await(() -> activity.frameImageView.getBackground() != null);
+        activity.onBackPressed();
+        assertFalse(before.sameAs(save(driver, activity)));
     }
 }
