@@ -1,10 +1,15 @@
 package com.pelbero.photoeditor.photocollage;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,9 +20,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /** Runs activities the way Android starts them: each started Intent launches the next screen. */
 public final class AppDriver {
@@ -48,6 +57,24 @@ public final class AppDriver {
             }
         }
         return current;
+    }
+
+    /** Runs the clock in 20 ms steps until the condition holds (Glide answers behind the paused traversal). */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** The image the export screen, the last one started, was opened with. */
+    public Bitmap exported() throws IOException {
+        assertEquals("ExportImageActivity", started.get(started.size() - 1));
+        Uri uri = current.getIntent().getParcelableExtra("KEY_EXPORT_IMAGE_ACTIVITY");
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), uri.getLastPathSegment());
+        byte[] bytes = Files.readAllBytes(file.toPath());
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }
 
     @SuppressWarnings("unchecked")

@@ -92,13 +92,7 @@ public class CollageTest extends AppTest {
     Bitmap save(AppDriver driver, CollageActivity activity) throws Exception {
         click(activity, R.id.btn_save);
         driver.follow();
-        assertEquals("ExportImageActivity", driver.started.get(driver.started.size() - 1));
-        Uri uri = driver.current.getIntent().getParcelableExtra("KEY_EXPORT_IMAGE_ACTIVITY");
-        assertNotNull(uri);
-        File file = new File(app.getFilesDir(), uri.getLastPathSegment());
-        assertTrue(file.isFile());
-        byte[] bytes = java.nio.file.Files.readAllBytes(file.toPath());
-        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        return driver.exported();
     }
 
     @Test
@@ -210,16 +204,7 @@ public class CollageTest extends AppTest {
         GroupPagerAdapter<GroupSticker, GroupStickerResponse.Sticker> stickers = activity.addStickerView.pagerAdapter;
         GroupSticker food = stickers.items.get(0);
         stickers.callback.onGroupItemClick(food, food.getListItem().get(0));
-        await(() -> activity.stickerView.getStickerCount() == 1);
-    }
-
-    /** Runs the clock until the condition holds (Glide answers behind the view's traversal barrier). */
-    static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-        }
-        assertTrue(condition.getAsBoolean());
+        AppDriver.await(() -> activity.stickerView.getStickerCount() == 1);
     }
 
     @Test
@@ -231,7 +216,7 @@ public class CollageTest extends AppTest {
         GroupPagerAdapter<GroupFrame, Frame> frames = activity.frameView.pagerAdapter;
         GroupFrame colours = frames.items.get(0);
         frames.callback.onGroupItemClick(colours, colours.getListItem().get(0));
-        await(() -> activity.frameImageView.getBackground() != null);
+        AppDriver.await(() -> activity.frameImageView.getBackground() != null);
         activity.onBackPressed();
         Bitmap png = save(driver, activity);
         assertFalse(same(before, png));

@@ -141,13 +141,7 @@ public class FreeStyleTest extends AppTest {
     Bitmap save(AppDriver driver, FreeStyleActivity activity) throws Exception {
         click(activity, R.id.imgNext);
         driver.follow();
-        assertEquals("ExportImageActivity", driver.started.get(driver.started.size() - 1));
-        Uri uri = driver.current.getIntent().getParcelableExtra("KEY_EXPORT_IMAGE_ACTIVITY");
-        assertNotNull(uri);
-        File file = new File(app.getFilesDir(), uri.getLastPathSegment());
-        assertTrue(file.isFile());
-        byte[] bytes = java.nio.file.Files.readAllBytes(file.toPath());
-        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        return driver.exported();
     }
 
     @Test
@@ -307,16 +301,7 @@ public class FreeStyleTest extends AppTest {
         GroupPagerAdapter<GroupSticker, GroupStickerResponse.Sticker> stickers = activity.addStickerView.pagerAdapter;
         GroupSticker food = stickers.items.get(0);
         stickers.callback.onGroupItemClick(food, food.getListItem().get(0));
-        await(() -> activity.stickerView.getStickerCount() == 3);
-    }
-
-    /** Runs the clock until the condition holds (Glide answers behind the view's traversal barrier). */
-    static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        assertTrue(condition.getAsBoolean());
+        AppDriver.await(() -> activity.stickerView.getStickerCount() == 3);
     }
 
     @Test
@@ -332,7 +317,7 @@ public class FreeStyleTest extends AppTest {
         GroupPagerAdapter<GroupFrame, Frame> frames = activity.frameView.pagerAdapter;
         GroupFrame colours = frames.items.get(0);
         frames.callback.onGroupItemClick(colours, colours.getListItem().get(0));
-        await(() -> activity.frameImageView.getBackground() != null);
+        AppDriver.await(() -> activity.frameImageView.getBackground() != null);
         activity.onBackPressed();
         assertFalse(before.sameAs(save(driver, activity)));
     }
