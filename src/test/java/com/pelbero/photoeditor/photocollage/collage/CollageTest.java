@@ -20,6 +20,7 @@ import com.pelbero.photoeditor.photocollage.ui.collage.CollageActivity;
 import com.pelbero.photoeditor.photocollage.utils.Function;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -49,12 +50,12 @@ public class CollageTest extends AppTest {
     static final int[] COLOURS = {Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW};
 
     /** Small one-colour photos written as files, listed the way the picker hands them over. */
-    ArrayList<PhotoItem> photos(int n) throws Exception {
+    public static ArrayList<PhotoItem> photos(int n, int first) throws Exception {
         ArrayList<PhotoItem> list = new ArrayList<>();
-        for (int i = 0; i < n; i++) {
+        for (int i = first; i < first + n; i++) {
             Bitmap bitmap = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(COLOURS[i]);
-            File file = new File(app.getCacheDir(), "photo" + i + ".png");
+            bitmap.eraseColor(COLOURS[i % COLOURS.length]);
+            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo" + i + ".png");
             try (FileOutputStream out = new FileOutputStream(file)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
@@ -73,7 +74,7 @@ public class CollageTest extends AppTest {
 
     CollageActivity open(AppDriver driver, int n) throws Exception {
         Intent intent = new Intent(app, CollageActivity.class);
-        intent.putParcelableArrayListExtra("EXTRA_PHOTO", photos(n));
+        intent.putParcelableArrayListExtra("EXTRA_PHOTO", photos(n, 0));
         CollageActivity activity = (CollageActivity) driver.launch(intent);
         awaitBuilt(activity);
         return activity;

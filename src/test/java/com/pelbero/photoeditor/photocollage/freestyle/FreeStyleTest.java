@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelbero.photoeditor.photocollage.AppDriver;
 import com.pelbero.photoeditor.photocollage.AppTest;
+import com.pelbero.photoeditor.photocollage.collage.CollageTest;
 import com.pelbero.photoeditor.photocollage.collage.MediaStoreDecode;
 import com.pelbero.photoeditor.photocollage.data.db.entity.Frame;
 import com.pelbero.photoeditor.photocollage.data.db.entity.GroupFrame;
@@ -61,23 +62,6 @@ import ui.DrawableSticker2;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = MediaStoreDecode.class)
 public class FreeStyleTest extends AppTest {
-    static final int[] COLOURS = {Color.RED, Color.GREEN, Color.BLUE};
-
-    /** Small one-colour photos written as files, listed the way the picker hands them over. */
-    ArrayList<PhotoItem> photos(int n, int first) throws Exception {
-        ArrayList<PhotoItem> list = new ArrayList<>();
-        for (int i = first; i < first + n; i++) {
-            Bitmap bitmap = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(COLOURS[i % COLOURS.length]);
-            File file = new File(app.getCacheDir(), "photo" + i + ".png");
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            list.add(new PhotoItem((long) i, file.getName(), Uri.fromFile(file)));
-        }
-        return list;
-    }
-
     /** FileProvider keeps the paths of the first test's data folder; each test has its own. */
     @Before
     public void forgetFileProviderPaths() throws Exception {
@@ -88,7 +72,7 @@ public class FreeStyleTest extends AppTest {
 
     FreeStyleActivity open(AppDriver driver, int n) throws Exception {
         Intent intent = new Intent(app, FreeStyleActivity.class);
-        intent.putParcelableArrayListExtra("EXTRA_PHOTO", photos(n, 0));
+        intent.putParcelableArrayListExtra("EXTRA_PHOTO", CollageTest.photos(n, 0));
         FreeStyleActivity activity = (FreeStyleActivity) driver.launch(intent);
         awaitStickers(activity, n);
         return activity;
@@ -130,7 +114,7 @@ public class FreeStyleTest extends AppTest {
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(PickPhotoActivity.class.getName(), pick.getComponent().getClassName());
         assertEquals(13, pick.getIntExtra("EXTRA_MAX_PHOTO", 0));
-        Intent picked = new Intent().putParcelableArrayListExtra("EXTRA_PHOTO", photos(1, 2));
+        Intent picked = new Intent().putParcelableArrayListExtra("EXTRA_PHOTO", CollageTest.photos(1, 2));
         shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK, picked);
         awaitStickers(activity, 3);
         assertEquals(3, activity.stickerView.getStickerCount());
@@ -181,7 +165,7 @@ public class FreeStyleTest extends AppTest {
         info.authority = MediaStore.AUTHORITY;
         Robolectric.buildContentProvider(PickPhotoTest.MediaProvider.class).create(info);
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE);
-        for (PhotoItem photo : photos(3, 0)) {
+        for (PhotoItem photo : CollageTest.photos(3, 0)) {
             ContentValues values = new ContentValues();
             values.put(MediaStore.Images.Media.DATA, new File(photo.uri.getPath()).getPath());
             values.put(MediaStore.Images.Media.DISPLAY_NAME, photo.name);
