@@ -14,7 +14,7 @@ import model.PhotoItem
 import java.io.Serializable
 import java.util.Objects
 import util.ItemPoints
-import util.PointLists
+import app.analytics.instrument.MultiTypeHandler
 
 /**
  * variant only changes what construct() builds. The companion's static helpers never read it.
@@ -70,42 +70,42 @@ class AppUtils(@JvmField val variant: Int) {
                 // The innermost call runs first, so the corners are passed in the order (0,0),
                 // (1,0), (1,1), then (0,1). Each step casts the returned value to PhotoItem to
                 // reach its points.
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 1) {
                 (list[i] as PhotoItem).bound.set(0.3333f, 0.0f, 0.6666f, 0.3333f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 2) {
                 (list[i] as PhotoItem).bound.set(0.6666f, 0.0f, 1.0f, 0.3333f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 3) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.3333f, 0.6666f, 1.0f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 4) {
                 (list[i] as PhotoItem).bound.set(0.6666f, 0.3333f, 1.0f, 0.6666f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 5) {
                 (list[i] as PhotoItem).bound.set(0.6666f, 0.6666f, 1.0f, 1.0f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
@@ -391,42 +391,42 @@ class AppUtils(@JvmField val variant: Int) {
         ) {
             if (i == 0) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.0f, 0.3333f, 0.6667f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 1) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.6667f, 0.3333f, 1.0f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 2) {
                 (list[i] as PhotoItem).bound.set(0.3333f, 0.0f, 1.0f, 0.3333f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 3) {
                 (list[i] as PhotoItem).bound.set(0.3333f, 0.3333f, 1.0f, 0.6667f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 4) {
                 (list[i] as PhotoItem).bound.set(0.3333f, 0.6666f, 0.6667f, 1.0f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 5) {
                 (list[i] as PhotoItem).bound.set(0.6666f, 0.6666f, 1.0f, 1.0f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
@@ -443,42 +443,42 @@ class AppUtils(@JvmField val variant: Int) {
         ) {
             if (i == 0) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.0f, 0.3333f, 0.3333f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 1) {
                 (list[i] as PhotoItem).bound.set(0.3333f, 0.0f, 1.0f, 0.3333f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 2) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.3333f, 0.5f, 0.6666f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 3) {
                 (list[i] as PhotoItem).bound.set(0.5f, 0.3333f, 1.0f, 0.6666f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 4) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.6666f, 0.6666f, 1.0f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 5) {
                 (list[i] as PhotoItem).bound.set(0.6666f, 0.6666f, 1.0f, 1.0f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
@@ -496,42 +496,42 @@ class AppUtils(@JvmField val variant: Int) {
         ) {
             if (i == 0) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.0f, 0.6666f, 0.25f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 1) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.25f, 0.6666f, 0.5f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 2) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.5f, 0.6666f, 0.75f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 3) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.75f, 0.6666f, 1.0f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 4) {
                 (list[i] as PhotoItem).bound.set(0.6666f, 0.0f, 1.0f, 0.25f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 5) {
                 (list[i] as PhotoItem).bound.set(0.6666f, 0.25f, 1.0f, 1.0f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
@@ -549,42 +549,42 @@ class AppUtils(@JvmField val variant: Int) {
         ) {
             if (i == 0) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.0f, 1.0f, 0.25f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 1) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.25f, 0.5f, 0.5f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 2) {
                 (list[i] as PhotoItem).bound.set(0.5f, 0.25f, 1.0f, 0.5f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 3) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.5f, 0.5f, 0.75f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 4) {
                 (list[i] as PhotoItem).bound.set(0.5f, 0.5f, 1.0f, 0.75f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 5) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.75f, 1.0f, 1.0f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
@@ -602,42 +602,42 @@ class AppUtils(@JvmField val variant: Int) {
         ) {
             if (i == 0) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.0f, 1.0f, 0.2f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 1) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.2f, 0.3333f, 0.7f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 2) {
                 (list[i] as PhotoItem).bound.set(0.3333f, 0.2f, 0.6666f, 0.7f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 3) {
                 (list[i] as PhotoItem).bound.set(0.6666f, 0.2f, 1.0f, 0.7f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 4) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.7f, 0.5f, 1.0f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 5) {
                 (list[i] as PhotoItem).bound.set(0.5f, 0.7f, 1.0f, 1.0f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
@@ -666,12 +666,12 @@ class AppUtils(@JvmField val variant: Int) {
                 // pointMap is a new HashMap assigned after the point chain, so entries from any
                 // earlier call are dropped. Each put reads points by index, so the list must hold
                 // at least three points here or points[2] throws.
-                PointLists.putPointInMap(2.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
+                MultiTypeHandler.putPoint(2.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
                 // The two numbers passed with each point differ between points and stay paired
                 // with that index. Reordering the points without reordering these puts pairs them
                 // wrongly.
-                PointLists.putPointInMap(2.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
-                PointLists.putPointInMap(1.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
+                MultiTypeHandler.putPoint(2.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
+                MultiTypeHandler.putPoint(1.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
             }
             // The same triangle in the opposite corner. Within bounds from 0.5 to 1.0, points
             // (1,0), (1,1) and (0,1) reach layout (1, 0.5), (1, 1) and (0.5, 1).
@@ -681,9 +681,9 @@ class AppUtils(@JvmField val variant: Int) {
                 (ItemPoints.getPointAndGet(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f, (ItemPoints.getPointAndGet(1.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).pointRatioMap = HashMap()
-                PointLists.putPointInMap(1.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
-                PointLists.putPointInMap(2.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
-                PointLists.putPointInMap(2.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
+                MultiTypeHandler.putPoint(1.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
+                MultiTypeHandler.putPoint(2.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
+                MultiTypeHandler.putPoint(2.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
             }
             // Four points, four puts. In layout terms the corners are about (0.5, 0), (1, 0),
             // (0.6, 0.4) and (0.35, 0.15).
@@ -695,10 +695,10 @@ class AppUtils(@JvmField val variant: Int) {
                         (ItemPoints.getPointAndGet(1.0f, 0.0f,
                         (ItemPoints.getPointAndGet(0.2308f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).pointRatioMap = HashMap()
-                PointLists.putPointInMap(1.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
-                PointLists.putPointInMap(2.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
-                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
-                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[3])
+                MultiTypeHandler.putPoint(1.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
+                MultiTypeHandler.putPoint(2.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
+                MultiTypeHandler.putPoint(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
+                MultiTypeHandler.putPoint(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[3])
             }
             // The bounds run from (0, 0.15) to (0.6, 1). Points (0.5833, 0) and (1, 0.2941) land
             // at about (0.35, 0.15) and (0.6, 0.4), the same layout points as two corners of index
@@ -712,10 +712,10 @@ class AppUtils(@JvmField val variant: Int) {
                         (ItemPoints.getPointAndGet(1.0f, 0.2941f,
                         (ItemPoints.getPointAndGet(0.5833f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).pointRatioMap = HashMap()
-                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
-                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
-                PointLists.putPointInMap(1.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
-                PointLists.putPointInMap(2.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[3])
+                MultiTypeHandler.putPoint(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
+                MultiTypeHandler.putPoint(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
+                MultiTypeHandler.putPoint(1.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
+                MultiTypeHandler.putPoint(2.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[3])
             }
             // In layout terms the corners are (0.4, 0.6), (0.65, 0.85), (0.5, 1) and (0, 1). The
             // first lies on the edge from (0.6, 0.4) to (0, 1) that bounds index 3.
@@ -727,10 +727,10 @@ class AppUtils(@JvmField val variant: Int) {
                         (ItemPoints.getPointAndGet(1.0f, 0.625f,
                         (ItemPoints.getPointAndGet(0.6154f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).pointRatioMap = HashMap()
-                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
-                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
-                PointLists.putPointInMap(1.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
-                PointLists.putPointInMap(2.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[3])
+                MultiTypeHandler.putPoint(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
+                MultiTypeHandler.putPoint(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
+                MultiTypeHandler.putPoint(1.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
+                MultiTypeHandler.putPoint(2.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[3])
             }
             // In layout terms the corners are (1, 0), (1, 0.5), (0.65, 0.85) and (0.4, 0.6). It
             // meets index 2 at (1, 0) and index 4 along the edge from (0.4, 0.6) to (0.65, 0.85).
@@ -742,10 +742,10 @@ class AppUtils(@JvmField val variant: Int) {
                         (ItemPoints.getPointAndGet(1.0f, 0.5882f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).pointRatioMap = HashMap()
-                PointLists.putPointInMap(1.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
-                PointLists.putPointInMap(2.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
-                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
-                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[3])
+                MultiTypeHandler.putPoint(1.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
+                MultiTypeHandler.putPoint(2.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
+                MultiTypeHandler.putPoint(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
+                MultiTypeHandler.putPoint(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[3])
             }
         }
 
@@ -769,11 +769,11 @@ class AppUtils(@JvmField val variant: Int) {
                         (ItemPoints.getPointAndGet(1.0f, 0.5f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).pointRatioMap = HashMap()
-                PointLists.putPointInMap(2.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
-                PointLists.putPointInMap(2.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
-                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
-                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[3])
-                PointLists.putPointInMap(1.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[4])
+                MultiTypeHandler.putPoint(2.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
+                MultiTypeHandler.putPoint(2.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
+                MultiTypeHandler.putPoint(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
+                MultiTypeHandler.putPoint(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[3])
+                MultiTypeHandler.putPoint(1.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[4])
             }
             // Within bounds from (0.4, 0) to (1, 0.3), the point (0.3333, 1) lands at (0.6, 0.3),
             // the second corner of the centre piece.
@@ -784,10 +784,10 @@ class AppUtils(@JvmField val variant: Int) {
                         (ItemPoints.getPointAndGet(0.3333f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).pointRatioMap = HashMap()
-                PointLists.putPointInMap(1.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
-                PointLists.putPointInMap(2.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
-                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
-                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[3])
+                MultiTypeHandler.putPoint(1.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
+                MultiTypeHandler.putPoint(2.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
+                MultiTypeHandler.putPoint(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
+                MultiTypeHandler.putPoint(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[3])
             }
             if (i == 2) {
                 (list[i] as PhotoItem).shapeType = 5
@@ -796,10 +796,10 @@ class AppUtils(@JvmField val variant: Int) {
                         (ItemPoints.getPointAndGet(0.375f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f, (ItemPoints.getPointAndGet(1.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).pointRatioMap = HashMap()
-                PointLists.putPointInMap(1.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
-                PointLists.putPointInMap(2.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
-                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
-                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[3])
+                MultiTypeHandler.putPoint(1.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
+                MultiTypeHandler.putPoint(2.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
+                MultiTypeHandler.putPoint(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
+                MultiTypeHandler.putPoint(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[3])
             }
             if (i == 3) {
                 (list[i] as PhotoItem).shapeType = 5
@@ -809,11 +809,11 @@ class AppUtils(@JvmField val variant: Int) {
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.5f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).pointRatioMap = HashMap()
-                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
-                PointLists.putPointInMap(1.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
-                PointLists.putPointInMap(2.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
-                PointLists.putPointInMap(2.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[3])
-                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[4])
+                MultiTypeHandler.putPoint(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
+                MultiTypeHandler.putPoint(1.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
+                MultiTypeHandler.putPoint(2.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
+                MultiTypeHandler.putPoint(2.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[3])
+                MultiTypeHandler.putPoint(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[4])
             }
             if (i == 4) {
                 (list[i] as PhotoItem).shapeType = 5
@@ -823,11 +823,11 @@ class AppUtils(@JvmField val variant: Int) {
                         (ItemPoints.getPointAndGet(1.0f, 0.5f,
                         (ItemPoints.getPointAndGet(0.5f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).pointRatioMap = HashMap()
-                PointLists.putPointInMap(2.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
-                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
-                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
-                PointLists.putPointInMap(1.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[3])
-                PointLists.putPointInMap(2.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[4])
+                MultiTypeHandler.putPoint(2.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
+                MultiTypeHandler.putPoint(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
+                MultiTypeHandler.putPoint(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
+                MultiTypeHandler.putPoint(1.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[3])
+                MultiTypeHandler.putPoint(2.0f, 2.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[4])
             }
             // The centre piece gets the same pair (1, 1) for all five points, unlike every outer
             // piece.
@@ -839,11 +839,11 @@ class AppUtils(@JvmField val variant: Int) {
                         (ItemPoints.getPointAndGet(1.0f, 0.6f,
                         (ItemPoints.getPointAndGet(0.7f, 0.0f, (ItemPoints.getPointAndGet(0.3f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).points, list, i) as PhotoItem).pointRatioMap = HashMap()
-                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
-                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
-                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
-                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[3])
-                PointLists.putPointInMap(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[4])
+                MultiTypeHandler.putPoint(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[0])
+                MultiTypeHandler.putPoint(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[1])
+                MultiTypeHandler.putPoint(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[2])
+                MultiTypeHandler.putPoint(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[3])
+                MultiTypeHandler.putPoint(1.0f, 1.0f, (list[i] as PhotoItem).pointRatioMap, (list[i] as PhotoItem).points[4])
             }
         }
 
@@ -858,42 +858,42 @@ class AppUtils(@JvmField val variant: Int) {
         ) {
             if (i == 0) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.0f, 0.3333f, 0.3333f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 1) {
                 (list[i] as PhotoItem).bound.set(0.3333f, 0.0f, 1.0f, 0.3333f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 2) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.3333f, 0.5f, 0.6666f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 3) {
                 (list[i] as PhotoItem).bound.set(0.5f, 0.3333f, 1.0f, 0.6666f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 4) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.6666f, 0.3333f, 1.0f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 5) {
                 (list[i] as PhotoItem).bound.set(0.3333f, 0.6666f, 1.0f, 1.0f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
@@ -910,42 +910,42 @@ class AppUtils(@JvmField val variant: Int) {
         ) {
             if (i == 0) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.0f, 0.3333f, 0.3333f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 1) {
                 (list[i] as PhotoItem).bound.set(0.3333f, 0.0f, 1.0f, 0.3333f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 2) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.3333f, 0.3333f, 0.6666f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 3) {
                 (list[i] as PhotoItem).bound.set(0.3333f, 0.3333f, 1.0f, 0.6666f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 4) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.6666f, 0.3333f, 1.0f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 5) {
                 (list[i] as PhotoItem).bound.set(0.3333f, 0.6666f, 1.0f, 1.0f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
@@ -962,42 +962,42 @@ class AppUtils(@JvmField val variant: Int) {
         ) {
             if (i == 0) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.0f, 0.5f, 0.3333f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 1) {
                 (list[i] as PhotoItem).bound.set(0.5f, 0.0f, 1.0f, 0.3333f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 2) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.3333f, 0.5f, 0.6666f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 3) {
                 (list[i] as PhotoItem).bound.set(0.5f, 0.3333f, 1.0f, 0.6666f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 4) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.6666f, 0.5f, 1.0f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 5) {
                 (list[i] as PhotoItem).bound.set(0.5f, 0.6666f, 1.0f, 1.0f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
@@ -1014,42 +1014,42 @@ class AppUtils(@JvmField val variant: Int) {
         ) {
             if (i == 0) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.0f, 0.6667f, 0.3333f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 1) {
                 (list[i] as PhotoItem).bound.set(0.6667f, 0.0f, 1.0f, 0.3333f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 2) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.3333f, 0.3333f, 0.6666f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 3) {
                 (list[i] as PhotoItem).bound.set(0.3333f, 0.3333f, 1.0f, 0.6666f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 4) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.6666f, 0.6667f, 1.0f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 5) {
                 (list[i] as PhotoItem).bound.set(0.6667f, 0.6666f, 1.0f, 1.0f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
@@ -1068,42 +1068,42 @@ class AppUtils(@JvmField val variant: Int) {
         ) {
             if (i == 0) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.0f, 0.25f, 0.3333f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 1) {
                 (list[i] as PhotoItem).bound.set(0.25f, 0.0f, 0.5f, 0.3333f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 2) {
                 (list[i] as PhotoItem).bound.set(0.5f, 0.0f, 1.0f, 0.6666f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 3) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.3333f, 0.5f, 1.0f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 4) {
                 (list[i] as PhotoItem).bound.set(0.5f, 0.6666f, 0.75f, 1.0f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 5) {
                 (list[i] as PhotoItem).bound.set(0.75f, 0.6666f, 1.0f, 1.0f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
@@ -1121,21 +1121,21 @@ class AppUtils(@JvmField val variant: Int) {
         ) {
             if (i == 0) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.0f, 0.3333f, 0.3333f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 1) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.3333f, 0.3333f, 0.6666f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 2) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.6666f, 0.3333f, 1.0f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
@@ -1143,21 +1143,21 @@ class AppUtils(@JvmField val variant: Int) {
             // The index order does not follow position: 3 sits below 4 and 5.
             if (i == 3) {
                 (list[i] as PhotoItem).bound.set(0.3333f, 0.4f, 1.0f, 1.0f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 4) {
                 (list[i] as PhotoItem).bound.set(0.3333f, 0.0f, 0.6666f, 0.4f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 5) {
                 (list[i] as PhotoItem).bound.set(0.6666f, 0.0f, 1.0f, 0.4f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
@@ -1174,42 +1174,42 @@ class AppUtils(@JvmField val variant: Int) {
         ) {
             if (i == 0) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.0f, 0.3333f, 0.5f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 1) {
                 (list[i] as PhotoItem).bound.set(0.3333f, 0.0f, 0.6666f, 0.5f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 2) {
                 (list[i] as PhotoItem).bound.set(0.6666f, 0.0f, 1.0f, 0.5f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 3) {
                 (list[i] as PhotoItem).bound.set(0.0f, 0.5f, 0.3333f, 1.0f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 4) {
                 (list[i] as PhotoItem).bound.set(0.3333f, 0.5f, 0.6666f, 1.0f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)
             }
             if (i == 5) {
                 (list[i] as PhotoItem).bound.set(0.6666f, 0.5f, 1.0f, 1.0f)
-                PointLists.addPointToList(0.0f, 1.0f,
+                MultiTypeHandler.addPoint(0.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 1.0f,
                         (ItemPoints.getPointAndGet(1.0f, 0.0f, (ItemPoints.getPointAndGet(0.0f, 0.0f, (list[i] as PhotoItem).points, list, i) as PhotoItem).points,
                         list, i) as PhotoItem).points, list, i) as PhotoItem).points)

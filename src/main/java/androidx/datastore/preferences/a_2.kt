@@ -3,9 +3,9 @@ package androidx.datastore.preferences
 import android.net.Uri
 import android.os.SystemClock
 import clock.Clock
-import helpers.PointHelper.appendPoint
-import helpers.PointHelper.putPointInMap
-import helpers.PointListHelper.addPointToList
+import app.analytics.instrument.MultiTypeHandler.Companion.addPoint as appendPoint
+import app.analytics.instrument.MultiTypeHandler.Companion.putPoint as putPointInMap
+import app.analytics.instrument.ReportCallback.Companion.addPointAndGet as addPointToList
 import io.reactivex.exceptions.Exceptions
 import io.reactivex.functions.BooleanSupplier
 import io.reactivex.plugins.RxJavaPlugins
