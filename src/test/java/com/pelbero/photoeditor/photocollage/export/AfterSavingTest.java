@@ -76,7 +76,7 @@ public class AfterSavingTest extends AppTest {
             } catch (IntentFilter.MalformedMimeTypeException e) {
                 throw new AssertionError(e);
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); // past the paused frame: a traversal barrier holds ButterKnife's re-enable
             full.findViewById(buttons[i]).performClick();
             Intent send = shadowOf(app).getNextStartedActivity();
             assertEquals(Intent.ACTION_SEND, send.getAction());
@@ -84,7 +84,7 @@ public class AfterSavingTest extends AppTest {
             assertEquals(after.imageUri, send.getParcelableExtra(Intent.EXTRA_STREAM));
         }
         for (int id : new int[]{R.id.btn_share_mail, R.id.btn_more}) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             full.findViewById(id).performClick();
             Intent chooser = shadowOf(app).getNextStartedActivity();
             assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
