@@ -299,7 +299,7 @@ public class EditorPhotoActivity extends BaseActivity implements StickerView.OnS
         photoEditorView.setShowFocus(false);
         showLoading(getString(R.string.common_message_loading));
         photoEditor.saveAsBitmap(bitmap -> new Thread(() -> {
-            Uri uri = saveBitmapToInternal(bitmap);
+            Uri uri = callerTakesCreation() ? saveBitmapToGallery(bitmap) : saveBitmapToInternal(bitmap);
             runOnUiThread(() -> {
                 hideLoading();
                 photoEditorView.setShowFocus(true);
@@ -318,6 +318,21 @@ public class EditorPhotoActivity extends BaseActivity implements StickerView.OnS
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             return Uri.fromFile(file);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    /** Whether the screen waiting for the result takes the photo as a saved creation, not to place it itself. */
+    public boolean callerTakesCreation() {
+        return getCallingActivity() != null;
+    }
+
+    /** Writes the edited photo to the gallery, as the export screen does, and returns its Uri, or null on failure. */
+    public Uri saveBitmapToGallery(Bitmap bitmap) {
+        try {
+            return com.fenrofen.photosdk.utils.FileUtil.saveImageToStorageWithQuality(this, 100, bitmap);
         } catch (Exception e) {
             e.printStackTrace();
             return null;

@@ -32,6 +32,7 @@ import com.pelbero.photoeditor.photocollage.data.db.entity.GroupSticker;
 import com.pelbero.photoeditor.photocollage.data.network.response.GroupStickerResponse;
 import com.pelbero.photoeditor.photocollage.ui.adapter.StickerAdapter;
 import com.pelbero.photoeditor.photocollage.ui.editor.EditorActivity;
+import com.pelbero.photoeditor.photocollage.ui.freestyle.FreeStyleActivity;
 import com.pelbero.photoeditor.photocollage.ui.preview.ExportImageActivity;
 
 import androidx.core.content.FileProvider;
@@ -117,7 +118,7 @@ public class EditorTest extends AppTest {
         return editor;
     }
 
-    static void clickRow(RecyclerView list, int position) {
+    public static void clickRow(RecyclerView list, int position) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -237,7 +238,7 @@ public class EditorTest extends AppTest {
         downloadedPack();
         Intent intent = editorIntent();
         EditorActivity editor = open(intent);
-        shadowOf(editor).setCallingActivity(new ComponentName(app, EditorPhotoActivity.class));
+        shadowOf(editor).setCallingActivity(new ComponentName(app, FreeStyleActivity.class));
         edit(editor);
         editor.findViewById(R.id.btnSavePhoto).performClick();
         until(editor::isFinishing);

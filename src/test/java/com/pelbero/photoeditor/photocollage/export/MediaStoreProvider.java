@@ -42,7 +42,7 @@ public final class MediaStoreProvider extends ContentProvider {
     public boolean onCreate() {
         db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE images (_id INTEGER PRIMARY KEY AUTOINCREMENT, _display_name TEXT, mime_type TEXT,"
-                + " relative_path TEXT, is_pending INTEGER DEFAULT 0, _data TEXT, date_added INTEGER)");
+                + " relative_path TEXT, is_pending INTEGER DEFAULT 0, _data TEXT, date_added INTEGER, bucket_id INTEGER, bucket_display_name TEXT)");
         return true;
     }
 

@@ -8,10 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,19 +24,26 @@ import com.core.adslib.sdk.SharedPreferences;
 import com.pelbero.photoeditor.photocollage.AppDriver;
 import com.pelbero.photoeditor.photocollage.AppTest;
 import com.pelbero.photoeditor.photocollage.R;
+import com.pelbero.photoeditor.photocollage.editor.EditorTest;
 import com.pelbero.photoeditor.photocollage.ui.editor.EditorActivity;
 import com.pelbero.photoeditor.photocollage.ui.home.HomeActivity;
 import com.pelbero.photoeditor.photocollage.ui.myphoto.MyCreateActivity;
 import com.pelbero.photoeditor.photocollage.ui.myphoto.adapter.MyCreateAdapter;
+import com.pelbero.photoeditor.photocollage.ui.preview.AfterSavingActivity;
+import com.pelbero.photoeditor.photocollage.ui.selectimage.PickPhotoActivity;
 import com.pelbero.photoeditor.photocollage.utils.PermissionUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -128,6 +140,66 @@ public class MyCreationsTest extends AppTest {
         detailAction(screen, R.id.ivDelete);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
         assertEquals(List.of(saved), media.pendingDelete());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void homeEditorCardSavesTheFilteredPhotoAsACreation() throws IOException {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, "camera.png");
+        values.put(MediaStore.MediaColumns.RELATIVE_PATH, "DCIM/Camera");
+        values.put("bucket_id", 1);
+        values.put("bucket_display_name", "Camera");
+        Uri photo = app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        try (OutputStream out = app.getContentResolver().openOutputStream(photo)) {
+            Files.copy(Paths.get(madeImage(app).getPath()), out);
+        }
+        SharedPreferences.setSession0(false);
+        shadowOf(app).grantPermissions(PermissionUtils.requiredPermissions());
+        AppDriver driver = new AppDriver();
+        HomeActivity home = (HomeActivity) driver.launch(new Intent(app, HomeActivity.class));
+        home.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.editor_card).performClick();
+        PickPhotoActivity picker = (PickPhotoActivity) driver.follow();
+        EditorTest.clickRow(picker.findViewById(R.id.rv_photos), 0);
+
+        EditorActivity editor = (EditorActivity) driver.follow();
+        shadowOf(editor).setCallingActivity(picker.getComponentName());
+        filterAndSave(editor);
+        shadowOf(picker).receiveResult(editor.getIntent(), shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        AfterSavingActivity after = (AfterSavingActivity) driver.follow();
+        waitFor(() -> after.watermarkedBitmap != null);
+        // The picture was blue; the Mono filter made it grey.
+        int pixel = ((BitmapDrawable) ((ImageView) after.findViewById(R.id.iv_preview)).getDrawable()).getBitmap().getPixel(5, 5);
+        assertEquals(Color.red(pixel), Color.blue(pixel), 4);
+        MyCreateActivity screen = open();
+        waitFor(() -> shown(screen.adapter).size() == 1);
+        assertEquals(List.of(after.imageUri), shown(screen.adapter));
+    }
+
+    @Test
+    public void editingACreationSavesOneMore() throws IOException {
+        Uri saved = savedUri(ExportTest.export(madeImage(app), R.id.tvQualityHigh));
+        MyCreateActivity screen = open();
+        waitFor(() -> shown(screen.adapter).size() == 1);
+        detailAction(screen, R.id.ivEdit);
+        EditorActivity editor = (EditorActivity) new AppDriver().launch(shadowOf(app).getNextStartedActivity());
+        shadowOf(editor).setCallingActivity(screen.getComponentName());
+        filterAndSave(editor);
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+
+        MyCreateActivity again = open();
+        waitFor(() -> shown(again.adapter).size() == 2);
+        assertEquals(saved, shown(again.adapter).get(1));
+    }
+
+    /** In the editor: Filter, the first effect (Mono), keep it, Save; waits until the editor closes. */
+    private static void filterAndSave(EditorActivity editor) {
+        waitFor(() -> editor.photoEditorView.getImageSource() != null);
+        EditorTest.clickRow(editor.findViewById(R.id.rvConstraintTools), 0);
+        EditorTest.clickRow(editor.findViewById(R.id.rvFilterView), 1);
+        editor.findViewById(R.id.imgSaveFilter).performClick();
+        editor.findViewById(R.id.btnSavePhoto).performClick();
+        waitFor(editor::isFinishing);
     }
 
     /** Taps the first photo and, in the detail sheet it opens, the button. */

@@ -22,6 +22,7 @@ import com.pelbero.photoeditor.photocollage.data.db.entity.GroupSticker;
 import com.pelbero.photoeditor.photocollage.data.db.entity.ItemType;
 import com.pelbero.photoeditor.photocollage.data.network.response.GroupStickerResponse;
 import com.pelbero.photoeditor.photocollage.ui.adapter.TopTabStickerAdapter;
+import com.pelbero.photoeditor.photocollage.ui.freestyle.FreeStyleActivity;
 import com.pelbero.photoeditor.photocollage.ui.preview.ExportImageActivity;
 import com.pelbero.photoeditor.photocollage.utils.DialogHelper;
 import com.pelbero.photoeditor.photocollage.utils.FileUtils;
@@ -143,6 +144,12 @@ public class EditorActivity extends EditorPhotoActivity {
         return savedImageURI;
     }
 
+
+    /** FreeStyle puts the edited photo back in its place; the other screens that wait take it as a saved creation. */
+    @Override
+    public final boolean callerTakesCreation() {
+        return super.callerTakesCreation() && !FreeStyleActivity.class.getName().equals(getCallingActivity().getClassName());
+    }
 
     @Override
     public final void navigateExportActivity(Uri uri) {
