@@ -7,8 +7,9 @@ import com.pelbero.photoeditor.photocollage.ui.customview.AddStickerView;
 import listener.GroupItemClickListener;
 
 /**
- * Forwards a sticker tapped in the sticker panel to the panel's listener. kind is kept for the
- * panel's callers; every kind forwards the same way.
+ * Forwards a sticker tapped in the sticker panel to the panel's listener once its pack is
+ * downloaded, as AddFrameSelectListener does for frames. kind is kept for the panel's callers;
+ * every kind forwards the same way.
  */
 public final class AddStickerSelectListener implements GroupItemClickListener<GroupSticker, GroupStickerResponse.Sticker> {
     public final AddStickerView view;
@@ -21,8 +22,9 @@ public final class AddStickerSelectListener implements GroupItemClickListener<Gr
 
     @Override
     public final void onGroupItemClick(GroupSticker group, GroupStickerResponse.Sticker item) {
-        // With no listener the tap does nothing.
-        if (view.listener3 != null) {
+        // A sticker of a pack not downloaded (a pro or reward pack), or a tap with no listener,
+        // does nothing.
+        if (group.isDownloaded() && view.listener3 != null) {
             view.listener3.onItemPicked(group, item);
         }
     }

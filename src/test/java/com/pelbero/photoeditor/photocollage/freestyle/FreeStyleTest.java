@@ -288,6 +288,21 @@ public class FreeStyleTest extends AppTest {
         AppDriver.await(() -> activity.stickerView.getStickerCount() == 3);
     }
 
+    /** A sticker of a pack that is not downloaded (a pro pack shown from the server) stays off the canvas. */
+    @Test
+    public void aStickerOfAPackNotDownloadedStaysOffTheCanvas() throws Exception {
+        AppDriver driver = new AppDriver();
+        FreeStyleActivity activity = open(driver, 2);
+        click(activity, R.id.btnSticker);
+        GroupPagerAdapter<GroupSticker, GroupStickerResponse.Sticker> stickers = activity.addStickerView.pagerAdapter;
+        GroupSticker pro = stickers.items.get(0);
+        pro.setDownloaded(false);
+        pro.setPro(true);
+        stickers.callback.onGroupItemClick(pro, pro.getListItem().get(0));
+        awaitStickers(activity, 3);
+        assertEquals(2, activity.stickerView.getStickerCount());
+    }
+
     @Test
     public void aFramePickedInThePanelShowsInTheSavedImage() throws Exception {
         AppDriver driver = new AppDriver();
