@@ -6,8 +6,11 @@ import com.android.amg.AMGUtil
 import com.androidnetworking.error.ANError
 import com.androidnetworking.interfaces.DownloadListener
 import com.pelbero.photoeditor.photocollage.data.network.response.GroupGradientResponse
+import com.pelbero.photoeditor.photocollage.ui.ai_feature.processing_ai_feature.ProcessingAiFeatureActivity
+import com.pelbero.photoeditor.photocollage.ui.ai_feature.watch_reward_for_ai.WatchRewardForAiActivity
 import com.pelbero.photoeditor.photocollage.ui.home.HomeActivity
 import com.pelbero.photoeditor.photocollage.utils.FileUtils
+import com.core.adslib.sdk.RewardedVideoListener
 import com.core.adslib.sdk.SharedPreferences
 import com.google.gson.Gson
 import io.reactivex.ObservableEmitter
@@ -15,10 +18,10 @@ import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
 
 /**
- * target is the HomeActivity for the access-token request, or the emitter of the gradient
- * catalogue download.
+ * target is the HomeActivity for the access-token request, the emitter of the gradient
+ * catalogue download, or the WatchRewardForAiActivity whose rewarded video it listens to.
  */
-class AdCallback2(target: Any?) : DownloadListener, SingleObserver<Any> {
+class AdCallback2(target: Any?) : DownloadListener, RewardedVideoListener, SingleObserver<Any> {
     override fun onError(e: ANError) {
         (target as ObservableEmitter<Any>).onError(e)
     }
@@ -28,6 +31,33 @@ class AdCallback2(target: Any?) : DownloadListener, SingleObserver<Any> {
     constructor() : this(null)
 
     override fun onSubscribe(d: Disposable) {
+    }
+
+    override fun onVideoAdLoading() {
+        val activity = target as WatchRewardForAiActivity
+        activity.progressDialog.show()
+    }
+
+    override fun onVideoAdHideLoading() {
+        val activity = target as WatchRewardForAiActivity
+        activity.progressDialog.dismissSafely()
+    }
+
+    override fun onUnlockFeatures() {
+        val activity = target as WatchRewardForAiActivity
+        val intent = ProcessingAiFeatureActivity.createIntent(
+            activity, activity.selectedPhotoUri, activity.featureOption
+        )
+        activity.startActivity(intent)
+        activity.finish()
+    }
+
+    override fun onRetryVideoReward() {
+
+    }
+
+    override fun onRewardedVideoAdLoadedFail() {
+
     }
 
     override fun onSuccess(o: Any) {

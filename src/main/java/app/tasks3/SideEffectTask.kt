@@ -1,6 +1,9 @@
 package app.tasks3
 
 import android.content.SharedPreferences
+import app.callbacks.AdCallback2
+import com.pelbero.photoeditor.photocollage.ui.ai_feature.watch_reward_for_ai.WatchRewardForAiActivity
+import com.core.adslib.sdk.OneRewardAdsUtils
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -10,6 +13,12 @@ import java.util.concurrent.atomic.AtomicBoolean
 class SideEffectTask(val target: Any?, val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
+            0 -> {
+                val activity = target as WatchRewardForAiActivity
+                // A new OneRewardAdsUtils is made on every run.
+                OneRewardAdsUtils(activity).loadAndShowNow(AdCallback2(activity))
+            }
+
             2 -> (target as AtomicBoolean).set(true)
             // commit writes to disk synchronously and blocks the thread running this task.
             7 -> (target as SharedPreferences.Editor).commit()

@@ -3,6 +3,7 @@ package com.pelbero.photoeditor.photocollage.ai;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,7 @@ import android.view.View;
 
 import androidx.core.content.FileProvider;
 
+import com.core.adslib.sdk.OneRewardAdsUtils;
 import com.core.adslib.sdk.SharedPreferences;
 import com.example.amoaifeature.selectimage.OptionAiFeature;
 import com.pelbero.photoeditor.photocollage.AppDriver;
@@ -29,6 +31,7 @@ import com.pelbero.photoeditor.photocollage.ui.ai_feature.ai_enhance.ResultAiEnh
 import com.pelbero.photoeditor.photocollage.ui.ai_feature.processing_ai_feature.ProcessingAiFeatureActivity;
 import com.pelbero.photoeditor.photocollage.ui.ai_feature.remove_background.ResultRemoveBgActivity;
 import com.pelbero.photoeditor.photocollage.ui.ai_feature.remove_object.SelectImageRemoveObjectActivity;
+import com.pelbero.photoeditor.photocollage.ui.ai_feature.watch_reward_for_ai.WatchRewardForAiActivity;
 import com.pelbero.photoeditor.photocollage.ui.editor.EditorActivity;
 import com.pelbero.photoeditor.photocollage.ui.home.HomeActivity;
 import com.pelbero.photoeditor.photocollage.ui.preview.ExportImageActivity;
@@ -92,6 +95,8 @@ public class AiToolsTest extends AppTest {
     @After
     public void stopServer() {
         StandInAds.fill = false;
+        // A rewarded video preloaded after a reward stays for the next test otherwise.
+        OneRewardAdsUtils.setRewardedVideoAdPreLoad(null);
         server.destroy();
         System.clearProperty("amg.key");
         System.clearProperty("api.base.url");
@@ -101,6 +106,7 @@ public class AiToolsTest extends AppTest {
     public void enhanceStartedFromHomesCardIsComputedByTheServerAndSavingGoesOnThroughTheEditorToExport() throws Exception {
         // The picker hands over the sample file it finds in place: here, the test image.
         testImage(new File(app.getFilesDir(), "example_enhance.jpg"));
+        StandInAds.fill = true;
         AppDriver driver = new AppDriver();
         fromHomesCard(driver, R.id.ai_enhance, R.id.suggestionImage2).findViewById(R.id.fl_ad_for_y2m2).performClick();
         Activity result = await(driver, () -> driver.current instanceof ResultAiEnhanceActivity);
@@ -127,6 +133,7 @@ public class AiToolsTest extends AppTest {
     @Test
     public void removeBackgroundStartedFromHomesCardClearsTheBorderColourAndSavingOpensExport() throws Exception {
         testImage(new File(app.getFilesDir(), "example_remove_bg.jpg"));
+        StandInAds.fill = true;
         AppDriver driver = new AppDriver();
         fromHomesCard(driver, R.id.ai_remove_bg, R.id.suggestionImage3).findViewById(R.id.fl_ad_for_y2m2).performClick();
         Activity result = await(driver, () -> driver.current instanceof ResultRemoveBgActivity);
@@ -147,6 +154,26 @@ public class AiToolsTest extends AppTest {
         int side = Math.min(shown.getWidth(), shown.getHeight());
         assertEquals(Color.rgb(RED, 30, 30), shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
         assertTrue(Color.alpha(shown.getPixel(shown.getWidth() / 2 - side * 3 / 8, shown.getHeight() / 2)) < 16);
+    }
+
+    @Test
+    public void theRewardGateGoesOnToTheResultOnlyAfterTheRewardedVideo() throws Exception {
+        SharedPreferences.INSTANCE.getSharePreference().edit().putString("KEY_STORE_ACCESS_TOKEN", token()).apply();
+        AppDriver driver = new AppDriver();
+        WatchRewardForAiActivity gate = (WatchRewardForAiActivity) driver.launch(new Intent(app, WatchRewardForAiActivity.class)
+                .putExtra("KEY_SELECTED_PHOTOS_FOR_AI_FEATURE", testImage()).putExtra("KEY_OPTION_FEATURE_AI", OptionAiFeature.AI_ENHANCE));
+        // No ad loads: the loading closes and the screen stays, as OneRewardAdsUtils' failure path says.
+        gate.findViewById(R.id.fl_ad_for_y2m2).performClick();
+        assertTrue(gate.progressDialog.getDialog().isShowing());
+        await(driver, () -> !gate.progressDialog.getDialog().isShowing());
+        assertFalse(gate.progressDialog.getDialog().isShowing());
+        assertFalse(gate.isFinishing());
+        assertNull(shadowOf(app).peekNextStartedActivity());
+        // With an ad, its reward goes on to processing and the result.
+        StandInAds.fill = true;
+        gate.findViewById(R.id.fl_ad_for_y2m2).performClick();
+        assertTrue(await(driver, () -> driver.current instanceof ResultAiEnhanceActivity) instanceof ResultAiEnhanceActivity);
+        assertEquals(Arrays.asList("WatchRewardForAiActivity", "ProcessingAiFeatureActivity", "ResultAiEnhanceActivity"), driver.started);
     }
 
     @Test

@@ -18,11 +18,13 @@ import com.core.adslib.sdk.important.InterstitialAdsManager;
 import com.core.adslib.sdk.nonecopy.AdsTestUtils;
 import com.core.adslib.sdk.viewcustom.placeholder.BannerContainerWithPlaceholder;
 import com.example.amoaifeature.selectimage.OptionAiFeature;
-import com.pelbero.photoeditor.photocollage.ui.ai_feature.processing_ai_feature.ProcessingAiFeatureActivity;
+
+import app.tasks3.SideEffectTask;
+import kotlin.Unit;
 
 /**
- * Screen shown before an AI feature runs. After the ad it goes on to processing; claim and close
- * only finish the activity.
+ * Screen shown before an AI feature runs. After the rewarded video it goes on to processing; claim
+ * and close only finish the activity.
  */
 public class WatchRewardForAiActivity extends BaseActivity {
     public LoadingDialog progressDialog;
@@ -94,23 +96,9 @@ public class WatchRewardForAiActivity extends BaseActivity {
             descriptionText.setText(R.string.text_remo_object_area);
             titleText.setText(R.string.text_remo_object_area);
         }
-        firstOptionLayout.setOnClickListener(v -> {
-            // interstitialAds is read when the click arrives. It is assigned further down in
-            // setUp, which returns before any click is dispatched.
-            interstitialAds.loadAndShow(new InterstitialAdsManager.OnAdsClose() {
-                @Override
-                public void onAdsClose() {
-                    // Goes on to processing only once the ad has closed.
-                    startActivity(ProcessingAiFeatureActivity.createIntent(WatchRewardForAiActivity.this,
-                            selectedPhotoUri, featureOption));
-                    finish();
-                }
-
-                @Override
-                public void maybeReloadAds() {
-                }
-            });
-        });
+        // The rewarded video (SideEffectTask 0): its reward goes on to processing (AdCallback2).
+        progressDialog = new LoadingDialog(this, (view, dialog) -> Unit.INSTANCE);
+        firstOptionLayout.setOnClickListener(v -> new SideEffectTask(this, 0).run());
         secondOptionLayout.setOnClickListener(v -> {
             finish();
         });
