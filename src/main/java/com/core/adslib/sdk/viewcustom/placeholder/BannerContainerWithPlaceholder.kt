@@ -3,14 +3,14 @@ package com.core.adslib.sdk.viewcustom.placeholder
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.core.adslib.sdk.R
 
 /**
  * A banner slot: frAdsContainer receives the ad view, and shimmer stands in for it while it
- * loads. Starts with the placeholder shown and the ad slot hidden.
+ * loads. Starts with the placeholder shown; the banner managers hide the ad slot while a banner
+ * loads, the native ad (NativeCollapsibleView.inflateAds) fills it as it stands.
  */
 class BannerContainerWithPlaceholder @JvmOverloads constructor(
     context: Context,
@@ -25,7 +25,6 @@ class BannerContainerWithPlaceholder @JvmOverloads constructor(
         shimmer.minimumHeight = (PLACEHOLDER_HEIGHT_DP * resources.displayMetrics.density).toInt()
         LayoutInflater.from(context).inflate(R.layout.shimmer_place_holder_banner, shimmer, true)
         addView(shimmer, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
-        frAdsContainer.visibility = View.GONE
         addView(frAdsContainer, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
     }
 
