@@ -1,14 +1,24 @@
-// Stand-in for the Firebase Remote Config class FirebaseRemoteConfig (not served by Maven Central); only the public members the app's (obfuscated) calls stand for. Fetches nothing.
+// Stand-in for the Firebase Remote Config class FirebaseRemoteConfig (not served by Maven Central); only the public members the app's (obfuscated) calls stand for. Fetches nothing: values come from the defaults it was given.
 package com.google.firebase.remoteconfig;
+
+import android.app.ActivityThread;
+import android.content.res.XmlResourceParser;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
 
 public class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
 
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
-    private int defaultsResourceId;
+    private final Map<String, String> defaults = new HashMap<>();
 
     private FirebaseRemoteConfig() {}
 
@@ -22,9 +32,23 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** Only records the XML resource id; the stand-in keeps no values. */
+    /**
+     * Reads the defaults XML resource (entries of key and value) from the app's resources; the SDK
+     * reads it through its FirebaseApp's context, here the application's.
+     */
     public Task<Void> setDefaultsAsync(int resourceId) {
-        this.defaultsResourceId = resourceId;
+        defaults.clear();
+        try (XmlResourceParser xml = ActivityThread.currentApplication().getResources().getXml(resourceId)) {
+            String tag = null, key = null;
+            for (int event = xml.getEventType(); event != XmlPullParser.END_DOCUMENT; event = xml.next()) {
+                if (event == XmlPullParser.START_TAG) tag = xml.getName();
+                else if (event == XmlPullParser.END_TAG) tag = null;
+                else if (event == XmlPullParser.TEXT && "key".equals(tag)) key = xml.getText();
+                else if (event == XmlPullParser.TEXT && "value".equals(tag)) defaults.put(key, xml.getText());
+            }
+        } catch (XmlPullParserException | IOException e) {
+            return Tasks.forException(e);
+        }
         return Tasks.forResult(null);
     }
 
@@ -33,13 +57,17 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(false);
     }
 
-    /** With no fetched value, the SDK's static default. */
+    /** With no fetched value, the default given for the key, else the SDK's static default (false). */
     public boolean getBoolean(String key) {
-        return false;
+        return Boolean.parseBoolean(defaults.get(key));
     }
 
-    /** With no fetched value, the SDK's static default. */
+    /** With no fetched value, the default given for the key, else the SDK's static default (0). */
     public long getLong(String key) {
-        return 0L;
+        try {
+            return Long.parseLong(defaults.get(key));
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
     }
 }

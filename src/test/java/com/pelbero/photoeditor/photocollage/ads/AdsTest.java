@@ -124,6 +124,8 @@ public class AdsTest extends AppTest {
         AdsTestUtils.setIsAdsTest(false);
         assertEquals(Arrays.asList("SplashActivity", "HomeActivity"), driver.started);
         assertTrue(StandInAds.requests.get() > before);
+        // Nothing is fetched: Remote Config answers from its in-app defaults, which keep auto ads on.
+        assertTrue(SharedPreferences.getEnableAutoAds());
         View privacy = home.findViewById(R.id.privacyOptionsLayout);
         assertEquals(View.VISIBLE, privacy.getVisibility());
         privacy.performClick();
