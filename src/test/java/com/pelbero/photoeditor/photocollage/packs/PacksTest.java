@@ -193,6 +193,7 @@ public class PacksTest extends AppTest {
         await(() -> count("SELECT COUNT(*) FROM GroupSticker WHERE isDownloaded=1") == 0);
         assertEquals(0, count("SELECT COUNT(*) FROM GroupSticker WHERE isDownloaded=1"));
         assertFalse(folder.exists());
+        assertEquals(app.getString(R.string.msg_delete_category_manager_success), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

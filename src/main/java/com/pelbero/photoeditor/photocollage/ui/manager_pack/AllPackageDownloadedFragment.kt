@@ -10,7 +10,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.AutoTransition
 import androidx.transition.Fade
+import app.analytics.instrument.SwitchCallback
 import app.collage.view.BaseFragment
+import app.core.DatabaseManager
+import app.core.TaskRunner
 import butterknife.BindView
 import butterknife.OnClick
 import com.pelbero.photoeditor.photocollage.R
@@ -18,6 +21,9 @@ import com.pelbero.photoeditor.photocollage.data.db.entity.GroupItem
 import com.pelbero.photoeditor.photocollage.data.db.entity.Item
 import com.pelbero.photoeditor.photocollage.ui.manager_pack.adapter.AdapterGroupPackage
 import com.pelbero.photoeditor.photocollage.utils.DialogHelper
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import ui.SpacingItemDecoration
 import pack.GroupData
 import packmanager.ItemActionListener
@@ -102,7 +108,14 @@ open class AllPackageDownloadedFragment<T : GroupItem<E>, E : Item> : BaseFragme
         DialogHelper.showMessageDialog(requireActivity(),
             getString(R.string.txt_confirm),
             getString(R.string.txt_confirm_delete_collection)) {
-            groupPackageViewModel.delete(item)
+            // As the first commit's ActionClickListener (kind 0): the pack is deleted off the main
+            // thread, then TaskRunner 5 logs the delete and shows its message.
+            item.isDownloaded = false
+            activityListener.disposables.add(
+                Observable.create(TaskRunner(DatabaseManager.getInstance(), item, 0))
+                    .subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(TaskRunner(this, item, 5), SwitchCallback(1))
+            )
         }
     }
 

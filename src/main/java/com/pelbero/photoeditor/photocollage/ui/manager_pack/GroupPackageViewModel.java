@@ -9,10 +9,6 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import app.core.DatabaseManager;
-import app.core.TaskRunner;
-
-import io.reactivex.Observable;
-import io.reactivex.schedulers.Schedulers;
 
 import pack.GroupData;
 
@@ -48,18 +44,6 @@ public final class GroupPackageViewModel extends AndroidViewModel
         }
         packages.setValue(new ArrayList<>(byDate.values()));
     }
-
-    /**
-     * Marks the pack as no longer downloaded and stores that off the main thread; the observed
-     * list then drops it.
-     */
-    public void delete(GroupItem item) {
-        item.setDownloaded(false);
-        Observable.create(new TaskRunner(DatabaseManager.getInstance(), item, 0))
-                .subscribeOn(Schedulers.io())
-                .subscribe(result -> { }, error -> android.util.Log.e("GroupPackageViewModel", "delete failed", error));
-    }
-
 
     /**
      * application and itemType are public fields read in create, so both must be set before the
