@@ -5,15 +5,16 @@ POST /token                  {"data": enc}            -> "enc({token})"
 POST /ai/<feature>           multipart descriptor+image -> "enc({id})"   (Authorization: Bearer <token>)
 GET  /ai/result/<id>         -> "enc({status, result: {imageUrl, imageUrls}})"
 GET  /files/<id>_<n>.png     the computed PNGs: ai_remove_background = colour-distance mask on the border colour,
-                             ai_enhance = per-channel contrast stretch. Inputs must be 8-bit RGB/RGBA PNG.
+                             ai_enhance = per-channel contrast stretch. Inputs: any image Pillow reads (JPEG, PNG).
 POST /detect-object          multipart image (Authorization: token) -> {"message", "status_code", "result": [{"object_type",
                              "box": [l, t, r, b], "url"}]}: the 4-connected areas away from the border colour, each mask a
                              PNG at /files/ (white where the object is, clear elsewhere)
 POST /remove-object          multipart image, mask (white = remove), data -> the photo as PNG, masked pixels painted in the
                              border colour
 """
-import base64, hashlib, json, os, re, struct, sys, uuid, zlib
+import base64, hashlib, io, json, os, re, struct, sys, uuid, zlib
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
+from PIL import Image
 
 # ---- AES-256-GCM (encryption direction only is needed by GCM) ----
 SBOX = [0] * 256
@@ -97,28 +98,11 @@ class Amg:
         if self._tag(j0, ct) != tag: raise ValueError("bad tag")
         return _ctr(self.rk, j0, ct).decode()
 
-# ---- PNG ----
-def png_decode(data):
-    assert data[:8] == b"\x89PNG\r\n\x1a\n", "not a PNG"
-    pos, idat = 8, b""
-    while pos < len(data):
-        n, kind = struct.unpack(">I4s", data[pos:pos + 8]); body = data[pos + 8:pos + 8 + n]; pos += 12 + n
-        if kind == b"IHDR": w, h, depth, ctype = struct.unpack(">IIBB", body[:10])
-        elif kind == b"IDAT": idat += body
-    assert depth == 8 and ctype in (2, 6), "only 8-bit RGB/RGBA"
-    bpp = 3 if ctype == 2 else 4; stride = w * bpp; raw = zlib.decompress(idat); rows, prev = [], bytearray(stride)
-    for y in range(h):
-        f = raw[y * (stride + 1)]; line = bytearray(raw[y * (stride + 1) + 1:(y + 1) * (stride + 1)])
-        for i in range(stride):
-            a = line[i - bpp] if i >= bpp else 0; b = prev[i]; c = prev[i - bpp] if i >= bpp else 0
-            if f == 1: line[i] = (line[i] + a) & 255
-            elif f == 2: line[i] = (line[i] + b) & 255
-            elif f == 3: line[i] = (line[i] + (a + b) // 2) & 255
-            elif f == 4:
-                p = a + b - c; pa, pb, pc = abs(p - a), abs(p - b), abs(p - c)
-                line[i] = (line[i] + (a if pa <= pb and pa <= pc else b if pb <= pc else c)) & 255
-        rows.append([tuple(line[x * bpp:x * bpp + 3]) for x in range(w)]); prev = line
-    return w, h, rows
+# ---- images: decoded with Pillow (Debian's python3-pil), answers written as plain PNG ----
+def decode(data):
+    """Any image Pillow reads (the app sends JPEG and PNG) as its size and rows of RGB tuples."""
+    image = Image.open(io.BytesIO(data)).convert("RGB"); w, h = image.size; px = list(image.getdata())
+    return w, h, [px[y * w:(y + 1) * w] for y in range(h)]
 
 def png_encode(w, h, pixels, bpp):
     raw = b"".join(b"\0" + bytes(v for px in row for v in px) for row in pixels)
@@ -158,7 +142,7 @@ def detect_objects(w, h, rows, limit=60):
     return found
 
 def remove_objects(image, mask):
-    w, h, rows = png_decode(image); mw, mh, mrows = png_decode(mask); bg = tuple(border_colour(w, h, rows))
+    w, h, rows = decode(image); mw, mh, mrows = decode(mask); bg = tuple(border_colour(w, h, rows))
     marked = lambda x, y: mrows[y * mh // h][x * mw // w][0] > 127
     return png_encode(w, h, [[bg if marked(x, y) else p for x, p in enumerate(row)] for y, row in enumerate(rows)], 3)
 
@@ -193,7 +177,7 @@ class Handler(BaseHTTPRequestHandler):
                 if not self.authorised(): return self.reply(401, b"{}")
                 parts = multipart(body, self.headers["Content-Type"])
                 if self.path == "/remove-object": return self.reply(200, remove_objects(parts["image"], parts["mask"]), "image/png")
-                job = uuid.uuid4().hex; found = detect_objects(*png_decode(parts["image"])); self.jobs[job] = [m for _, m in found]
+                job = uuid.uuid4().hex; found = detect_objects(*decode(parts["image"])); self.jobs[job] = [m for _, m in found]
                 result = [{"object_type": "object", "box": box, "url": "http://%s/files/%s_%d.png" % (self.headers["Host"], job, n)}
                           for n, (box, _) in enumerate(found)]
                 return self.reply(200, json.dumps({"message": "success", "status_code": 200, "result": result}).encode())
@@ -203,9 +187,9 @@ class Handler(BaseHTTPRequestHandler):
             parts = multipart(body, self.headers["Content-Type"]); image = parts["image"]
             desc = json.loads(self.amg.decrypt(parts["descriptor"].decode()))
             if desc["sha256"] != hashlib.sha256(image).hexdigest(): return self.reply(400, b"{}")
-            job = uuid.uuid4().hex; self.jobs[job] = FEATURES[feature](*png_decode(image))
+            job = uuid.uuid4().hex; self.jobs[job] = FEATURES[feature](*decode(image))
             self.sealed({"id": job})
-        except (ValueError, KeyError, AssertionError, AttributeError, zlib.error):
+        except (ValueError, KeyError, AttributeError, OSError):
             self.reply(400, b"{}")
 
     def do_GET(self):

@@ -131,6 +131,29 @@ public class AiToolsTest extends AppTest {
     }
 
     @Test
+    public void theBundledSampleGoesUpAsJpegAndComesBackEnhancedFromItsPixels() throws Exception {
+        StandInAds.fill = true;
+        AppDriver driver = new AppDriver();
+        fromHomesCard(driver, R.id.ai_enhance, R.id.suggestionImage2).findViewById(R.id.fl_ad_for_y2m2).performClick();
+        Activity result = await(driver, () -> driver.current instanceof ResultAiEnhanceActivity);
+        assertTrue(String.valueOf(driver.started), result instanceof ResultAiEnhanceActivity);
+        try (InputStream in = new FileInputStream(new File(app.getFilesDir(), "example_enhance.jpg"))) {
+            assertArrayEquals(new byte[]{(byte) 0xFF, (byte) 0xD8}, in.readNBytes(2));
+        }
+        // The sample is one colour, which a contrast stretch keeps: it comes back at its size.
+        Bitmap enhanced;
+        try (InputStream in = new URL(result.getIntent().getStringArrayExtra("KEY_SUCCESS_PHOTOS_FOR_AI_FEATURE")[0]).openStream()) {
+            enhanced = BitmapFactory.decodeStream(in);
+        }
+        Bitmap sample = BitmapFactory.decodeResource(app.getResources(), R.drawable.img_ai_example_2);
+        assertEquals(sample.getWidth(), enhanced.getWidth());
+        int expected = sample.getPixel(0, 0), got = enhanced.getPixel(sample.getWidth() / 2, sample.getHeight() / 2);
+        for (int shift = 0; shift < 24; shift += 8) {
+            assertTrue(Integer.toHexString(got), Math.abs((expected >> shift & 255) - (got >> shift & 255)) <= 3);
+        }
+    }
+
+    @Test
     public void removeBackgroundStartedFromHomesCardClearsTheBorderColourAndSavingOpensExport() throws Exception {
         testImage(new File(app.getFilesDir(), "example_remove_bg.jpg"));
         StandInAds.fill = true;
