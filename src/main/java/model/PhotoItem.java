@@ -58,6 +58,22 @@ public final class PhotoItem implements Parcelable {
     public boolean centerClearPathX;
     public boolean centerClearPathY;
 
+    /**
+     * The names tile.layout.TileLayouts writes; FrameUtils hands them on to the fields above:
+     * shrinkMode and shrinkMap to shapeType and pointRatioMap, pathBound and pathEnabled (the cut
+     * maskPath fitted into pathBound) to maskRect and fitBound, innerPath with its bound and
+     * centring to clearPath's. customShape marks a free-drawn piece, drawn as any outline.
+     */
+    public int shrinkMode;
+    public HashMap<PointF, PointF> shrinkMap;
+    public RectF pathBound;
+    public boolean pathEnabled;
+    public Path innerPath;
+    public RectF innerPathBound;
+    public boolean innerPathCenteredX;
+    public boolean innerPathCenteredY;
+    public boolean customShape;
+
     public PhotoItem() {
     }
 

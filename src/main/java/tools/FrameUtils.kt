@@ -2,16 +2,19 @@ package tools
 
 import android.graphics.PointF
 import androidx.datastore.preferences.a_2
+import app.common.CommonUtils
+import app.compat2.AppUtils
 import java.util.ArrayList
 import kotlin.math.ceil
 import kotlin.math.sqrt
 import model.PhotoItem
+import tile.layout.TileLayouts
 
 /**
  * Lays out the pieces of a grid collage from the frame asset the user picked. The asset path
  * looks like "file:///android_asset/frame/<N>_image/<name>.png": N is the number of photos and
  * the last number in the name picks one of the frame templates for that count. Counts without
- * templates get an even grid.
+ * templates get an even grid. The template panel lists one asset per template.
  */
 object FrameUtils {
 
@@ -25,10 +28,46 @@ object FrameUtils {
         a_2::applyTileSetW, a_2::applyTileSetX, a_2::applyTileSetY, a_2::applyTileSetZ
     )
 
+    private val FIVE_PHOTO_TEMPLATES: List<(Int, ArrayList<PhotoItem>) -> Unit> = listOf(
+        TileLayouts::applyLayoutQuarterTop, TileLayouts::applyLayoutHalfStrips,
+        TileLayouts::applyLayoutMappedTiles, TileLayouts::applyLayoutCircleMasks,
+        TileLayouts::applyLayoutThirdsTop, TileLayouts::applyLayoutThirdsBands,
+        TileLayouts::applyLayoutQuarterLeft, TileLayouts::applyLayoutEightTiles,
+        TileLayouts::applyLayoutThirdsGrid, TileLayouts::applyLayoutThirdsSquares,
+        TileLayouts::applyLayoutFifthsLeft, TileLayouts::applyLayoutThirdsStrip,
+        TileLayouts::applyLayoutTwoFifthsGrid, TileLayouts::applyLayoutSixthsStrip,
+        TileLayouts::applyLayoutThirdsDiagonal, TileLayouts::applyLayoutHalvesTiles,
+        TileLayouts::applyLayoutSixthsLeft, TileLayouts::applyLayoutFourSixths,
+        TileLayouts::applyLayoutMidGrid, TileLayouts::applyLayoutHalvesStack,
+        TileLayouts::applyLayoutMappedHalves, TileLayouts::applyLayoutMappedSixths,
+        TileLayouts::applyLayoutOverlapFrame, TileLayouts::applyLayoutSlantedDiamond,
+        TileLayouts::applyLayoutTallDiamond, TileLayouts::applyLayoutSlantedRows,
+        TileLayouts::applyLayoutTrapezoidsLeft, TileLayouts::applyLayoutTrapezoidsRight,
+        TileLayouts::applyLayoutSlantedBands, TileLayouts::applyLayoutFramedCenter,
+        TileLayouts::applyLayoutThreeRows, TileLayouts::applyLayoutCrossFrame
+    )
+
+    private val SIX_PHOTO_TEMPLATES: List<(Int, ArrayList<PhotoItem>) -> Unit> = listOf(
+        AppUtils::applyPresetOne, AppUtils::applyPresetTwo, AppUtils::applyPresetThree,
+        AppUtils::applyPresetFour, AppUtils::applyPresetFive, AppUtils::applyPresetSix,
+        AppUtils::applyKeyframeMaps, AppUtils::applyKeyframeMapsTwo, AppUtils::applyPresetSeven,
+        AppUtils::applyPresetEight, AppUtils::applyPresetNine, AppUtils::applyPresetTen,
+        AppUtils::applyPresetEleven, AppUtils::applyPresetTwelve, AppUtils::applyPresetThirteen
+    )
+
     private val SEVEN_PHOTO_TEMPLATES: List<(Int, ArrayList<PhotoItem>) -> Unit> = listOf(
         a_2::applyFrameSetH, a_2::applyFrameSetI, a_2::applyFrameSetJ, a_2::applyFrameSetK,
         a_2::applyFrameSetL, a_2::applyFrameSetM, a_2::applyFrameSetN, a_2::applyFrameSetO,
         a_2::applyFrameSetP, a_2::applyFrameSetQ, a_2::applyFrameSetR
+    )
+
+    private val NINE_PHOTO_TEMPLATES: List<(Int, ArrayList<PhotoItem>) -> Unit> = listOf(
+        CommonUtils::configureQuarterGrid, CommonUtils::configureThirdGrid,
+        CommonUtils::configureCurvedThirdsGrid, CommonUtils::configureCurvedMixedGrid,
+        CommonUtils::configureHalfGrid, CommonUtils::configureFifthGrid,
+        CommonUtils::configureSixthGrid, CommonUtils::configureQuarterStripGrid,
+        CommonUtils::configureFifthStripGrid, CommonUtils::configureEighthStripGrid,
+        CommonUtils::configureSixthStripGrid, CommonUtils::configureCurvedFifthGrid
     )
 
     private val COUNT_FOLDER = Regex("""frame/(\d+)_image/""")
@@ -53,7 +92,10 @@ object FrameUtils {
         val templates = when {
             count != photos.size -> emptyList()
             count == 4 -> FOUR_PHOTO_TEMPLATES
+            count == 5 -> FIVE_PHOTO_TEMPLATES
+            count == 6 -> SIX_PHOTO_TEMPLATES
             count == 7 -> SEVEN_PHOTO_TEMPLATES
+            count == 9 -> NINE_PHOTO_TEMPLATES
             else -> emptyList()
         }
         if (templates.isEmpty()) {
@@ -64,6 +106,21 @@ object FrameUtils {
         for (index in photos.indices) {
             template(index, photos)
         }
+        if (templates === FIVE_PHOTO_TEMPLATES) {
+            photos.forEach(::handOnTileFields)
+        }
+    }
+
+    /** TileLayouts writes its own field names; the collage pieces read these. */
+    private fun handOnTileFields(photo: PhotoItem) {
+        photo.shapeType = photo.shrinkMode
+        photo.pointRatioMap = photo.shrinkMap
+        photo.maskRect = photo.pathBound
+        photo.fitBound = photo.pathEnabled
+        photo.clearPath = photo.innerPath
+        photo.clearPathRect = photo.innerPathBound
+        photo.centerClearPathX = photo.innerPathCenteredX
+        photo.centerClearPathY = photo.innerPathCenteredY
     }
 
     private fun resetLayout(photo: PhotoItem) {
@@ -88,6 +145,15 @@ object FrameUtils {
         photo.alignClearPathRight = false
         photo.centerClearPathX = false
         photo.centerClearPathY = false
+        photo.shrinkMode = 0
+        photo.shrinkMap = null
+        photo.pathBound = null
+        photo.pathEnabled = false
+        photo.innerPath = null
+        photo.innerPathBound = null
+        photo.innerPathCenteredX = false
+        photo.innerPathCenteredY = false
+        photo.customShape = false
     }
 
     /**

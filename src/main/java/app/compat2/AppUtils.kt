@@ -134,7 +134,7 @@ class AppUtils(@JvmField val variant: Int) {
 
         // Heart-shaped outline on a 512 x 512 canvas.
         @JvmStatic
-        fun heartPath(): Path {
+        fun createShapePath(): Path {
             // Coordinates assume a 512-square box, so another size needs the path scaled.
             val path = Path()
             // Starts at the middle of the left edge. The first two curves form the left lobe and

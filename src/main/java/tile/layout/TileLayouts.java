@@ -8,7 +8,7 @@ import app.compat2.AppUtils;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import e2.PhotoItem;
+import model.PhotoItem;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -56,7 +56,7 @@ public final class TileLayouts {
             tiles.get(i).bound.set(0.0f, 0.0f, 0.5f, 0.5f);
             // The path is assigned through the object returned by the last add. The shape comes
             // from AppUtils.createShapePath, and the points go in as (0,0), (1,0), (1,1), (0,1).
-            ReportCallback.addPointAndGet(0.0f, 1.0f, ReportCallback.addPointAndGet(1.0f, 1.0f, ReportCallback.addPointAndGet(1.0f, 0.0f, ReportCallback.addPointAndGet(0.0f, 0.0f, tiles.get(i).points, tiles, i).points, tiles, i).points, tiles, i).points, tiles, i).path = AppUtils.createShapePath();
+            ReportCallback.addPointAndGet(0.0f, 1.0f, ReportCallback.addPointAndGet(1.0f, 1.0f, ReportCallback.addPointAndGet(1.0f, 0.0f, ReportCallback.addPointAndGet(0.0f, 0.0f, tiles.get(i).points, tiles, i).points, tiles, i).points, tiles, i).points, tiles, i).maskPath = AppUtils.createShapePath();
             // This tile spans frame 0..0.5, so 0.5..1.5 in tile units is 0.25..0.75 in the frame.
             // The shape box sits on the centre square, with one quarter of it inside this tile.
             tiles.get(i).pathBound = new RectF(0.5f, 0.5f, 1.5f, 1.5f);
@@ -64,7 +64,7 @@ public final class TileLayouts {
         }
         if (i == 1) {
             tiles.get(i).bound.set(0.5f, 0.0f, 1.0f, 0.5f);
-            ReportCallback.addPointAndGet(0.0f, 1.0f, ReportCallback.addPointAndGet(1.0f, 1.0f, ReportCallback.addPointAndGet(1.0f, 0.0f, ReportCallback.addPointAndGet(0.0f, 0.0f, tiles.get(i).points, tiles, i).points, tiles, i).points, tiles, i).points, tiles, i).path = AppUtils.createShapePath();
+            ReportCallback.addPointAndGet(0.0f, 1.0f, ReportCallback.addPointAndGet(1.0f, 1.0f, ReportCallback.addPointAndGet(1.0f, 0.0f, ReportCallback.addPointAndGet(0.0f, 0.0f, tiles.get(i).points, tiles, i).points, tiles, i).points, tiles, i).points, tiles, i).maskPath = AppUtils.createShapePath();
             // This tile spans x 0.5..1, so x from -0.5 to 0.5 maps to 0.5 − 0.25 = 0.25 up to 0.5
             // + 0.25 = 0.75. The y range works as it does for tile 0.
             tiles.get(i).pathBound = new RectF(-0.5f, 0.5f, 0.5f, 1.5f);
@@ -72,7 +72,7 @@ public final class TileLayouts {
         }
         if (i == 2) {
             tiles.get(i).bound.set(0.5f, 0.5f, 1.0f, 1.0f);
-            ReportCallback.addPointAndGet(0.0f, 1.0f, ReportCallback.addPointAndGet(1.0f, 1.0f, ReportCallback.addPointAndGet(1.0f, 0.0f, ReportCallback.addPointAndGet(0.0f, 0.0f, tiles.get(i).points, tiles, i).points, tiles, i).points, tiles, i).points, tiles, i).path = AppUtils.createShapePath();
+            ReportCallback.addPointAndGet(0.0f, 1.0f, ReportCallback.addPointAndGet(1.0f, 1.0f, ReportCallback.addPointAndGet(1.0f, 0.0f, ReportCallback.addPointAndGet(0.0f, 0.0f, tiles.get(i).points, tiles, i).points, tiles, i).points, tiles, i).points, tiles, i).maskPath = AppUtils.createShapePath();
             // Both axes use -0.5..0.5 because this tile starts at 0.5 on both, and both map to
             // 0.25..0.75.
             tiles.get(i).pathBound = new RectF(-0.5f, -0.5f, 0.5f, 0.5f);
@@ -80,7 +80,7 @@ public final class TileLayouts {
         }
         if (i == 3) {
             tiles.get(i).bound.set(0.0f, 0.5f, 0.5f, 1.0f);
-            ReportCallback.addPointAndGet(0.0f, 1.0f, ReportCallback.addPointAndGet(1.0f, 1.0f, ReportCallback.addPointAndGet(1.0f, 0.0f, ReportCallback.addPointAndGet(0.0f, 0.0f, tiles.get(i).points, tiles, i).points, tiles, i).points, tiles, i).points, tiles, i).path = AppUtils.createShapePath();
+            ReportCallback.addPointAndGet(0.0f, 1.0f, ReportCallback.addPointAndGet(1.0f, 1.0f, ReportCallback.addPointAndGet(1.0f, 0.0f, ReportCallback.addPointAndGet(0.0f, 0.0f, tiles.get(i).points, tiles, i).points, tiles, i).points, tiles, i).points, tiles, i).maskPath = AppUtils.createShapePath();
             // This mirrors tile 1. The x range 0.5..1.5 is read in a tile spanning 0..0.5, and the
             // y range -0.5..0.5 in a tile spanning 0.5..1.
             tiles.get(i).pathBound = new RectF(0.5f, -0.5f, 1.5f, 0.5f);
@@ -166,10 +166,10 @@ public final class TileLayouts {
     public static void applyLayoutCircleMasks(final int i, final ArrayList<PhotoItem> tiles) {
         if (i == 0) {
             tiles.get(i).bound.set(0.0f, 0.0f, 0.5f, 0.5f);
-            ReportCallback.addPointAndGet(0.0f, 1.0f, ReportCallback.addPointAndGet(1.0f, 1.0f, ReportCallback.addPointAndGet(1.0f, 0.0f, ReportCallback.addPointAndGet(0.0f, 0.0f, tiles.get(i).points, tiles, i).points, tiles, i).points, tiles, i).points, tiles, i).path = new Path();
+            ReportCallback.addPointAndGet(0.0f, 1.0f, ReportCallback.addPointAndGet(1.0f, 1.0f, ReportCallback.addPointAndGet(1.0f, 0.0f, ReportCallback.addPointAndGet(0.0f, 0.0f, tiles.get(i).points, tiles, i).points, tiles, i).points, tiles, i).points, tiles, i).maskPath = new Path();
             // addCircle with centre (256, 256) and radius 256 fills a box 0..512 on both axes.
             // Every tile in this method uses the same circle box.
-            tiles.get(i).path.addCircle(256.0f, 256.0f, 256.0f, Path.Direction.CCW);
+            tiles.get(i).maskPath.addCircle(256.0f, 256.0f, 256.0f, Path.Direction.CCW);
             // In tile units, 0.5..1.5 of a tile spanning 0..0.5 is frame 0.25..0.75, so the circle
             // sits over tile 4's square.
             tiles.get(i).pathBound = new RectF(0.5f, 0.5f, 1.5f, 1.5f);
@@ -177,8 +177,8 @@ public final class TileLayouts {
         }
         if (i == 1) {
             tiles.get(i).bound.set(0.5f, 0.0f, 1.0f, 0.5f);
-            ReportCallback.addPointAndGet(0.0f, 1.0f, ReportCallback.addPointAndGet(1.0f, 1.0f, ReportCallback.addPointAndGet(1.0f, 0.0f, ReportCallback.addPointAndGet(0.0f, 0.0f, tiles.get(i).points, tiles, i).points, tiles, i).points, tiles, i).points, tiles, i).path = new Path();
-            tiles.get(i).path.addCircle(256.0f, 256.0f, 256.0f, Path.Direction.CCW);
+            ReportCallback.addPointAndGet(0.0f, 1.0f, ReportCallback.addPointAndGet(1.0f, 1.0f, ReportCallback.addPointAndGet(1.0f, 0.0f, ReportCallback.addPointAndGet(0.0f, 0.0f, tiles.get(i).points, tiles, i).points, tiles, i).points, tiles, i).points, tiles, i).maskPath = new Path();
+            tiles.get(i).maskPath.addCircle(256.0f, 256.0f, 256.0f, Path.Direction.CCW);
             // In a tile spanning x 0.5..1, the range -0.5..0.5 maps to frame 0.25..0.75, the same
             // centre square tile 0 targets.
             tiles.get(i).pathBound = new RectF(-0.5f, 0.5f, 0.5f, 1.5f);
@@ -186,16 +186,16 @@ public final class TileLayouts {
         }
         if (i == 2) {
             tiles.get(i).bound.set(0.5f, 0.5f, 1.0f, 1.0f);
-            ReportCallback.addPointAndGet(0.0f, 1.0f, ReportCallback.addPointAndGet(1.0f, 1.0f, ReportCallback.addPointAndGet(1.0f, 0.0f, ReportCallback.addPointAndGet(0.0f, 0.0f, tiles.get(i).points, tiles, i).points, tiles, i).points, tiles, i).points, tiles, i).path = new Path();
-            tiles.get(i).path.addCircle(256.0f, 256.0f, 256.0f, Path.Direction.CCW);
+            ReportCallback.addPointAndGet(0.0f, 1.0f, ReportCallback.addPointAndGet(1.0f, 1.0f, ReportCallback.addPointAndGet(1.0f, 0.0f, ReportCallback.addPointAndGet(0.0f, 0.0f, tiles.get(i).points, tiles, i).points, tiles, i).points, tiles, i).points, tiles, i).maskPath = new Path();
+            tiles.get(i).maskPath.addCircle(256.0f, 256.0f, 256.0f, Path.Direction.CCW);
             // Both axes start at 0.5 in the frame, so -0.5..0.5 on each maps to 0.25..0.75.
             tiles.get(i).pathBound = new RectF(-0.5f, -0.5f, 0.5f, 0.5f);
             tiles.get(i).pathEnabled = true;
         }
         if (i == 3) {
             tiles.get(i).bound.set(0.0f, 0.5f, 0.5f, 1.0f);
-            ReportCallback.addPointAndGet(0.0f, 1.0f, ReportCallback.addPointAndGet(1.0f, 1.0f, ReportCallback.addPointAndGet(1.0f, 0.0f, ReportCallback.addPointAndGet(0.0f, 0.0f, tiles.get(i).points, tiles, i).points, tiles, i).points, tiles, i).points, tiles, i).path = new Path();
-            tiles.get(i).path.addCircle(256.0f, 256.0f, 256.0f, Path.Direction.CCW);
+            ReportCallback.addPointAndGet(0.0f, 1.0f, ReportCallback.addPointAndGet(1.0f, 1.0f, ReportCallback.addPointAndGet(1.0f, 0.0f, ReportCallback.addPointAndGet(0.0f, 0.0f, tiles.get(i).points, tiles, i).points, tiles, i).points, tiles, i).points, tiles, i).maskPath = new Path();
+            tiles.get(i).maskPath.addCircle(256.0f, 256.0f, 256.0f, Path.Direction.CCW);
             // The x range 0.5..1.5 is read in a tile spanning 0..0.5, and the y range -0.5..0.5 in
             // a tile spanning 0.5..1. Both land on 0.25..0.75.
             tiles.get(i).pathBound = new RectF(0.5f, -0.5f, 1.5f, 0.5f);

@@ -78,6 +78,14 @@ class MultiTypeHandler(@JvmField val type: Int) : ObservableOnSubscribe<Any>, Fu
             map[key] = PointF(x, y)
         }
 
+        /** addPoint under the name tile.layout.TileLayouts calls it by. */
+        @JvmStatic
+        fun addPointToList(x: Float, y: Float, list: ArrayList<PointF>) = addPoint(x, y, list)
+
+        /** putPoint under the name tile.layout.TileLayouts calls it by. */
+        @JvmStatic
+        fun putPointInMap(x: Float, y: Float, map: HashMap<PointF, PointF>, key: PointF) = putPoint(x, y, map, key)
+
         @JvmStatic
         fun putTwoInts(firstValue: Int, map: HashMap<String, Int>, firstKey: String, secondValue: Int, secondKey: String) {
             // If both keys are equal, the second value overwrites the first.

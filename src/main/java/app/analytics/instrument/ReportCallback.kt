@@ -114,7 +114,7 @@ class ReportCallback(val kind: Int) : Function<Any, Any>,
         }
 
         @JvmStatic
-        fun addPointAndGet(x: Float, y: Float, points: ArrayList<in PointF>, values: ArrayList<*>, index: Int): Any? {
+        fun <T> addPointAndGet(x: Float, y: Float, points: ArrayList<in PointF>, values: ArrayList<out T>, index: Int): T {
             // The point is added before the read, so it stays added even when `index` is out of
             // range.
             points.add(PointF(x, y))

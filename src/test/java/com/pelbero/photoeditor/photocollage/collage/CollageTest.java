@@ -35,6 +35,7 @@ import android.widget.SeekBar;
 import com.fenrofen.photosdk.features.addtext.AddTextProperties;
 import com.pelbero.photoeditor.photocollage.data.db.entity.CollageItem;
 import com.pelbero.photoeditor.photocollage.data.db.entity.Frame;
+import com.pelbero.photoeditor.photocollage.data.db.entity.GroupCollage;
 import com.pelbero.photoeditor.photocollage.data.db.entity.GroupFrame;
 import com.pelbero.photoeditor.photocollage.data.db.entity.GroupSticker;
 import com.pelbero.photoeditor.photocollage.data.db.entity.Ratio;
@@ -43,6 +44,7 @@ import com.pelbero.photoeditor.photocollage.data.network.response.GroupStickerRe
 import app.ui.listeners.GroupPagerAdapter;
 
 import model.PhotoItem;
+import tile.layout.TileLayouts;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = MediaStoreDecode.class)
@@ -125,13 +127,63 @@ public class CollageTest extends AppTest {
         return a.getWidth() == b.getWidth() && a.getHeight() == b.getHeight() && a.sameAs(b);
     }
 
-    /** Waits for the collage built anew after a switch. */
+    /** Waits for the collage built anew after a switch, laid out. */
     static void awaitRebuilt(CollageActivity activity, Object old) throws InterruptedException {
-        for (int i = 0; i < 500 && (activity.collageView == old || activity.collageView.photoViews.isEmpty()); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        AppDriver.await(() -> activity.collageView != old && !activity.collageView.photoViews.isEmpty()
+                && activity.collageView.getWidth() > 0);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+    }
+
+    /** Picks entry k of a group in the template panel and waits for the collage built with it. */
+    static void pick(CollageActivity activity, GroupCollage group, int k) throws InterruptedException {
+        Object old = activity.collageView;
+        activity.collageTypeView.pagerAdapter.callback.onGroupItemClick(group, group.getListItem().get(k));
+        awaitRebuilt(activity, old);
+    }
+
+    /**
+     * The template panel lists one entry per template the first commit lays out for a count: two
+     * of the 25 four-photo templates save two layouts, the 30 five-photo entries are TileLayouts',
+     * and two photos, with no template of their own, get one entry (the even grid).
+     */
+    @Test
+    public void everyTemplateOfAPhotoCountCanBePicked() throws Exception {
+        AppDriver driver = new AppDriver();
+        CollageActivity activity = open(driver, 4);
+        GroupPagerAdapter<GroupCollage, CollageItem> panel = activity.collageTypeView.pagerAdapter;
+        // beside the first commit's one-photo default, the two-photo page holds one entry
+        int twoPhotoEntries = 0;
+        for (CollageItem item : panel.items.get(0).getListItem()) {
+            if (item.getType() == 2) twoPhotoEntries++;
+        }
+        assertEquals(1, twoPhotoEntries);
+        assertEquals(25, panel.items.get(2).getListItem().size());
+        pick(activity, panel.items.get(2), 1);
+        Bitmap columns = save(driver, activity);
+        int w = columns.getWidth(), h = columns.getHeight();
+        assertEquals(Color.GREEN, columns.getPixel(3 * w / 8, h / 2));
+
+        driver = new AppDriver();
+        activity = open(driver, 4); // saving closed the screen
+        pick(activity, activity.collageTypeView.pagerAdapter.items.get(2), 3);
+        Bitmap leftTall = save(driver, activity);
+        assertEquals(Color.RED, leftTall.getPixel(3 * w / 8, h / 2));
+        assertEquals(Color.YELLOW, leftTall.getPixel(3 * w / 4, 7 * h / 8));
+
+        driver = new AppDriver();
+        activity = open(driver, 5);
+        GroupCollage five = activity.collageTypeView.pagerAdapter.items.get(3);
+        assertEquals(30, five.getListItem().size());
+        pick(activity, five, 1);
+        ArrayList<PhotoItem> expected = new ArrayList<>();
+        for (int i = 0; i < 5; i++) expected.add(new PhotoItem());
+        for (int i = 0; i < 5; i++) TileLayouts.applyLayoutHalfStrips(i, expected);
+        for (int i = 0; i < 5; i++) {
+            assertEquals(expected.get(i).bound, activity.collageView.pieces.get(i).bound);
+        }
+        // the centre piece is cut to its shape, the corner pieces around it
+        assertNotNull(activity.collageView.pieces.get(4).clearPath);
+        assertNotNull(activity.collageView.pieces.get(0).maskRect);
     }
 
     @Test
