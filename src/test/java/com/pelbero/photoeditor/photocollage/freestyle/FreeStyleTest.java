@@ -87,14 +87,17 @@ public class FreeStyleTest extends AppTest {
         // both photos are drawn on the canvas
         Bitmap canvas = Bitmap.createBitmap(activity.layoutMainEdit.getWidth(), activity.layoutMainEdit.getHeight(), Bitmap.Config.ARGB_8888);
         activity.layoutMainEdit.draw(new android.graphics.Canvas(canvas));
-        int red = 0, green = 0;
-        for (int x = 0; x < canvas.getWidth(); x += 2) {
-            for (int y = 0; y < canvas.getHeight(); y += 2) {
-                if (canvas.getPixel(x, y) == Color.RED) red++;
-                if (canvas.getPixel(x, y) == Color.GREEN) green++;
+        assertTrue(shows(canvas, Color.RED) && shows(canvas, Color.GREEN));
+    }
+
+    /** Whether any pixel of the image (every second one looked at) has the colour. */
+    static boolean shows(Bitmap image, int colour) {
+        for (int x = 0; x < image.getWidth(); x += 2) {
+            for (int y = 0; y < image.getHeight(); y += 2) {
+                if (image.getPixel(x, y) == colour) return true;
             }
         }
-        assertTrue(red > 0 && green > 0);
+        return false;
     }
 
     /** Clicks a view and lets the main looper run (ButterKnife takes one click per frame). */
@@ -218,6 +221,9 @@ public class FreeStyleTest extends AppTest {
         RectF bound = activity.stickerView.getStickerBound(top);
         tap(activity.stickerView, bound.centerX(), bound.centerY());
         assertEquals(View.VISIBLE, activity.editImageView.getVisibility());
+        // the toolbar hides, the board grows and the photo moves with it
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        bound = activity.stickerView.getStickerBound(top);
         int index = activity.selectedPhotos.indexOf(top.owner);
 
         click(activity, R.id.btn_edit);
@@ -274,6 +280,24 @@ public class FreeStyleTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         Bitmap png = save(driver, activity);
         assertEquals(16 / 9f, png.getWidth() / (float) png.getHeight(), 0.02f);
+    }
+
+    /** A ratio picked after the photos are placed keeps them all on the board, in proportion. */
+    @Test
+    public void aRatioPickedLaterKeepsEveryPhotoOnTheBoard() throws Exception {
+        AppDriver driver = new AppDriver();
+        FreeStyleActivity activity = open(driver, 2);
+        click(activity, R.id.btnRatio);
+        activity.ratioView.listener.onRatioSelected(new Ratio("2:1", 0, 0, "2:1"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        int w = activity.stickerView.getWidth(), h = activity.stickerView.getHeight();
+        assertEquals(2f, w / (float) h, 0.02f);
+        for (com.fenrofen.photosdk.stickerview.Sticker photo : activity.stickerView.getStickers()) {
+            RectF bound = activity.stickerView.getStickerBound(photo);
+            assertTrue(bound.toString(), bound.left >= -1 && bound.top >= -1 && bound.right <= w + 1 && bound.bottom <= h + 1);
+        }
+        Bitmap png = save(driver, activity);
+        assertTrue(shows(png, Color.RED) && shows(png, Color.GREEN));
     }
 
     /** A sticker picked in the panel goes onto the canvas once Glide has loaded it. */
