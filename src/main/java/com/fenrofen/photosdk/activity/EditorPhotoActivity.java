@@ -2,7 +2,14 @@ package com.fenrofen.photosdk.activity;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -19,6 +26,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
@@ -27,24 +35,45 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.fenrofen.photosdk.AppResources;
 import com.fenrofen.photosdk.R;
+import com.fenrofen.photosdk.assets.BlurAsset;
+import com.fenrofen.photosdk.assets.SplashAsset;
 import com.fenrofen.photosdk.assets.StickerAsset;
+import com.fenrofen.photosdk.databinding.AmoSdkCarouselPickerBinding;
+import com.fenrofen.photosdk.databinding.AmoSdkCropLayoutBinding;
+import com.fenrofen.photosdk.databinding.AmoSdkInstaLayoutBinding;
+import com.fenrofen.photosdk.databinding.AmoSdkItemAspectRatioBinding;
+import com.fenrofen.photosdk.databinding.AmoSdkMagicBrushItemBinding;
+import com.fenrofen.photosdk.databinding.AmoSdkMosaicLayoutBinding;
+import com.fenrofen.photosdk.databinding.AmoSdkSplashLayoutBinding;
+import com.fenrofen.photosdk.databinding.AmoSdkSplashViewBinding;
 import com.fenrofen.photosdk.dialog.BottomDialogDiscard;
 import com.fenrofen.photosdk.features.addtext.AddTextProperties;
 import com.fenrofen.photosdk.features.addtext.TextEditorDialogFragment;
+import com.fenrofen.photosdk.features.splash.SplashItem;
+import com.fenrofen.photosdk.features.splash.SplashView;
 import com.fenrofen.photosdk.features.stickerui.RecyclerTabLayout;
+import com.fenrofen.photosdk.operation.EditorOperationAdapter;
+import com.fenrofen.photosdk.operation.OperationType;
 import com.fenrofen.photosdk.photomain.PhotoEditor;
 import com.fenrofen.photosdk.photomain.PhotoEditorView;
 import com.fenrofen.photosdk.stickerview.Sticker;
 import com.fenrofen.photosdk.stickerview.StickerView;
 import com.fenrofen.photosdk.stickerview.TextSticker;
+import com.isseiaoki.simplecropview.CropImageView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * The single-photo editor. It opens the photo of the SELECTED_PHOTOS extra (a Uri, a path or a
- * File) and offers filters, adjustments, stickers and text. Save renders the result at the photo's
- * size; a caller that started the editor for a result gets its Uri in PREVIEW_PHOTO_PATH, otherwise
+ * File), then the tool that chooseFeatureOpen names, and offers the tools of EditorOperationAdapter's
+ * strip. Filter, adjust, overlay, brush, stickers and text lie over the photo until saved; crop,
+ * fit, blur, splash and mosaic open full-screen on the photo as it shows and their result becomes
+ * the photo. Save renders the result at the photo's size; a caller that started the editor for a result gets its Uri in PREVIEW_PHOTO_PATH, otherwise
  * the export screen opens.
  */
 public class EditorPhotoActivity extends BaseActivity implements StickerView.OnStickerOperationListener {
@@ -56,6 +85,34 @@ public class EditorPhotoActivity extends BaseActivity implements StickerView.OnS
     private static final int TOOL_FILTER = 1;
     private static final int TOOL_ADJUST = 2;
     private static final int TOOL_STICKER = 3;
+    private static final int TOOL_OVERLAY = 4;
+    private static final int TOOL_BRUSH = 5;
+    private static final int TOOL_PANEL = 6;
+    private static final String OVERLAYS = "pattern/Default";
+
+    /** Crop and fit ratios: width, height (0, 0 = free), icon, chosen icon. Fit leaves out free. */
+    private static final int[][] RATIOS = {
+            {0, 0, AppResources.drawable.crop_free, AppResources.drawable.crop_free_click},
+            {1, 1, AppResources.drawable.ic_amo_ratio_1_1, AppResources.drawable.ic_amo_ratio_1_1_click},
+            {4, 5, AppResources.drawable.ic_amo_ratio_4_5, AppResources.drawable.ic_amo_ratio_4_5_click},
+            {5, 4, AppResources.drawable.ic_amo_ratio_5_4, AppResources.drawable.ic_amo_ratio_5_4_click},
+            {3, 4, AppResources.drawable.ic_amo_ratio_3_4, AppResources.drawable.ic_amo_ratio_3_4_click},
+            {4, 3, AppResources.drawable.ic_amo_ratio_4_3, AppResources.drawable.ic_amo_ratio_4_3_click},
+            {2, 3, AppResources.drawable.ic_amo_ratio_2_3, AppResources.drawable.ic_amo_ratio_2_3_click},
+            {3, 2, AppResources.drawable.ic_amo_ratio_3_2, AppResources.drawable.ic_amo_ratio_3_2_click},
+            {9, 16, AppResources.drawable.ic_amo_ratio_9_16, AppResources.drawable.ic_amo_ratio_9_16_click},
+            {16, 9, AppResources.drawable.ic_amo_ratio_16_9, AppResources.drawable.ic_amo_ratio_16_9_click}};
+    private static final int[] COLORS = {Color.WHITE, Color.BLACK, Color.RED, 0xFFFF9800, Color.YELLOW,
+            Color.GREEN, Color.CYAN, Color.BLUE, 0xFF9C27B0};
+    private static final int[] BLURS = {AppResources.drawable.ic_blur_1, AppResources.drawable.ic_blur_2,
+            AppResources.drawable.ic_blur_3, AppResources.drawable.ic_blur_4, AppResources.drawable.ic_blur_5,
+            AppResources.drawable.ic_blur_6, AppResources.drawable.ic_blur_7, AppResources.drawable.ic_blur_8,
+            AppResources.drawable.ic_blur_9};
+    private static final int[] MOSAICS = {AppResources.drawable.ic_thumb_mosaic_2, AppResources.drawable.ic_thumb_mosaic_3,
+            AppResources.drawable.ic_thumb_mosaic_4, AppResources.drawable.ic_thumb_mosaic_5, AppResources.drawable.ic_thumb_mosaic_6};
+    private static final int[] MAGIC_BRUSHES = {AppResources.drawable.ic_magic_br_b1, AppResources.drawable.ic_magic_br_f1,
+            AppResources.drawable.ic_magic_br_heart_1, AppResources.drawable.ic_magic_br_butterfly, AppResources.drawable.ic_magic_br_m1,
+            AppResources.drawable.ic_magic_br_ss1, AppResources.drawable.ic_magic_br_magic21};
 
     public ViewGroup adContainerView;
     public ViewPager viewPager;
@@ -64,6 +121,7 @@ public class EditorPhotoActivity extends BaseActivity implements StickerView.OnS
     public PhotoEditor photoEditor;
 
     private RecyclerView rvTools;
+    private EditorOperationAdapter toolAdapter;
     private RecyclerView rvFilter;
     private RecyclerView rvAdjust;
     private SeekBar adjustLevel;
@@ -72,6 +130,14 @@ public class EditorPhotoActivity extends BaseActivity implements StickerView.OnS
     private View[] filterPanel;
     private View[] adjustPanel;
     private View[] stickerPanel;
+    private View[] overlayPanel;
+    private View[] brushPanel;
+    private SeekBar overlayIntensity;
+    private View panel;
+    private boolean edited;
+    private Bitmap savedOverlay;
+    private int savedOverlayAlpha;
+    private int savedBrushCount;
 
     private int currentTool = TOOL_NONE;
     private int adjustMode;
@@ -114,7 +180,9 @@ public class EditorPhotoActivity extends BaseActivity implements StickerView.OnS
                 findViewById(R.id.imgCloseSticker), findViewById(R.id.imgSaveSticker)};
 
         rvTools.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        rvTools.setAdapter(new ToolAdapter());
+        toolAdapter = new EditorOperationAdapter(this::onToolSelected, false, 0);
+        rvTools.setAdapter(toolAdapter);
+        initOverlayAndBrush();
         rvFilter.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         rvFilter.setAdapter(new LabelAdapter(PhotoEditor.FILTER_NAMES, position -> photoEditor.setFilterEffect(position)));
         rvAdjust.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
@@ -188,6 +256,7 @@ public class EditorPhotoActivity extends BaseActivity implements StickerView.OnS
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 loadingView.setVisibility(View.GONE);
                 photoEditorView.setImageSource(resource);
+                openChosenFeature();
             }
 
             @Override
@@ -214,18 +283,29 @@ public class EditorPhotoActivity extends BaseActivity implements StickerView.OnS
         savedAdjust[0] = photoEditor.getBrightness();
         savedAdjust[1] = photoEditor.getContrast();
         savedAdjust[2] = photoEditor.getSaturation();
+        savedOverlay = photoEditorView.getOverlayImage();
+        savedOverlayAlpha = photoEditorView.getOverlayAlpha();
+        savedBrushCount = photoEditorView.getBrushCount();
         if (tool == TOOL_ADJUST) {
             adjustLevel.setProgress(adjustProgress());
         }
+        photoEditorView.setBrushEnabled(tool == TOOL_BRUSH);
         showTool(tool);
     }
 
-    /** Leaves the open tool, keeping its change or, for filter and adjust, undoing it. */
+    /** Leaves the open tool, keeping its change or, for filter, adjust, overlay and brush, undoing it. */
     private void closeTool(boolean keep) {
+        if (panel != null) {
+            ((ViewGroup) panel.getParent()).removeView(panel);
+            panel = null;
+        }
         if (!keep) {
             photoEditor.setFilterEffect(savedFilter);
             photoEditor.setAdjust(savedAdjust[0], savedAdjust[1], savedAdjust[2]);
+            photoEditorView.setOverlayImage(savedOverlay, savedOverlayAlpha);
+            photoEditorView.keepBrush(savedBrushCount);
         }
+        photoEditorView.setBrushEnabled(false);
         showTool(TOOL_NONE);
     }
 
@@ -234,6 +314,8 @@ public class EditorPhotoActivity extends BaseActivity implements StickerView.OnS
         setVisible(filterPanel, tool == TOOL_FILTER);
         setVisible(adjustPanel, tool == TOOL_ADJUST);
         setVisible(stickerPanel, tool == TOOL_STICKER);
+        setVisible(overlayPanel, tool == TOOL_OVERLAY);
+        setVisible(brushPanel, tool == TOOL_BRUSH);
         rvTools.setVisibility(tool == TOOL_NONE ? View.VISIBLE : View.GONE);
     }
 
@@ -360,10 +442,11 @@ public class EditorPhotoActivity extends BaseActivity implements StickerView.OnS
         dialog.show(getSupportFragmentManager(), "BottomDialogDiscard");
     }
 
-    /** Whether a filter, an adjustment, a sticker or a text was applied. */
+    /** Whether a filter, an adjustment, a sticker, a text, an overlay, a stroke or a full-screen tool was applied. */
     private boolean hasChanges() {
         return photoEditor.getFilterEffect() != 0 || photoEditor.getBrightness() != 0f || photoEditor.getContrast() != 1f
-                || photoEditor.getSaturation() != 1f || !photoEditorView.getStickers().isEmpty();
+                || photoEditor.getSaturation() != 1f || !photoEditorView.getStickers().isEmpty() || edited
+                || photoEditorView.getOverlayImage() != null || photoEditorView.getBrushCount() > 0;
     }
 
     @Override
@@ -431,63 +514,427 @@ public class EditorPhotoActivity extends BaseActivity implements StickerView.OnS
     public void onTouchUpForBeauty(float x, float y) {
     }
 
-    private interface OnItemClick {
-        void onClick(int position);
+    /** Wires the overlay panel (a picture over the photo and its opacity) and the brush panel. */
+    private void initOverlayAndBrush() {
+        overlayPanel = new View[]{findViewById(R.id.overlayLayout)};
+        brushPanel = new View[]{findViewById(R.id.brushLayout)};
+        overlayIntensity = findViewById(R.id.overlayIntensity);
+        overlayIntensity.setMax(255);
+        overlayIntensity.setProgress(128);
+        overlayIntensity.setOnSeekBarChangeListener(new SimpleSeekBarListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                photoEditorView.setOverlayImage(photoEditorView.getOverlayImage(), progress);
+            }
+        });
+        String[] overlays = assetNames(OVERLAYS);
+        horizontal(findViewById(R.id.rvOverlayView)).setAdapter(new ItemAdapter<>(overlays.length, AmoSdkCarouselPickerBinding::inflate,
+                (item, position, selected) -> showIcon(item, asset(OVERLAYS + "/" + overlays[position]), 0),
+                position -> photoEditorView.setOverlayImage(asset(OVERLAYS + "/" + overlays[position]), overlayIntensity.getProgress())));
+        findViewById(R.id.imgCloseOverlay).setOnClickListener(v -> closeTool(false));
+        findViewById(R.id.imgSaveOverlay).setOnClickListener(v -> closeTool(true));
+
+        SeekBar brushSize = findViewById(R.id.brushSize);
+        brushSize.setOnSeekBarChangeListener(new SimpleSeekBarListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                photoEditorView.setBrushSize(dp(progress / 2 + 4));
+            }
+        });
+        brushSize.setProgress(24);
+        RecyclerView colors = horizontal(findViewById(R.id.rvColorBush));
+        RecyclerView magic = horizontal(findViewById(R.id.rvMagicBush));
+        colors.setAdapter(new ItemAdapter<>(COLORS.length, AmoSdkCarouselPickerBinding::inflate,
+                (item, position, selected) -> showColor(item, COLORS[position]),
+                position -> photoEditorView.setBrushColor(COLORS[position])));
+        ItemAdapter<AmoSdkMagicBrushItemBinding> magicAdapter = new ItemAdapter<>(MAGIC_BRUSHES.length, AmoSdkMagicBrushItemBinding::inflate,
+                (item, position, selected) -> item.magicBrush.setImageResource(MAGIC_BRUSHES[position]),
+                position -> photoEditorView.setMagicBrush(BitmapFactory.decodeResource(getResources(), MAGIC_BRUSHES[position])));
+        magic.setAdapter(magicAdapter);
+        magic.setVisibility(View.GONE);
+        findViewById(R.id.draw).setOnClickListener(v -> {
+            colors.setVisibility(View.VISIBLE);
+            magic.setVisibility(View.GONE);
+            photoEditorView.setMagicBrush(null);
+        });
+        findViewById(R.id.brush_magic).setOnClickListener(v -> {
+            colors.setVisibility(View.GONE);
+            magic.setVisibility(View.VISIBLE);
+            photoEditorView.setMagicBrush(BitmapFactory.decodeResource(getResources(), MAGIC_BRUSHES[Math.max(0, magicAdapter.selected)]));
+        });
+        findViewById(R.id.undo).setOnClickListener(v -> photoEditorView.undoBrush());
+        findViewById(R.id.redo).setOnClickListener(v -> photoEditorView.redoBrush());
+        findViewById(R.id.imgCloseBrush).setOnClickListener(v -> closeTool(false));
+        findViewById(R.id.imgSaveBrush).setOnClickListener(v -> closeTool(true));
     }
 
-    /** The tool strip: filter, adjust, sticker and text. */
-    private class ToolAdapter extends RecyclerView.Adapter<ToolAdapter.Holder> {
-        private final int[] icons = {AppResources.drawable.ic_filter_new, AppResources.drawable.ic_adjust_new_editor,
-                AppResources.drawable.ic_sticker_new_editor, AppResources.drawable.ic_text_new};
-        private final int[] names = {R.string.editor_tool_filter, R.string.editor_tool_adjust,
-                R.string.sticker, R.string.editor_tool_text};
+    /** Opens the tool tapped on the strip; full-screen tools get the photo as it shows now. */
+    public void onToolSelected(OperationType toolType) {
+        switch (toolType) {
+            case CROP:
+                photoEditor.saveAsBitmap(this::openCrop);
+                break;
+            case ADJUST:
+                openTool(TOOL_ADJUST);
+                break;
+            case FILTER:
+                openTool(TOOL_FILTER);
+                break;
+            case OVERLAY:
+                openTool(TOOL_OVERLAY);
+                break;
+            case STICKER:
+                openTool(TOOL_STICKER);
+                break;
+            case TEXT:
+                openTextEditor(null);
+                break;
+            case INSTA:
+                photoEditor.saveAsBitmap(this::openFit);
+                break;
+            case BLUR:
+                photoEditor.saveAsBitmap(photo -> openSplash(photo, true));
+                break;
+            case SPLASH:
+                photoEditor.saveAsBitmap(photo -> openSplash(photo, false));
+                break;
+            case BRUSH:
+                openTool(TOOL_BRUSH);
+                break;
+            case MOSAIC:
+                photoEditor.saveAsBitmap(this::openMosaic);
+                break;
+            default:
+                break;
+        }
+    }
+
+    /** Opens the tool of the strip that chooseFeatureOpen names; AddText is the text tool. */
+    private void openChosenFeature() {
+        String feature = getIntent().getStringExtra("chooseFeatureOpen");
+        for (EditorOperationAdapter.ToolModel tool : toolAdapter.mToolList) {
+            if (tool.mToolName.equals(feature) || ("Add" + tool.mToolName).equals(feature)) {
+                onToolSelected(tool.mToolType);
+            }
+        }
+    }
+
+    /** Shows a full-screen tool over the editor until its close or save button. */
+    private void showPanel(ViewBinding binding) {
+        openTool(TOOL_PANEL);
+        panel = binding.getRoot();
+        addContentView(panel, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    /** A full-screen tool's result becomes the photo, with the filter, overlay, strokes and stickers in it. */
+    private void applyResult(Bitmap result) {
+        closeTool(true);
+        photoEditor.clearAllViews();
+        photoEditor.setFilterEffect(0);
+        photoEditor.setAdjust(0f, 1f, 1f);
+        photoEditorView.setOverlayImage(null, 255);
+        photoEditorView.keepBrush(0);
+        photoEditorView.setImageSource(result);
+        edited = true;
+    }
+
+    private void openCrop(Bitmap photo) {
+        AmoSdkCropLayoutBinding crop = AmoSdkCropLayoutBinding.inflate(getLayoutInflater());
+        CropImageView cropView = crop.cropView;
+        cropView.setImageBitmap(photo);
+        horizontal(crop.fixedRatioList).setAdapter(ratioAdapter(0, ratio -> {
+            if (ratio[0] == 0) {
+                cropView.setCropMode(CropImageView.CropMode.FREE);
+            } else {
+                cropView.setCustomRatio(ratio[0], ratio[1]);
+            }
+        }));
+        crop.rotate.setOnClickListener(v -> cropView.setImageBitmap(transform(cropView.getImageBitmap(), 90, 1, 1)));
+        crop.hFlip.setOnClickListener(v -> cropView.setImageBitmap(transform(cropView.getImageBitmap(), 0, -1, 1)));
+        crop.vFlip.setOnClickListener(v -> cropView.setImageBitmap(transform(cropView.getImageBitmap(), 0, 1, -1)));
+        crop.imgClose.setOnClickListener(v -> closeTool(false));
+        crop.imgSave.setOnClickListener(v -> applyResult(cropView.getCroppedBitmap()));
+        showPanel(crop);
+    }
+
+    /** Fit: the photo on a canvas of a ratio, with a border, over its blurred copy or a colour. */
+    private void openFit(Bitmap photo) {
+        AmoSdkInstaLayoutBinding fit = AmoSdkInstaLayoutBinding.inflate(getLayoutInflater());
+        int[] ratio = {1, 1};
+        Bitmap[] background = {blur(photo, 5)};
+        Runnable preview = () -> fit.instagramPhoto.setImageBitmap(fitted(photo, ratio, fit.paddingInsta.getProgress(), background[0]));
+        horizontal(fit.fixedRatioList).setAdapter(ratioAdapter(1, chosen -> {
+            ratio[0] = chosen[0];
+            ratio[1] = chosen[1];
+            preview.run();
+        }));
+        horizontal(fit.rvBackground).setAdapter(new ItemAdapter<>(BLURS.length, AmoSdkCarouselPickerBinding::inflate,
+                (item, position, selected) -> showIcon(item, null, BLURS[position]), position -> {
+                    background[0] = blur(photo, position + 1);
+                    preview.run();
+                }));
+        horizontal(fit.rvColors).setAdapter(new ItemAdapter<>(COLORS.length, AmoSdkCarouselPickerBinding::inflate,
+                (item, position, selected) -> showColor(item, COLORS[position]), position -> {
+                    background[0] = Bitmap.createBitmap(new int[]{COLORS[position]}, 1, 1, Bitmap.Config.ARGB_8888);
+                    preview.run();
+                }));
+        fit.paddingInsta.setMax(40);
+        fit.paddingInsta.setOnSeekBarChangeListener(new SimpleSeekBarListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                preview.run();
+            }
+        });
+        View[][] tabs = {{fit.ratioLayout}, {fit.paddingInsta}, {fit.rvBackground, fit.rvColors}};
+        TextView[] tabButtons = {fit.ratio, fit.border, fit.background};
+        for (int i = 0; i < tabs.length; i++) {
+            int tab = i;
+            tabButtons[i].setOnClickListener(v -> {
+                for (int j = 0; j < tabs.length; j++) {
+                    setVisible(tabs[j], j == tab);
+                }
+            });
+        }
+        fit.imgClose.setOnClickListener(v -> closeTool(false));
+        fit.imgSave.setOnClickListener(v -> applyResult(fitted(photo, ratio, fit.paddingInsta.getProgress(), background[0])));
+        preview.run();
+        showPanel(fit);
+    }
+
+    /** Blur and splash: the photo shows where the user brushes or under a shape, over a blurred or grey copy. */
+    private void openSplash(Bitmap photo, boolean blur) {
+        AmoSdkSplashLayoutBinding splash = AmoSdkSplashLayoutBinding.inflate(getLayoutInflater());
+        SplashView splashView = splash.splashView;
+        splashView.setImages(blur ? blur(photo, 5) : grey(photo), photo);
+        List<SplashItem> shapes = blur ? BlurAsset.initBlurData(this) : SplashAsset.initSplashData(this);
+        horizontal(splash.rvSplashView).setAdapter(new ItemAdapter<>(shapes.size(), AmoSdkSplashViewBinding::inflate, (item, position, selected) -> {
+            SplashItem shape = shapes.get(position);
+            if (shape.path != null) {
+                item.splash.setImageBitmap(asset(shape.path));
+            } else {
+                item.splash.setImageResource(shape.drawableId);
+            }
+        }, position -> splashView.setSplashSticker(shapes.get(position).splashSticker)));
+        splash.blurNumber.setVisibility(blur ? View.VISIBLE : View.GONE);
+        splash.blurNumber.setRange(1, 10);
+        splash.blurNumber.setNumber("5");
+        splash.blurNumber.setOnValueChangeListener((view, oldValue, newValue) -> splashView.setImages(blur(photo, newValue), photo));
+        brushSizeBar(splash.brushIntensity, splashView);
+        splash.shape.setOnClickListener(v -> {
+            setVisible(new View[]{splash.frameLayout}, true);
+            setVisible(new View[]{splash.drawLayout}, false);
+            splashView.setDrawMode(false);
+        });
+        splash.draw.setOnClickListener(v -> {
+            setVisible(new View[]{splash.frameLayout}, false);
+            setVisible(new View[]{splash.drawLayout}, true);
+            splashView.setDrawMode(true);
+        });
+        splash.draw.performClick();
+        splash.undo.setOnClickListener(v -> splashView.undo());
+        splash.redo.setOnClickListener(v -> splashView.redo());
+        splash.imgClose.setOnClickListener(v -> closeTool(false));
+        splash.imgSave.setOnClickListener(v -> applyResult(splashView.getResult()));
+        showPanel(splash);
+    }
+
+    /** Mosaic: blocks of the chosen size where the user brushes. */
+    private void openMosaic(Bitmap photo) {
+        AmoSdkMosaicLayoutBinding mosaic = AmoSdkMosaicLayoutBinding.inflate(getLayoutInflater());
+        int side = Math.min(photo.getWidth(), photo.getHeight());
+        mosaic.mosaicView.setImages(photo, pixelate(photo, Math.max(2, side / 40)));
+        horizontal(mosaic.rvMosaic).setAdapter(new ItemAdapter<>(MOSAICS.length, AmoSdkCarouselPickerBinding::inflate,
+                (item, position, selected) -> showIcon(item, null, MOSAICS[position]),
+                position -> mosaic.mosaicView.setImages(photo, pixelate(photo, Math.max(2, side * (position + 1) / 40)))));
+        brushSizeBar(mosaic.mosaicSize, mosaic.mosaicView);
+        mosaic.undo.setOnClickListener(v -> mosaic.mosaicView.undo());
+        mosaic.redo.setOnClickListener(v -> mosaic.mosaicView.redo());
+        mosaic.imgClose.setOnClickListener(v -> closeTool(false));
+        mosaic.imgSave.setOnClickListener(v -> applyResult(mosaic.mosaicView.getResult()));
+        showPanel(mosaic);
+    }
+
+    private void brushSizeBar(SeekBar bar, SplashView view) {
+        bar.setOnSeekBarChangeListener(new SimpleSeekBarListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                view.setBrushSize(dp(progress / 2 + 8));
+            }
+        });
+        bar.setProgress(40);
+    }
+
+    private ItemAdapter<AmoSdkItemAspectRatioBinding> ratioAdapter(int first, OnRatio onRatio) {
+        ItemAdapter<AmoSdkItemAspectRatioBinding> adapter = new ItemAdapter<>(RATIOS.length - first, AmoSdkItemAspectRatioBinding::inflate,
+                (item, position, selected) -> item.aspectRatioPreview.setImageResource(RATIOS[first + position][selected ? 3 : 2]),
+                position -> onRatio.onRatio(RATIOS[first + position]));
+        adapter.selected = 0;
+        return adapter;
+    }
+
+    private static void showIcon(AmoSdkCarouselPickerBinding item, @Nullable Bitmap bitmap, int drawable) {
+        item.color.setVisibility(View.GONE);
+        if (bitmap != null) {
+            item.icon.setImageBitmap(bitmap);
+        } else {
+            item.icon.setImageResource(drawable);
+        }
+    }
+
+    private static void showColor(AmoSdkCarouselPickerBinding item, int color) {
+        item.icon.setVisibility(View.GONE);
+        item.color.setBackgroundColor(color);
+    }
+
+    private RecyclerView horizontal(RecyclerView list) {
+        list.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        return list;
+    }
+
+    private float dp(int value) {
+        return value * getResources().getDisplayMetrics().density;
+    }
+
+    private String[] assetNames(String folder) {
+        try {
+            String[] names = getAssets().list(folder);
+            Arrays.sort(names);
+            return names;
+        } catch (IOException e) {
+            return new String[0];
+        }
+    }
+
+    private Bitmap asset(String path) {
+        try (InputStream in = getAssets().open(path)) {
+            return BitmapFactory.decodeStream(in);
+        } catch (IOException e) {
+            throw new IllegalStateException(path, e);
+        }
+    }
+
+    /** The picture turned by degrees and mirrored by the signs of scaleX and scaleY. */
+    static Bitmap transform(Bitmap bitmap, int degrees, int scaleX, int scaleY) {
+        Matrix matrix = new Matrix();
+        matrix.postRotate(degrees);
+        matrix.postScale(scaleX, scaleY);
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+    }
+
+    /** A blurred copy: halved until the strength's share of the longer side, then scaled back smoothly. */
+    static Bitmap blur(Bitmap photo, int strength) {
+        int target = Math.max(photo.getWidth(), photo.getHeight()) * 2 / (2 + strength * 3);
+        Bitmap small = photo;
+        while (Math.max(small.getWidth(), small.getHeight()) / 2 >= Math.max(1, target)) {
+            small = Bitmap.createScaledBitmap(small, Math.max(1, small.getWidth() / 2), Math.max(1, small.getHeight() / 2), true);
+        }
+        return Bitmap.createScaledBitmap(small, photo.getWidth(), photo.getHeight(), true);
+    }
+
+    static Bitmap grey(Bitmap photo) {
+        Bitmap out = Bitmap.createBitmap(photo.getWidth(), photo.getHeight(), Bitmap.Config.ARGB_8888);
+        Paint paint = new Paint();
+        ColorMatrix matrix = new ColorMatrix();
+        matrix.setSaturation(0f);
+        paint.setColorFilter(new ColorMatrixColorFilter(matrix));
+        new Canvas(out).drawBitmap(photo, 0, 0, paint);
+        return out;
+    }
+
+    static Bitmap pixelate(Bitmap photo, int block) {
+        Bitmap small = Bitmap.createScaledBitmap(photo, Math.max(1, photo.getWidth() / block), Math.max(1, photo.getHeight() / block), false);
+        return Bitmap.createScaledBitmap(small, photo.getWidth(), photo.getHeight(), false);
+    }
+
+    /**
+     * The photo fitted, inside a border of padding percent, on a canvas of the ratio as long as the
+     * photo's longer side, over the background scaled to cover it.
+     */
+    static Bitmap fitted(Bitmap photo, int[] ratio, int padding, Bitmap background) {
+        int side = Math.max(photo.getWidth(), photo.getHeight());
+        int width = ratio[0] >= ratio[1] ? side : side * ratio[0] / ratio[1];
+        int height = ratio[0] >= ratio[1] ? side * ratio[1] / ratio[0] : side;
+        Bitmap out = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(out);
+        Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
+        float cover = Math.max(width / (float) background.getWidth(), height / (float) background.getHeight());
+        float coverWidth = background.getWidth() * cover;
+        float coverHeight = background.getHeight() * cover;
+        canvas.drawBitmap(background, null, new RectF((width - coverWidth) / 2f, (height - coverHeight) / 2f,
+                (width + coverWidth) / 2f, (height + coverHeight) / 2f), paint);
+        float inset = side * padding / 100f;
+        Matrix place = new Matrix();
+        place.setRectToRect(new RectF(0, 0, photo.getWidth(), photo.getHeight()),
+                new RectF(inset, inset, width - inset, height - inset), Matrix.ScaleToFit.CENTER);
+        canvas.drawBitmap(photo, place, paint);
+        return out;
+    }
+
+    private interface OnRatio {
+        void onRatio(int[] ratio);
+    }
+
+    private interface ItemInflater<B> {
+        B inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent);
+    }
+
+    private interface ItemBinder<B> {
+        void bind(B item, int position, boolean selected);
+    }
+
+    /** A row of pictures or colours, one item layout each; the chosen one is framed. */
+    private static class ItemAdapter<B extends ViewBinding> extends RecyclerView.Adapter<ItemHolder<B>> {
+        private final int count;
+        private final ItemInflater<B> inflater;
+        private final ItemBinder<B> binder;
+        private final OnItemClick onItemClick;
+        int selected = -1;
+
+        ItemAdapter(int count, ItemInflater<B> inflater, ItemBinder<B> binder, OnItemClick onItemClick) {
+            this.count = count;
+            this.inflater = inflater;
+            this.binder = binder;
+            this.onItemClick = onItemClick;
+        }
 
         @NonNull
         @Override
-        public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new Holder(LayoutInflater.from(parent.getContext())
-                    .inflate(AppResources.layout.amo_sdk_row_editing_tools, parent, false));
+        public ItemHolder<B> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new ItemHolder<>(inflater.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         }
 
         @Override
-        public void onBindViewHolder(@NonNull Holder holder, int position) {
-            holder.icon.setImageResource(icons[position]);
-            holder.name.setText(names[position]);
+        public void onBindViewHolder(@NonNull ItemHolder<B> holder, int position) {
+            holder.item.getRoot().setBackgroundColor(position == selected ? Color.parseColor("#FF4081") : Color.TRANSPARENT);
+            binder.bind(holder.item, position, position == selected);
             holder.itemView.setOnClickListener(v -> {
-                switch (holder.getBindingAdapterPosition()) {
-                    case 0:
-                        openTool(TOOL_FILTER);
-                        break;
-                    case 1:
-                        openTool(TOOL_ADJUST);
-                        break;
-                    case 2:
-                        openTool(TOOL_STICKER);
-                        break;
-                    case 3:
-                        openTextEditor(null);
-                        break;
-                    default:
-                        break;
+                int previous = selected;
+                selected = holder.getBindingAdapterPosition();
+                if (previous >= 0) {
+                    notifyItemChanged(previous);
                 }
+                notifyItemChanged(selected);
+                onItemClick.onClick(selected);
             });
         }
 
         @Override
         public int getItemCount() {
-            return icons.length;
+            return count;
         }
+    }
 
-        class Holder extends RecyclerView.ViewHolder {
-            final ImageView icon;
-            final TextView name;
+    private static class ItemHolder<B extends ViewBinding> extends RecyclerView.ViewHolder {
+        final B item;
 
-            Holder(View itemView) {
-                super(itemView);
-                icon = itemView.findViewById(AppResources.id.imgToolIcon);
-                name = itemView.findViewById(AppResources.id.txtTool);
-            }
+        ItemHolder(B item) {
+            super(item.getRoot());
+            this.item = item;
         }
+    }
+
+    private interface OnItemClick {
+        void onClick(int position);
     }
 
     /** A row of text choices; the chosen one is highlighted. */

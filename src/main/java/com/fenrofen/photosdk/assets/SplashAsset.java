@@ -2,7 +2,7 @@ package com.fenrofen.photosdk.assets;
 
 import android.content.Context;
 
-import com.fenrofen.photosdk.R_2;
+import com.fenrofen.photosdk.R;
 import com.fenrofen.photosdk.features.splash.SplashItem;
 import com.fenrofen.photosdk.stickerview.SplashSticker;
 
@@ -57,18 +57,18 @@ public class SplashAsset {
         // all. Their mask, frame and thumbnail numbers run from 2 to 13, so an icon's number is
         // its position minus 25, for example 27 - 25 = 2. Unlike the pip entries, the thumbnail
         // here is a drawable resource id rather than a path.
-        splashData.add(new SplashItem(new SplashSticker(mContext, "splash/icons/mask2.webp", "splash/icons/frame2.webp"), R_2.drawable.ic_thumb_splash_2));
-        splashData.add(new SplashItem(new SplashSticker(mContext, "splash/icons/mask3.webp", "splash/icons/frame3.webp"), R_2.drawable.ic_thumb_splash_3));
-        splashData.add(new SplashItem(new SplashSticker(mContext, "splash/icons/mask4.webp", "splash/icons/frame4.webp"), R_2.drawable.ic_thumb_splash_4));
-        splashData.add(new SplashItem(new SplashSticker(mContext, "splash/icons/mask5.webp", "splash/icons/frame5.webp"), R_2.drawable.ic_thumb_splash_5));
-        splashData.add(new SplashItem(new SplashSticker(mContext, "splash/icons/mask6.webp", "splash/icons/frame6.webp"), R_2.drawable.ic_thumb_splash_6));
-        splashData.add(new SplashItem(new SplashSticker(mContext, "splash/icons/mask7.webp", "splash/icons/frame7.webp"), R_2.drawable.ic_thumb_splash_7));
-        splashData.add(new SplashItem(new SplashSticker(mContext, "splash/icons/mask8.webp", "splash/icons/frame8.webp"), R_2.drawable.ic_thumb_splash_8));
-        splashData.add(new SplashItem(new SplashSticker(mContext, "splash/icons/mask9.webp", "splash/icons/frame9.webp"), R_2.drawable.ic_thumb_splash_9));
-        splashData.add(new SplashItem(new SplashSticker(mContext, "splash/icons/mask10.webp", "splash/icons/frame10.webp"), R_2.drawable.ic_thumb_splash_10));
-        splashData.add(new SplashItem(new SplashSticker(mContext, "splash/icons/mask11.webp", "splash/icons/frame11.webp"), R_2.drawable.ic_thumb_splash_11));
-        splashData.add(new SplashItem(new SplashSticker(mContext, "splash/icons/mask12.webp", "splash/icons/frame12.webp"), R_2.drawable.ic_thumb_splash_12));
-        splashData.add(new SplashItem(new SplashSticker(mContext, "splash/icons/mask13.webp", "splash/icons/frame13.webp"), R_2.drawable.ic_thumb_splash_13));
+        splashData.add(new SplashItem(new SplashSticker(mContext, "splash/icons/mask2.webp", "splash/icons/frame2.webp"), R.drawable.ic_thumb_splash_2));
+        splashData.add(new SplashItem(new SplashSticker(mContext, "splash/icons/mask3.webp", "splash/icons/frame3.webp"), R.drawable.ic_thumb_splash_3));
+        splashData.add(new SplashItem(new SplashSticker(mContext, "splash/icons/mask4.webp", "splash/icons/frame4.webp"), R.drawable.ic_thumb_splash_4));
+        splashData.add(new SplashItem(new SplashSticker(mContext, "splash/icons/mask5.webp", "splash/icons/frame5.webp"), R.drawable.ic_thumb_splash_5));
+        splashData.add(new SplashItem(new SplashSticker(mContext, "splash/icons/mask6.webp", "splash/icons/frame6.webp"), R.drawable.ic_thumb_splash_6));
+        splashData.add(new SplashItem(new SplashSticker(mContext, "splash/icons/mask7.webp", "splash/icons/frame7.webp"), R.drawable.ic_thumb_splash_7));
+        splashData.add(new SplashItem(new SplashSticker(mContext, "splash/icons/mask8.webp", "splash/icons/frame8.webp"), R.drawable.ic_thumb_splash_8));
+        splashData.add(new SplashItem(new SplashSticker(mContext, "splash/icons/mask9.webp", "splash/icons/frame9.webp"), R.drawable.ic_thumb_splash_9));
+        splashData.add(new SplashItem(new SplashSticker(mContext, "splash/icons/mask10.webp", "splash/icons/frame10.webp"), R.drawable.ic_thumb_splash_10));
+        splashData.add(new SplashItem(new SplashSticker(mContext, "splash/icons/mask11.webp", "splash/icons/frame11.webp"), R.drawable.ic_thumb_splash_11));
+        splashData.add(new SplashItem(new SplashSticker(mContext, "splash/icons/mask12.webp", "splash/icons/frame12.webp"), R.drawable.ic_thumb_splash_12));
+        splashData.add(new SplashItem(new SplashSticker(mContext, "splash/icons/mask13.webp", "splash/icons/frame13.webp"), R.drawable.ic_thumb_splash_13));
 
         // The list is returned as an ArrayList, so callers can change it without affecting later
         // calls.

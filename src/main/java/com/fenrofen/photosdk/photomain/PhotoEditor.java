@@ -169,6 +169,7 @@ public class PhotoEditor {
         Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
         paint.setColorFilter(new ColorMatrixColorFilter(getColorMatrix()));
         canvas.drawBitmap(source, 0f, 0f, paint);
+        photoEditorView.drawLayers(canvas);
         RectF bounds = photoEditorView.getImageBounds();
         if (bounds.width() > 0f) {
             float scale = source.getWidth() / bounds.width();
