@@ -40,6 +40,7 @@ import com.fenrofen.photosdk.assets.SplashAsset;
 import com.fenrofen.photosdk.assets.StickerAsset;
 import com.fenrofen.photosdk.databinding.AmoSdkCarouselPickerBinding;
 import com.fenrofen.photosdk.databinding.AmoSdkCropLayoutBinding;
+import com.fenrofen.photosdk.databinding.AmoSdkDrawSplashBinding;
 import com.fenrofen.photosdk.databinding.AmoSdkInstaLayoutBinding;
 import com.fenrofen.photosdk.databinding.AmoSdkItemAspectRatioBinding;
 import com.fenrofen.photosdk.databinding.AmoSdkMagicBrushItemBinding;
@@ -731,6 +732,8 @@ public class EditorPhotoActivity extends BaseActivity implements StickerView.OnS
             splashView.setDrawMode(true);
         });
         splash.draw.performClick();
+        AmoSdkDrawSplashBinding hint = AmoSdkDrawSplashBinding.inflate(getLayoutInflater(), splash.layoutSplash, true);
+        hint.btnDone.setOnClickListener(v -> splash.layoutSplash.removeView(hint.getRoot()));
         splash.undo.setOnClickListener(v -> splashView.undo());
         splash.redo.setOnClickListener(v -> splashView.redo());
         splash.imgClose.setOnClickListener(v -> closeTool(false));
@@ -905,7 +908,7 @@ public class EditorPhotoActivity extends BaseActivity implements StickerView.OnS
 
         @Override
         public void onBindViewHolder(@NonNull ItemHolder<B> holder, int position) {
-            holder.item.getRoot().setBackgroundColor(position == selected ? Color.parseColor("#FF4081") : Color.TRANSPARENT);
+            holder.item.getRoot().setBackgroundColor(position == selected ? Color.parseColor("#FF4081") : Color.parseColor("#E0E0E0"));
             binder.bind(holder.item, position, position == selected);
             holder.itemView.setOnClickListener(v -> {
                 int previous = selected;

@@ -3,6 +3,7 @@ package com.pelbero.photoeditor.photocollage.editor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -430,6 +431,8 @@ public class EditorTest extends AppTest {
 
         editor = open(editorIntent());
         tool(editor, SPLASH);
+        editor.findViewById(R.id.btnDone).performClick();
+        assertNull("the drawing hint closes", editor.findViewById(R.id.btnDone));
         splash = editor.findViewById(R.id.splashView);
         drag(splash, splash.getImageMatrix(), 10, 10, 30, 10);
         editor.findViewById(R.id.imgSave).performClick();
