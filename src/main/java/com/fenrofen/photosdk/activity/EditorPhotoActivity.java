@@ -74,8 +74,8 @@ import java.util.List;
  * File), then the tool that chooseFeatureOpen names, and offers the tools of EditorOperationAdapter's
  * strip. Filter, adjust, overlay, brush, stickers and text lie over the photo until saved; crop,
  * fit, blur, splash and mosaic open full-screen on the photo as it shows and their result becomes
- * the photo. Save renders the result at the photo's size; a caller that started the editor for a result gets its Uri in PREVIEW_PHOTO_PATH, otherwise
- * the export screen opens.
+ * the photo. Save renders the result at the photo's size; a caller that started the editor for a
+ * result gets its Uri in PREVIEW_PHOTO_PATH, otherwise the export screen opens.
  */
 public class EditorPhotoActivity extends BaseActivity implements StickerView.OnStickerOperationListener {
     public static final String SELECTED_PHOTOS = "SELECTED_PHOTOS";
