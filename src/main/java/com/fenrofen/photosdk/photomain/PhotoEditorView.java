@@ -90,9 +90,8 @@ public class PhotoEditorView extends StickerView {
 
     /** Keeps the stickers where they lie on the photo when a panel makes the view taller or shorter. */
     @Override
-    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
-        super.onSizeChanged(w, h, oldw, oldh);
-        if (source == null || oldw == 0 || oldh == 0 || w == 0 || h == 0) {
+    protected void moveStickers(int w, int h, int oldw, int oldh) {
+        if (source == null || w == 0 || h == 0) {
             return;
         }
         Matrix move = new Matrix();

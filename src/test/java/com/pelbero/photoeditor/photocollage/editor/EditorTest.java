@@ -80,7 +80,7 @@ public class EditorTest extends AppTest {
     static final int W = 120;
     static final int H = 80;
     /** Positions on the tool strip. */
-    static final int CROP = 0, ADJUST = 1, FILTER = 2, OVERLAY = 3, STICKER = 4, TEXT = 5, FIT = 6, BLUR = 7, SPLASH = 8, BRUSH = 9, MOSAIC = 10;
+    public static final int CROP = 0, ADJUST = 1, FILTER = 2, OVERLAY = 3, STICKER = 4, TEXT = 5, FIT = 6, BLUR = 7, SPLASH = 8, BRUSH = 9, MOSAIC = 10;
 
     /** Each test has its own files folder; FileProvider keeps the roots of the first one it saw. */
     @Before

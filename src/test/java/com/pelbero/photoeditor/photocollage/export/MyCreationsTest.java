@@ -195,7 +195,7 @@ public class MyCreationsTest extends AppTest {
     /** In the editor: Filter, the first effect (Mono), keep it, Save; waits until the editor closes. */
     private static void filterAndSave(EditorActivity editor) {
         waitFor(() -> editor.photoEditorView.getImageSource() != null);
-        EditorTest.clickRow(editor.findViewById(R.id.rvConstraintTools), 0);
+        EditorTest.clickRow(editor.findViewById(R.id.rvConstraintTools), EditorTest.FILTER);
         EditorTest.clickRow(editor.findViewById(R.id.rvFilterView), 1);
         editor.findViewById(R.id.imgSaveFilter).performClick();
         editor.findViewById(R.id.btnSavePhoto).performClick();
