@@ -11,6 +11,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
@@ -173,6 +176,47 @@ public class HomeTest extends AppTest {
         settle(home);
         assertFalse(exit.isAdded());
         assertFalse(home.isFinishing());
+    }
+
+    @Test
+    public void everyControlShowsAnImageOrAWordAtATappableSize() {
+        HomeActivity home = home();
+        click(home, home.menuButton);
+        List<String> unseen = new ArrayList<>();
+        unseen(home.getWindow().getDecorView(), unseen);
+        assertEquals(new ArrayList<String>(), unseen);
+    }
+
+    /** The clickable views (of the three pages, the toolbar and the open drawer) under 24 px or showing nothing. */
+    private static void unseen(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view.hasOnClickListeners() && (view.getWidth() < 24 || view.getHeight() < 24 || !shows(view))) {
+            out.add(view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId()));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                unseen(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static boolean shows(View view) {
+        if (view instanceof ImageView) {
+            return ((ImageView) view).getDrawable() != null;
+        }
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().length() > 0;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Launches Home against the AI server at baseUrl and runs the main looper until the token exchange ends. */
