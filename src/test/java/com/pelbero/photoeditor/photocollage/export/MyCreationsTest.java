@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -135,6 +136,9 @@ public class MyCreationsTest extends AppTest {
         RecyclerView grid = screen.findViewById(R.id.rv_my_creative);
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
         waitFor(() -> screen.getDetailFragment().isResumed());
+        // The sheet gives the photo room, so Glide loads it.
+        ImageView photo = screen.getDetailFragment().requireView().findViewById(R.id.iv_detail);
+        waitFor(() -> photo.getDrawable() != null);
         screen.getDetailFragment().requireView().findViewById(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
