@@ -243,4 +243,24 @@ public class CollageTest extends AppTest {
         assertEquals(Function.NONE, activity.currentFunction);
         assertEquals(View.VISIBLE, activity.toolbar.getVisibility());
     }
+
+    /** A panel hides the toolbar; a collage rebuilt under it is centred and whole once the panel closes. */
+    @Test
+    public void aCollageRebuiltUnderAPanelIsCentredAndWhole() throws Exception {
+        AppDriver driver = new AppDriver();
+        CollageActivity activity = open(driver, 4);
+        click(activity, R.id.btn_collage);
+        Object old = activity.collageView;
+        activity.collageTypeView.itemSelectListener.onCollageSelected(
+                new CollageItem("file:///android_asset/frame/4_image/02_1.png", 4), 2);
+        awaitRebuilt(activity, old);
+        activity.onBackPressed();
+        View collage = activity.collageView;
+        AppDriver.await(() -> !collage.isLayoutRequested());
+        int border = ui.SpacingItemDecoration.dpToPx(16f);
+        assertEquals(border, collage.getLeft());
+        assertEquals(border, collage.getTop());
+        assertEquals(activity.shadowLayout.getWidth() - border, collage.getRight());
+        assertEquals(activity.shadowLayout.getHeight() - border, collage.getBottom());
+    }
 }
