@@ -142,7 +142,7 @@ public class EditorTest extends AppTest {
         list.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // a frame: work posted behind a pending traversal runs
     }
 
     /** A downloaded sticker pack as the download stores it: a folder of PNGs and its row. */
