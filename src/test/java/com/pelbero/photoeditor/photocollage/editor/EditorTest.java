@@ -169,6 +169,25 @@ public class EditorTest extends AppTest {
         DatabaseManager.getInstance().getDatabase().stickerDao().insertAll(Collections.singletonList(group));
     }
 
+    /** Opens the sticker panel and taps the blue sticker of the downloaded pack (event 7). */
+    void pickPackSticker(EditorActivity editor) throws Exception {
+        tool(editor, STICKER);
+        until(() -> editor.pagerAdapter != null && editor.pagerAdapter.getCount() == 3);
+        editor.viewPager.setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        RecyclerView page = null;
+        for (int i = 0; i < editor.viewPager.getChildCount(); i++) {
+            RecyclerView list = editor.viewPager.getChildAt(i).findViewById(2131362865);
+            if (((StickerAdapter) list.getAdapter()).groupSticker.getEventId() == 7) page = list;
+        }
+        RecyclerView packPage = page;
+        until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return ((StickerAdapter.ViewHolder) packPage.findViewHolderForAdapterPosition(0)).bitmap != null;
+        });
+        clickRow(packPage, 0);
+    }
+
     /** Filter Mono from the tool strip, the blue sticker of the downloaded pack, and a yellow text. */
     void edit(EditorActivity editor) throws Exception {
         RecyclerView tools = editor.findViewById(R.id.rvConstraintTools);
@@ -176,21 +195,7 @@ public class EditorTest extends AppTest {
         clickRow(editor.findViewById(R.id.rvFilterView), 1);
         editor.findViewById(R.id.imgSaveFilter).performClick();
 
-        clickRow(tools, STICKER);
-        until(() -> editor.pagerAdapter != null && editor.pagerAdapter.getCount() == 3);
-        editor.viewPager.setCurrentItem(2, false);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        RecyclerView stickers = null;
-        for (int i = 0; i < editor.viewPager.getChildCount(); i++) {
-            RecyclerView page = editor.viewPager.getChildAt(i).findViewById(2131362865);
-            if (((StickerAdapter) page.getAdapter()).groupSticker.getEventId() == 7) stickers = page;
-        }
-        RecyclerView packPage = stickers;
-        until(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return ((StickerAdapter.ViewHolder) packPage.findViewHolderForAdapterPosition(0)).bitmap != null;
-        });
-        clickRow(packPage, 0);
+        pickPackSticker(editor);
         assertEquals(1, editor.photoEditorView.getStickers().size());
 
         clickRow(tools, TEXT);
@@ -474,21 +479,7 @@ public class EditorTest extends AppTest {
     public void aNewStickerLiesOverThePhotoOnceThePanelHasClosed() throws Exception {
         downloadedPack();
         EditorActivity editor = open(editorIntent());
-        tool(editor, STICKER);
-        until(() -> editor.pagerAdapter != null && editor.pagerAdapter.getCount() == 3);
-        editor.viewPager.setCurrentItem(2, false);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        RecyclerView page = null;
-        for (int i = 0; i < editor.viewPager.getChildCount(); i++) {
-            RecyclerView list = editor.viewPager.getChildAt(i).findViewById(2131362865);
-            if (((StickerAdapter) list.getAdapter()).groupSticker.getEventId() == 7) page = list;
-        }
-        RecyclerView packPage = page;
-        until(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return ((StickerAdapter.ViewHolder) packPage.findViewHolderForAdapterPosition(0)).bitmap != null;
-        });
-        clickRow(packPage, 0);
+        pickPackSticker(editor);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         RectF photo = editor.photoEditorView.getImageBounds();
         RectF sticker = editor.photoEditorView.getStickers().get(0).getMappedBound();
