@@ -300,31 +300,27 @@ public class FreeStyleTest extends AppTest {
         assertTrue(shows(png, Color.RED) && shows(png, Color.GREEN));
     }
 
-    /** A sticker picked in the panel goes onto the canvas once Glide has loaded it. */
+    /**
+     * A sticker picked in the panel goes onto the canvas once Glide has loaded it; one of a pack that
+     * is not downloaded (a pro pack shown from the server) stays off.
+     */
     @Test
-    public void aStickerPickedInThePanelGoesOntoTheCanvas() throws Exception {
+    public void aStickerPickedInThePanelGoesOntoTheCanvasOnlyFromADownloadedPack() throws Exception {
         AppDriver driver = new AppDriver();
         FreeStyleActivity activity = open(driver, 2);
         click(activity, R.id.btnSticker);
         GroupPagerAdapter<GroupSticker, GroupStickerResponse.Sticker> stickers = activity.addStickerView.pagerAdapter;
-        GroupSticker food = stickers.items.get(0);
-        stickers.callback.onGroupItemClick(food, food.getListItem().get(0));
-        AppDriver.await(() -> activity.stickerView.getStickerCount() == 3);
-    }
-
-    /** A sticker of a pack that is not downloaded (a pro pack shown from the server) stays off the canvas. */
-    @Test
-    public void aStickerOfAPackNotDownloadedStaysOffTheCanvas() throws Exception {
-        AppDriver driver = new AppDriver();
-        FreeStyleActivity activity = open(driver, 2);
-        click(activity, R.id.btnSticker);
-        GroupPagerAdapter<GroupSticker, GroupStickerResponse.Sticker> stickers = activity.addStickerView.pagerAdapter;
-        GroupSticker pro = stickers.items.get(0);
-        pro.setDownloaded(false);
-        pro.setPro(true);
-        stickers.callback.onGroupItemClick(pro, pro.getListItem().get(0));
+        GroupSticker pack = stickers.items.get(0);
+        pack.setDownloaded(false);
+        pack.setPro(true);
+        stickers.callback.onGroupItemClick(pack, pack.getListItem().get(0));
         awaitStickers(activity, 3);
         assertEquals(2, activity.stickerView.getStickerCount());
+
+        pack.setDownloaded(true);
+        pack.setPro(false);
+        stickers.callback.onGroupItemClick(pack, pack.getListItem().get(0));
+        AppDriver.await(() -> activity.stickerView.getStickerCount() == 3);
     }
 
     @Test
