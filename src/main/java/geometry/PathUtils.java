@@ -6,6 +6,7 @@ import android.graphics.RectF;
 
 import app.analytics.instrument.MultiTypeHandler;
 import app.analytics.instrument.ReportCallback;
+import model.PhotoItem;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -14,8 +15,9 @@ import java.util.Iterator;
 
 /**
  * Outline geometry of collage pieces: building rounded paths from points, the rounded stock shapes
- * of masks, pulling outlines in by the spacing, and hit testing. Moved here from
- * app.barcode2.PathUtils, whose other parts stay out of the build.
+ * of masks, pulling outlines in by the spacing, and hit testing; also the eight-photo grid
+ * layouts (layoutCellGrid1-17). Moved here from app.barcode2.PathUtils, whose other parts stay
+ * out of the build.
  */
 public final class PathUtils {
 
@@ -417,6 +419,633 @@ public final class PathUtils {
             return null;
         } else {
             return new PointF((float) (dx / m), (float) (dy / m));
+        }
+    }
+
+    public static void layoutCellGrid1(int index, ArrayList<PhotoItem> items) {
+        if (index == 0) {
+            items.get(index).bounds.set(0.0f, 0.0f, 0.25f, 0.5f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 1) {
+            items.get(index).bounds.set(0.25f, 0.0f, 0.5f, 0.5f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 2) {
+            items.get(index).bounds.set(0.5f, 0.0f, 1.0f, 0.25f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 3) {
+            items.get(index).bounds.set(0.5f, 0.25f, 1.0f, 0.5f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 4) {
+            items.get(index).bounds.set(0.0f, 0.5f, 0.5f, 0.75f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 5) {
+            items.get(index).bounds.set(0.0f, 0.75f, 0.5f, 1.0f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 6) {
+            items.get(index).bounds.set(0.5f, 0.5f, 0.75f, 1.0f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 7) {
+            items.get(index).bounds.set(0.75f, 0.5f, 1.0f, 1.0f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+    }
+
+    public static void layoutCellGrid2(int index, ArrayList<PhotoItem> items) {
+        if (index == 0) {
+            items.get(index).bounds.set(0.0f, 0.0f, 0.3333f, 0.3333f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 1) {
+            items.get(index).bounds.set(0.3333f, 0.0f, 0.6666f, 0.3333f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 2) {
+            items.get(index).bounds.set(0.6666f, 0.0f, 1.0f, 0.3333f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 3) {
+            items.get(index).bounds.set(0.0f, 0.3333f, 0.5f, 0.6666f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 4) {
+            items.get(index).bounds.set(0.5f, 0.3333f, 1.0f, 0.6666f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 5) {
+            items.get(index).bounds.set(0.0f, 0.6666f, 0.3333f, 1.0f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 6) {
+            items.get(index).bounds.set(0.3333f, 0.6666f, 0.6666f, 1.0f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 7) {
+            items.get(index).bounds.set(0.6666f, 0.6666f, 1.0f, 1.0f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+    }
+
+    public static void layoutCellGrid3(int index, ArrayList<PhotoItem> items) {
+        if (index == 0) {
+            items.get(index).bounds.set(0.0f, 0.0f, 0.5f, 0.25f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 1) {
+            items.get(index).bounds.set(0.5f, 0.0f, 1.0f, 0.25f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 2) {
+            items.get(index).bounds.set(0.0f, 0.25f, 0.5f, 0.5f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 3) {
+            items.get(index).bounds.set(0.5f, 0.25f, 1.0f, 0.5f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 4) {
+            items.get(index).bounds.set(0.0f, 0.5f, 0.5f, 0.75f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 5) {
+            items.get(index).bounds.set(0.5f, 0.5f, 1.0f, 0.75f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 6) {
+            items.get(index).bounds.set(0.0f, 0.75f, 0.5f, 1.0f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 7) {
+            items.get(index).bounds.set(0.5f, 0.75f, 1.0f, 1.0f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+    }
+
+    public static void layoutCellGrid4(int index, ArrayList<PhotoItem> items) {
+        if (index == 0) {
+            items.get(index).bounds.set(0.0f, 0.0f, 0.5f, 0.25f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 1) {
+            items.get(index).bounds.set(0.5f, 0.0f, 1.0f, 0.25f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 2) {
+            items.get(index).bounds.set(0.0f, 0.25f, 0.5f, 0.5f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 3) {
+            items.get(index).bounds.set(0.5f, 0.25f, 1.0f, 0.5f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 4) {
+            items.get(index).bounds.set(0.0f, 0.5f, 0.6666f, 0.75f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 5) {
+            items.get(index).bounds.set(0.6666f, 0.5f, 1.0f, 0.75f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 6) {
+            items.get(index).bounds.set(0.0f, 0.75f, 0.3333f, 1.0f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 7) {
+            items.get(index).bounds.set(0.3333f, 0.75f, 1.0f, 1.0f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+    }
+
+    public static void layoutCellGrid5(int index, ArrayList<PhotoItem> items) {
+        if (index == 0) {
+            items.get(index).bounds.set(0.0f, 0.0f, 0.6666f, 0.25f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 1) {
+            items.get(index).bounds.set(0.6666f, 0.0f, 1.0f, 0.25f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 2) {
+            items.get(index).bounds.set(0.0f, 0.25f, 0.3333f, 0.5f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 3) {
+            items.get(index).bounds.set(0.3333f, 0.25f, 1.0f, 0.5f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 4) {
+            items.get(index).bounds.set(0.0f, 0.5f, 0.6666f, 0.75f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 5) {
+            items.get(index).bounds.set(0.6666f, 0.5f, 1.0f, 0.75f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 6) {
+            items.get(index).bounds.set(0.0f, 0.75f, 0.3333f, 1.0f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 7) {
+            items.get(index).bounds.set(0.3333f, 0.75f, 1.0f, 1.0f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+    }
+
+    public static void layoutCellGrid6(int index, ArrayList<PhotoItem> items) {
+        if (index == 0) {
+            items.get(index).bounds.set(0.0f, 0.0f, 0.3333f, 0.25f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 1) {
+            items.get(index).bounds.set(0.3333f, 0.0f, 0.6666f, 0.25f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 2) {
+            items.get(index).bounds.set(0.6666f, 0.0f, 1.0f, 0.25f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 3) {
+            items.get(index).bounds.set(0.0f, 0.25f, 1.0f, 0.5f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 4) {
+            items.get(index).bounds.set(0.0f, 0.5f, 1.0f, 0.75f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 5) {
+            items.get(index).bounds.set(0.0f, 0.75f, 0.3333f, 1.0f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 6) {
+            items.get(index).bounds.set(0.3333f, 0.75f, 0.6666f, 1.0f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 7) {
+            items.get(index).bounds.set(0.6666f, 0.75f, 1.0f, 1.0f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+    }
+
+    public static void layoutCellGrid7(int index, ArrayList<PhotoItem> items) {
+        if (index == 0) {
+            items.get(index).bounds.set(0.0f, 0.0f, 0.3333f, 0.3333f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 1) {
+            items.get(index).bounds.set(0.3333f, 0.0f, 0.6666f, 0.3333f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 2) {
+            items.get(index).bounds.set(0.6666f, 0.0f, 1.0f, 0.3333f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 3) {
+            items.get(index).bounds.set(0.0f, 0.3333f, 0.3333f, 0.6666f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 4) {
+            items.get(index).bounds.set(0.3333f, 0.3333f, 1.0f, 0.6666f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 5) {
+            items.get(index).bounds.set(0.0f, 0.6666f, 0.3333f, 1.0f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 6) {
+            items.get(index).bounds.set(0.3333f, 0.6666f, 0.6666f, 1.0f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 7) {
+            items.get(index).bounds.set(0.6666f, 0.6666f, 1.0f, 1.0f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+    }
+
+    public static void layoutCellGrid8(int index, ArrayList<PhotoItem> items) {
+        if (index == 0) {
+            items.get(index).bounds.set(0.0f, 0.0f, 0.3333f, 0.3333f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 1) {
+            items.get(index).bounds.set(0.3333f, 0.0f, 0.6666f, 0.3333f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 2) {
+            items.get(index).bounds.set(0.6666f, 0.0f, 1.0f, 0.3333f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 3) {
+            items.get(index).bounds.set(0.0f, 0.3333f, 0.6666f, 0.6666f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 4) {
+            items.get(index).bounds.set(0.6666f, 0.3333f, 1.0f, 0.6666f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 5) {
+            items.get(index).bounds.set(0.0f, 0.6666f, 0.3333f, 1.0f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 6) {
+            items.get(index).bounds.set(0.3333f, 0.6666f, 0.6666f, 1.0f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 7) {
+            items.get(index).bounds.set(0.6666f, 0.6666f, 1.0f, 1.0f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+    }
+
+    public static void layoutCellGrid9(int index, ArrayList<PhotoItem> items) {
+        if (index == 0) {
+            items.get(index).shapeType = 5;
+            items.get(index).bounds.set(0.0f, 0.0f, 0.5f, 0.5f);
+            ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).pointOffsets = new HashMap<>();
+            MultiTypeHandler.putPointInMap(1.0f, 2.0f, items.get(index).pointOffsets, items.get(index).points.get(0));
+            MultiTypeHandler.putPointInMap(2.0f, 1.0f, items.get(index).pointOffsets, items.get(index).points.get(1));
+            MultiTypeHandler.putPointInMap(1.0f, 1.0f, items.get(index).pointOffsets, items.get(index).points.get(2));
+        }
+        if (index == 1) {
+            items.get(index).shapeType = 5;
+            items.get(index).bounds.set(0.0f, 0.0f, 0.5f, 0.5f);
+            ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).pointOffsets = new HashMap<>();
+            MultiTypeHandler.putPointInMap(2.0f, 1.0f, items.get(index).pointOffsets, items.get(index).points.get(0));
+            MultiTypeHandler.putPointInMap(1.0f, 1.0f, items.get(index).pointOffsets, items.get(index).points.get(1));
+            MultiTypeHandler.putPointInMap(1.0f, 2.0f, items.get(index).pointOffsets, items.get(index).points.get(2));
+        }
+        if (index == 2) {
+            items.get(index).shapeType = 5;
+            items.get(index).bounds.set(0.5f, 0.0f, 1.0f, 0.5f);
+            ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).pointOffsets = new HashMap<>();
+            MultiTypeHandler.putPointInMap(1.0f, 2.0f, items.get(index).pointOffsets, items.get(index).points.get(0));
+            MultiTypeHandler.putPointInMap(2.0f, 1.0f, items.get(index).pointOffsets, items.get(index).points.get(1));
+            MultiTypeHandler.putPointInMap(1.0f, 1.0f, items.get(index).pointOffsets, items.get(index).points.get(2));
+        }
+        if (index == 3) {
+            items.get(index).shapeType = 5;
+            items.get(index).bounds.set(0.5f, 0.0f, 1.0f, 0.5f);
+            ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).pointOffsets = new HashMap<>();
+            MultiTypeHandler.putPointInMap(1.0f, 2.0f, items.get(index).pointOffsets, items.get(index).points.get(0));
+            MultiTypeHandler.putPointInMap(2.0f, 1.0f, items.get(index).pointOffsets, items.get(index).points.get(1));
+            MultiTypeHandler.putPointInMap(1.0f, 1.0f, items.get(index).pointOffsets, items.get(index).points.get(2));
+        }
+        if (index == 4) {
+            items.get(index).shapeType = 5;
+            items.get(index).bounds.set(0.0f, 0.5f, 0.5f, 1.0f);
+            ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).pointOffsets = new HashMap<>();
+            MultiTypeHandler.putPointInMap(2.0f, 1.0f, items.get(index).pointOffsets, items.get(index).points.get(0));
+            MultiTypeHandler.putPointInMap(1.0f, 1.0f, items.get(index).pointOffsets, items.get(index).points.get(1));
+            MultiTypeHandler.putPointInMap(1.0f, 2.0f, items.get(index).pointOffsets, items.get(index).points.get(2));
+        }
+        if (index == 5) {
+            items.get(index).shapeType = 5;
+            items.get(index).bounds.set(0.0f, 0.5f, 0.5f, 1.0f);
+            ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).pointOffsets = new HashMap<>();
+            MultiTypeHandler.putPointInMap(1.0f, 1.0f, items.get(index).pointOffsets, items.get(index).points.get(0));
+            MultiTypeHandler.putPointInMap(1.0f, 2.0f, items.get(index).pointOffsets, items.get(index).points.get(1));
+            MultiTypeHandler.putPointInMap(2.0f, 1.0f, items.get(index).pointOffsets, items.get(index).points.get(2));
+        }
+        if (index == 6) {
+            items.get(index).shapeType = 5;
+            items.get(index).bounds.set(0.5f, 0.5f, 1.0f, 1.0f);
+            ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).pointOffsets = new HashMap<>();
+            MultiTypeHandler.putPointInMap(1.0f, 1.0f, items.get(index).pointOffsets, items.get(index).points.get(0));
+            MultiTypeHandler.putPointInMap(1.0f, 2.0f, items.get(index).pointOffsets, items.get(index).points.get(1));
+            MultiTypeHandler.putPointInMap(2.0f, 1.0f, items.get(index).pointOffsets, items.get(index).points.get(2));
+        }
+        if (index == 7) {
+            items.get(index).shapeType = 5;
+            items.get(index).bounds.set(0.5f, 0.5f, 1.0f, 1.0f);
+            ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).pointOffsets = new HashMap<>();
+            MultiTypeHandler.putPointInMap(1.0f, 1.0f, items.get(index).pointOffsets, items.get(index).points.get(0));
+            MultiTypeHandler.putPointInMap(1.0f, 2.0f, items.get(index).pointOffsets, items.get(index).points.get(1));
+            MultiTypeHandler.putPointInMap(2.0f, 1.0f, items.get(index).pointOffsets, items.get(index).points.get(2));
+        }
+    }
+
+    public static void layoutCellGrid10(int index, ArrayList<PhotoItem> items) {
+        if (index == 0) {
+            items.get(index).bounds.set(0.0f, 0.0f, 0.3333f, 0.3333f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 1) {
+            items.get(index).bounds.set(0.0f, 0.3333f, 0.3333f, 0.6666f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 2) {
+            items.get(index).bounds.set(0.0f, 0.6666f, 0.3333f, 1.0f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 3) {
+            items.get(index).bounds.set(0.3333f, 0.0f, 0.6666f, 0.5f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 4) {
+            items.get(index).bounds.set(0.3333f, 0.5f, 0.6666f, 1.0f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 5) {
+            items.get(index).bounds.set(0.6666f, 0.0f, 1.0f, 0.3333f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 6) {
+            items.get(index).bounds.set(0.6666f, 0.3333f, 1.0f, 0.6666f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 7) {
+            items.get(index).bounds.set(0.6666f, 0.6666f, 1.0f, 1.0f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+    }
+
+    public static void layoutCellGrid11(int index, ArrayList<PhotoItem> items) {
+        if (index == 0) {
+            items.get(index).bounds.set(0.0f, 0.0f, 0.25f, 0.25f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 1) {
+            items.get(index).bounds.set(0.25f, 0.0f, 0.5f, 0.25f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 2) {
+            items.get(index).bounds.set(0.5f, 0.0f, 1.0f, 0.25f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 3) {
+            items.get(index).bounds.set(0.0f, 0.25f, 0.5f, 0.75f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 4) {
+            items.get(index).bounds.set(0.5f, 0.25f, 1.0f, 0.75f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 5) {
+            items.get(index).bounds.set(0.0f, 0.75f, 0.5f, 1.0f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 6) {
+            items.get(index).bounds.set(0.5f, 0.75f, 0.75f, 1.0f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 7) {
+            items.get(index).bounds.set(0.75f, 0.75f, 1.0f, 1.0f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+    }
+
+    public static void layoutCellGrid12(int index, ArrayList<PhotoItem> items) {
+        if (index == 0) {
+            items.get(index).bounds.set(0.0f, 0.0f, 0.25f, 0.25f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 1) {
+            items.get(index).bounds.set(0.0f, 0.25f, 0.25f, 1.0f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 2) {
+            items.get(index).bounds.set(0.25f, 0.0f, 0.5f, 0.75f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 3) {
+            items.get(index).bounds.set(0.25f, 0.75f, 0.5f, 1.0f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 4) {
+            items.get(index).bounds.set(0.5f, 0.0f, 0.75f, 0.25f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 5) {
+            items.get(index).bounds.set(0.5f, 0.25f, 0.75f, 1.0f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 6) {
+            items.get(index).bounds.set(0.75f, 0.0f, 1.0f, 0.75f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 7) {
+            items.get(index).bounds.set(0.75f, 0.75f, 1.0f, 1.0f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+    }
+
+    public static void layoutCellGrid13(int index, ArrayList<PhotoItem> items) {
+        if (index == 0) {
+            items.get(index).bounds.set(0.0f, 0.0f, 0.25f, 0.5f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 1) {
+            items.get(index).bounds.set(0.25f, 0.0f, 0.5f, 0.5f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 2) {
+            items.get(index).bounds.set(0.5f, 0.0f, 0.75f, 0.5f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 3) {
+            items.get(index).bounds.set(0.75f, 0.0f, 1.0f, 0.5f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 4) {
+            items.get(index).bounds.set(0.0f, 0.5f, 0.25f, 1.0f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 5) {
+            items.get(index).bounds.set(0.25f, 0.5f, 0.5f, 1.0f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 6) {
+            items.get(index).bounds.set(0.5f, 0.5f, 0.75f, 1.0f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 7) {
+            items.get(index).bounds.set(0.75f, 0.5f, 1.0f, 1.0f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+    }
+
+    public static void layoutCellGrid14(int index, ArrayList<PhotoItem> items) {
+        if (index == 0) {
+            items.get(index).bounds.set(0.0f, 0.0f, 0.6f, 0.5f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 1) {
+            items.get(index).bounds.set(0.6f, 0.0f, 1.0f, 0.3333f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 2) {
+            items.get(index).bounds.set(0.6f, 0.3333f, 1.0f, 0.6666f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 3) {
+            items.get(index).bounds.set(0.6f, 0.6666f, 1.0f, 1.0f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 4) {
+            items.get(index).bounds.set(0.0f, 0.5f, 0.3f, 0.75f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 5) {
+            items.get(index).bounds.set(0.3f, 0.5f, 0.6f, 0.75f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 6) {
+            items.get(index).bounds.set(0.0f, 0.75f, 0.3f, 1.0f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 7) {
+            items.get(index).bounds.set(0.3f, 0.75f, 0.6f, 1.0f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+    }
+
+    public static void layoutCellGrid15(int index, ArrayList<PhotoItem> items) {
+        if (index == 0) {
+            items.get(index).bounds.set(0.0f, 0.0f, 0.3f, 0.2f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 1) {
+            items.get(index).bounds.set(0.3f, 0.0f, 0.6f, 0.2f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 2) {
+            items.get(index).bounds.set(0.0f, 0.2f, 0.3f, 0.6f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 3) {
+            items.get(index).bounds.set(0.3f, 0.2f, 0.6f, 0.6f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 4) {
+            items.get(index).bounds.set(0.0f, 0.6f, 0.6f, 1.0f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 5) {
+            items.get(index).bounds.set(0.6f, 0.0f, 1.0f, 0.3333f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 6) {
+            items.get(index).bounds.set(0.6f, 0.3333f, 1.0f, 0.6666f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 7) {
+            items.get(index).bounds.set(0.6f, 0.6666f, 1.0f, 1.0f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+    }
+
+    public static void layoutCellGrid16(int index, ArrayList<PhotoItem> items) {
+        if (index == 0) {
+            items.get(index).bounds.set(0.0f, 0.0f, 0.3333f, 0.25f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 1) {
+            items.get(index).bounds.set(0.3333f, 0.0f, 0.6666f, 0.25f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 2) {
+            items.get(index).bounds.set(0.0f, 0.25f, 0.6666f, 0.7f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 3) {
+            items.get(index).bounds.set(0.0f, 0.7f, 0.6666f, 1.0f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 4) {
+            items.get(index).bounds.set(0.6666f, 0.0f, 1.0f, 0.25f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 5) {
+            items.get(index).bounds.set(0.6666f, 0.25f, 1.0f, 0.5f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 6) {
+            items.get(index).bounds.set(0.6666f, 0.5f, 1.0f, 0.75f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 7) {
+            items.get(index).bounds.set(0.6666f, 0.75f, 1.0f, 1.0f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+    }
+
+    public static void layoutCellGrid17(int index, ArrayList<PhotoItem> items) {
+        if (index == 0) {
+            items.get(index).bounds.set(0.0f, 0.0f, 0.3333f, 0.25f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 1) {
+            items.get(index).bounds.set(0.3333f, 0.0f, 0.6666f, 0.25f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 2) {
+            items.get(index).bounds.set(0.6666f, 0.0f, 1.0f, 0.25f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 3) {
+            items.get(index).bounds.set(0.0f, 0.25f, 0.3333f, 0.5f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 4) {
+            items.get(index).bounds.set(0.3333f, 0.25f, 0.6666f, 0.5f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 5) {
+            items.get(index).bounds.set(0.6666f, 0.25f, 1.0f, 0.5f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 6) {
+            items.get(index).bounds.set(0.0f, 0.5f, 0.6666f, 1.0f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
+        }
+        if (index == 7) {
+            items.get(index).bounds.set(0.6666f, 0.5f, 1.0f, 1.0f);
+            MultiTypeHandler.addPointToList(0.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 1.0f, ((PhotoItem) ReportCallback.addPointAndGet(1.0f, 0.0f, ((PhotoItem) ReportCallback.addPointAndGet(0.0f, 0.0f, items.get(index).points, items, index)).points, items, index)).points, items, index)).points);
         }
     }
 }

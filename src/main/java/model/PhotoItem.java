@@ -73,6 +73,9 @@ public final class PhotoItem implements Parcelable {
     public boolean innerPathCenteredX;
     public boolean innerPathCenteredY;
     public boolean customShape;
+    /** The names geometry.PathUtils' eight-photo layouts write, handed on to bound and pointRatioMap. */
+    public RectF bounds = new RectF();
+    public HashMap<PointF, PointF> pointOffsets;
 
     public PhotoItem() {
     }

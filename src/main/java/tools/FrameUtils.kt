@@ -4,6 +4,7 @@ import android.graphics.PointF
 import androidx.datastore.preferences.a_2
 import app.common.CommonUtils
 import app.compat2.AppUtils
+import geometry.PathUtils
 import java.util.ArrayList
 import kotlin.math.ceil
 import kotlin.math.sqrt
@@ -61,6 +62,15 @@ object FrameUtils {
         a_2::applyFrameSetP, a_2::applyFrameSetQ, a_2::applyFrameSetR
     )
 
+    private val EIGHT_PHOTO_TEMPLATES: List<(Int, ArrayList<PhotoItem>) -> Unit> = listOf(
+        PathUtils::layoutCellGrid1, PathUtils::layoutCellGrid2, PathUtils::layoutCellGrid3,
+        PathUtils::layoutCellGrid4, PathUtils::layoutCellGrid5, PathUtils::layoutCellGrid6,
+        PathUtils::layoutCellGrid7, PathUtils::layoutCellGrid8, PathUtils::layoutCellGrid9,
+        PathUtils::layoutCellGrid10, PathUtils::layoutCellGrid11, PathUtils::layoutCellGrid12,
+        PathUtils::layoutCellGrid13, PathUtils::layoutCellGrid14, PathUtils::layoutCellGrid15,
+        PathUtils::layoutCellGrid16, PathUtils::layoutCellGrid17
+    )
+
     private val NINE_PHOTO_TEMPLATES: List<(Int, ArrayList<PhotoItem>) -> Unit> = listOf(
         CommonUtils::configureQuarterGrid, CommonUtils::configureThirdGrid,
         CommonUtils::configureCurvedThirdsGrid, CommonUtils::configureCurvedMixedGrid,
@@ -95,6 +105,7 @@ object FrameUtils {
             count == 5 -> FIVE_PHOTO_TEMPLATES
             count == 6 -> SIX_PHOTO_TEMPLATES
             count == 7 -> SEVEN_PHOTO_TEMPLATES
+            count == 8 -> EIGHT_PHOTO_TEMPLATES
             count == 9 -> NINE_PHOTO_TEMPLATES
             else -> emptyList()
         }
@@ -109,6 +120,9 @@ object FrameUtils {
         if (templates === FIVE_PHOTO_TEMPLATES) {
             photos.forEach(::handOnTileFields)
         }
+        if (templates === EIGHT_PHOTO_TEMPLATES) {
+            photos.forEach(::handOnGridFields)
+        }
     }
 
     /** TileLayouts writes its own field names; the collage pieces read these. */
@@ -121,6 +135,12 @@ object FrameUtils {
         photo.clearPathRect = photo.innerPathBound
         photo.centerClearPathX = photo.innerPathCenteredX
         photo.centerClearPathY = photo.innerPathCenteredY
+    }
+
+    /** PathUtils' eight-photo layouts write bounds and pointOffsets. */
+    private fun handOnGridFields(photo: PhotoItem) {
+        photo.bound.set(photo.bounds)
+        photo.pointRatioMap = photo.pointOffsets
     }
 
     private fun resetLayout(photo: PhotoItem) {
@@ -154,6 +174,8 @@ object FrameUtils {
         photo.innerPathCenteredX = false
         photo.innerPathCenteredY = false
         photo.customShape = false
+        photo.bounds.setEmpty()
+        photo.pointOffsets = null
     }
 
     /**

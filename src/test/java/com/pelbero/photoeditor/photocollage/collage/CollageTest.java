@@ -143,8 +143,9 @@ public class CollageTest extends AppTest {
 
     /**
      * The template panel lists one entry per template the first commit lays out for a count: two
-     * of the 25 four-photo templates save two layouts, the 30 five-photo entries are TileLayouts',
-     * and two photos, with no template of their own, get one entry (the even grid).
+     * of the 25 four-photo templates save two layouts, the 32 five-photo entries are TileLayouts',
+     * the 17 eight-photo entries PathUtils', and two photos, with no template of their own, get one
+     * entry (the even grid).
      */
     @Test
     public void everyTemplateOfAPhotoCountCanBePicked() throws Exception {
@@ -173,17 +174,47 @@ public class CollageTest extends AppTest {
         driver = new AppDriver();
         activity = open(driver, 5);
         GroupCollage five = activity.collageTypeView.pagerAdapter.items.get(3);
-        assertEquals(30, five.getListItem().size());
+        assertEquals(32, five.getListItem().size());
         pick(activity, five, 1);
-        ArrayList<PhotoItem> expected = new ArrayList<>();
-        for (int i = 0; i < 5; i++) expected.add(new PhotoItem());
-        for (int i = 0; i < 5; i++) TileLayouts.applyLayoutHalfStrips(i, expected);
-        for (int i = 0; i < 5; i++) {
-            assertEquals(expected.get(i).bound, activity.collageView.pieces.get(i).bound);
-        }
+        assertLaidOut(activity, TileLayouts::applyLayoutHalfStrips);
         // the centre piece is cut to its shape, the corner pieces around it
         assertNotNull(activity.collageView.pieces.get(4).clearPath);
         assertNotNull(activity.collageView.pieces.get(0).maskRect);
+        pick(activity, five, 30);
+        assertLaidOut(activity, TileLayouts::applyLayoutThreeRows);
+        pick(activity, five, 31);
+        assertLaidOut(activity, TileLayouts::applyLayoutCrossFrame);
+
+        // eight photos: PathUtils' 17 layouts, each photo inside its piece of the saved collage
+        Bitmap first = null;
+        for (int entry = 0; entry < 2; entry++) {
+            driver = new AppDriver();
+            activity = open(driver, 8);
+            GroupCollage eight = activity.collageTypeView.pagerAdapter.items.get(6);
+            assertEquals(17, eight.getListItem().size());
+            pick(activity, eight, entry);
+            ArrayList<PhotoItem> expected = laidOut(8, entry == 0 ? geometry.PathUtils::layoutCellGrid1 : geometry.PathUtils::layoutCellGrid2);
+            Bitmap png = save(driver, activity);
+            for (int i = 0; i < 8; i++) {
+                android.graphics.RectF b = expected.get(i).bounds;
+                assertEquals(COLOURS[i % 4], png.getPixel((int) (b.centerX() * png.getWidth()), (int) (b.centerY() * png.getHeight())));
+            }
+            if (first == null) first = png; else assertFalse(same(first, png));
+        }
+    }
+
+    static ArrayList<PhotoItem> laidOut(int n, java.util.function.BiConsumer<Integer, ArrayList<PhotoItem>> layout) {
+        ArrayList<PhotoItem> expected = new ArrayList<>();
+        for (int i = 0; i < n; i++) expected.add(new PhotoItem());
+        for (int i = 0; i < n; i++) layout.accept(i, expected);
+        return expected;
+    }
+
+    static void assertLaidOut(CollageActivity activity, java.util.function.BiConsumer<Integer, ArrayList<PhotoItem>> layout) {
+        ArrayList<PhotoItem> expected = laidOut(5, layout);
+        for (int i = 0; i < 5; i++) {
+            assertEquals(expected.get(i).bound, activity.collageView.pieces.get(i).bound);
+        }
     }
 
     @Test
