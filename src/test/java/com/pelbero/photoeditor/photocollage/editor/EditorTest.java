@@ -324,7 +324,7 @@ public class EditorTest extends AppTest {
     }
 
     /** Opens the tool of the strip at that position and lets the panel lay out. */
-    static void tool(EditorActivity editor, int position) {
+    public static void tool(EditorActivity editor, int position) {
         clickRow(editor.findViewById(R.id.rvConstraintTools), position);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }

@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
@@ -24,6 +26,9 @@ import com.pelbero.photoeditor.photocollage.R;
 import com.pelbero.photoeditor.photocollage.data.db.PipCollageDatabaseNew;
 import com.pelbero.photoeditor.photocollage.data.db.entity.GroupSticker;
 import com.pelbero.photoeditor.photocollage.data.db.entity.ItemType;
+import com.pelbero.photoeditor.photocollage.editor.EditorTest;
+import com.pelbero.photoeditor.photocollage.ui.adapter.StickerAdapter;
+import com.pelbero.photoeditor.photocollage.ui.editor.EditorActivity;
 import com.pelbero.photoeditor.photocollage.ui.home.HomeActivity;
 import com.pelbero.photoeditor.photocollage.ui.manager_pack.AllPackageDownloadedFragment;
 import com.pelbero.photoeditor.photocollage.ui.manager_pack.ManagerPackageActivity;
@@ -38,6 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.time.Duration;
 import java.util.Arrays;
@@ -214,6 +220,35 @@ public class PacksTest extends AppTest {
         await(() -> false, 25);
         assertEquals(0, count("SELECT COUNT(*) FROM GroupSticker WHERE isDownloaded=1"));
         assertFalse(new File(app.getExternalFilesDir("ItemDownload/Sticker"), "hearts.zip").exists());
+    }
+
+    /** The editor's sticker panel, Watch ad on a pack not downloaded with no ad to fill: RewardedVideoHandler's message, and the pack comes down all the same. */
+    @Test
+    public void editorPackWatchAdWithoutAnAdStillDownloads() throws Exception {
+        startHome();
+        await(() -> count("SELECT COUNT(*) FROM GroupSticker") == 2);
+        File photo = new File(app.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        EditorActivity editor = (EditorActivity) new AppDriver().launch(new Intent(app, EditorActivity.class).putExtra("SELECTED_PHOTOS", Uri.fromFile(photo)));
+        await(() -> editor.photoEditorView.getImageSource() != null);
+        EditorTest.tool(editor, EditorTest.STICKER);
+        await(() -> editor.pagerAdapter != null && editor.pagerAdapter.getCount() > 2);
+        int page = 0;
+        while (!"emoji".equals(editor.pagerAdapter.stickers.get(page).getEventName())) page++;
+        editor.viewPager.setCurrentItem(page, false);
+        await(() -> false, 5);
+        View badge = null;
+        for (int i = 0; i < editor.viewPager.getChildCount(); i++) {
+            View child = editor.viewPager.getChildAt(i);
+            if (((StickerAdapter) ((RecyclerView) child.findViewById(2131362865)).getAdapter()).groupSticker.getEventName().equals("emoji")) badge = child.findViewById(R.id.purchased_badge);
+        }
+        badge.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_image).performClick();
+        await(() -> count("SELECT COUNT(*) FROM GroupSticker WHERE isDownloaded=1") == 1);
+        assertEquals(1, count("SELECT COUNT(*) FROM GroupSticker WHERE isDownloaded=1"));
+        assertTrue(ShadowToast.showedToast(app.getString(R.string.common_message_content_error)));
     }
 
     @Test
