@@ -271,18 +271,7 @@ public class FreeStyleTest extends AppTest {
         assertFalse(activity.isFinishing());
     }
 
-    @Test
-    public void theChosenRatioShapesTheSavedImage() throws Exception {
-        AppDriver driver = new AppDriver();
-        FreeStyleActivity activity = open(driver, 2);
-        click(activity, R.id.btnRatio);
-        activity.ratioView.listener.onRatioSelected(new Ratio("16:9", 0, 0, "16:9"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        Bitmap png = save(driver, activity);
-        assertEquals(16 / 9f, png.getWidth() / (float) png.getHeight(), 0.02f);
-    }
-
-    /** A ratio picked after the photos are placed keeps them all on the board, in proportion. */
+    /** A ratio picked after the photos are placed shapes the saved image and keeps them all on the board, in proportion. */
     @Test
     public void aRatioPickedLaterKeepsEveryPhotoOnTheBoard() throws Exception {
         AppDriver driver = new AppDriver();
@@ -297,6 +286,7 @@ public class FreeStyleTest extends AppTest {
             assertTrue(bound.toString(), bound.left >= -1 && bound.top >= -1 && bound.right <= w + 1 && bound.bottom <= h + 1);
         }
         Bitmap png = save(driver, activity);
+        assertEquals(2f, png.getWidth() / (float) png.getHeight(), 0.02f);
         assertTrue(shows(png, Color.RED) && shows(png, Color.GREEN));
     }
 
