@@ -60,7 +60,7 @@ open class a_2 : Clock {
             // Otherwise dividing back detects wrap-around: 2^32 * 2^32 wraps to 0, and 0 / 2^32 !=
             // 2^32, so Long.MAX_VALUE is returned. A negative operand always takes the division
             // path because ushr moves its sign bit down.
-            return if ((a or b) ushr 31 != 0L && result / a != b) {
+            return if ((a or b) ushr 31 != 0L && a != 0L && result / a != b) {
                 Long.MAX_VALUE
             } else {
                 result
