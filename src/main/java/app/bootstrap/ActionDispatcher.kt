@@ -156,6 +156,7 @@ class ActionDispatcher(
                         selectionArgs,
                         null
                     )!!
+                try {
 
                 val idColumn = cursor.getColumnIndexOrThrow("_id")
                 val bucketIdColumn = cursor.getColumnIndexOrThrow("bucket_id")
@@ -172,6 +173,9 @@ class ActionDispatcher(
                     cursor.getString(bucketNameColumn)
                     val uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id)
                     photos.add(PhotoItem(id, displayName, uri))
+                }
+                } finally {
+                    cursor.close()
                 }
                 emitter.onNext(photos)
                 emitter.onComplete()
@@ -191,6 +195,7 @@ class ActionDispatcher(
                         null,
                         "date_added DESC"
                     )!!
+                try {
 
                 val idColumn = cursor.getColumnIndexOrThrow("_id")
                 val bucketIdColumn = cursor.getColumnIndexOrThrow("bucket_id")
@@ -227,6 +232,9 @@ class ActionDispatcher(
                         albums[albums.indexOf(album)].photos.add(image)
                     }
                     Log.v("queryImages", "Added image:" + image)
+                }
+                } finally {
+                    cursor.close()
                 }
                 Log.v("queryImages", "Found :" + albums.size + " albums")
                 emitter.onNext(albums)
