@@ -25,11 +25,12 @@ public final class CallbackAdapter implements DownloadListener {
 
    public void onDownloadComplete() {
       try {
-         // If reading or parsing the asset throws, nothing is emitted.
+         // If reading or parsing the asset throws, the error is passed to the emitter.
          String json = FileUtils.readFileText(new java.io.File(ContextHolder.appContext.getCacheDir(), "060521_sticker_data.json"));
          GroupStickerResponse response = new Gson().fromJson(json, GroupStickerResponse.class);
          ((ObservableEmitter)this.target).onNext(response);
       } catch (Exception e) {
+         ((ObservableEmitter)this.target).onError(e);
       }
 
    }
