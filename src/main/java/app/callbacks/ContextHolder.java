@@ -12,8 +12,10 @@ public final class ContextHolder {
    public static ContextHolder getInstance(Context context) {
       if (instance == null) {
          synchronized(ContextHolder.class) {
-            appContext = context;
-            instance = new ContextHolder();
+            if (instance == null) {
+               appContext = context;
+               instance = new ContextHolder();
+            }
          }
       }
 
