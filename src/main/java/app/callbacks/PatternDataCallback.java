@@ -25,11 +25,12 @@ public final class PatternDataCallback implements DownloadListener {
    public final void onDownloadComplete() {
       try {
          // Reads the bundled asset once the download completes. If reading or parsing throws,
-         // nothing is emitted and the stream gets no terminal event.
+         // the error is passed to the subscriber as onError.
          String json = FileUtils.readFileText(new java.io.File(ContextHolder.appContext.getCacheDir(), "060521_pattern_data.json"));
          GroupPatternResponse response = new Gson().fromJson(json, GroupPatternResponse.class);
          this.emitter.onNext(response);
       } catch (Exception e) {
+         this.emitter.onError(e);
       }
 
    }
