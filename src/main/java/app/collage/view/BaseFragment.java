@@ -79,7 +79,7 @@ public abstract class BaseFragment extends Fragment{
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(getLayoutResId(), container, false);
-        // The unbinder is released in onDestroy. It stays null if no view was ever created.
+        // The unbinder is released in onDestroyView. It stays null if no view was ever created.
         unbinder = ButterKnife.bind(this, view);
         return view;
     }
@@ -88,6 +88,15 @@ public abstract class BaseFragment extends Fragment{
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initViews(view);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
