@@ -82,7 +82,7 @@ class DispatchRunnable(val target: Any, val opcode: Int) : Runnable {
                 fragments.add(ShopFragment.newInstance(menus[0]))
                 fragments.add(ShopFragment.newInstance(menus[1]))
                 fragments.add(ShopFragment.newInstance(menus[2]))
-                shopTabsFragment.pagerAdapter = ShopPagerAdapter(shopTabsFragment.parentFragmentManager, fragments)
+                shopTabsFragment.pagerAdapter = ShopPagerAdapter(shopTabsFragment.childFragmentManager, fragments)
                 shopTabsFragment.tabAdapter = TopTabShopAdapter(shopTabsFragment.viewPager, shopTabsFragment.context, menus)
                 shopTabsFragment.viewPager.setAdapter(shopTabsFragment.pagerAdapter)
                 // An offscreen limit of 3 with three pages keeps every page alive.
