@@ -10,8 +10,8 @@ public final class AlbumDiffCallback extends DiffUtil.ItemCallback<AlbumItem> {
     @Override
     public final boolean areContentsTheSame(@NonNull AlbumItem oldItem, @NonNull AlbumItem newItem) {
         // True only when both paths are non-empty, they match ignoring case, and the photo counts
-        // differ.
-        return !TextUtils.isEmpty(oldItem.path) && !TextUtils.isEmpty(newItem.path) && oldItem.path.equalsIgnoreCase(newItem.path) && oldItem.photos.size() != newItem.photos.size();
+        // are equal.
+        return !TextUtils.isEmpty(oldItem.path) && !TextUtils.isEmpty(newItem.path) && oldItem.path.equalsIgnoreCase(newItem.path) && oldItem.photos.size() == newItem.photos.size();
     }
 
     @Override
