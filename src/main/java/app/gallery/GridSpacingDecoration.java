@@ -52,7 +52,7 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
             outRect.bottom = adapterPosition == totalItems + -1 ? 0 : spacing;
         } else if (orientation == 2) {
             int spanCount = ((GridLayoutManager) layoutManager).getSpanCount();
-            int nRow = totalItems / spanCount;
+            int nRow = (totalItems - 1) / spanCount;
             // Example with a divisor of 3 and 7 items: nRow is 2. Position 4 gets 3 px left and
             // right at density 2.0 and a top offset, while position 6 sits in row 2 and gets no
             // bottom offset.
