@@ -15,6 +15,7 @@ import app.media.CallbackDispatcher;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -28,6 +29,7 @@ public class MediaViewModel extends AndroidViewModel {
     public final MutableLiveData<int[]> refreshTrigger = new MutableLiveData<>();
     public ContentObserver mediaObserver;
     public int retryCount;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public MediaViewModel(@NonNull Application application) {
         super(application);
@@ -39,10 +41,10 @@ public class MediaViewModel extends AndroidViewModel {
     @SuppressLint("CheckResult")
     public final void reloadMedia() {
         ActionDispatcher resultObject = new ActionDispatcher(this, 17);
-        Observable.create(resultObject)
+        disposables.add(Observable.create(resultObject)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CallbackDispatcher(this, 20));
+                .subscribe(new CallbackDispatcher(this, 20)));
 
         // The observer is registered only once, so repeated reloads do not add duplicate
         // observers.
@@ -59,6 +61,16 @@ public class MediaViewModel extends AndroidViewModel {
             // triggers a reload.
             getApplication().getContentResolver().registerContentObserver(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, true, mediaObserver);
         }
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (mediaObserver != null) {
+            getApplication().getContentResolver().unregisterContentObserver(mediaObserver);
+            mediaObserver = null;
+        }
+        disposables.dispose();
     }
 
 }
