@@ -89,7 +89,7 @@ public final class PhotoItem implements Parcelable {
         if (TextUtils.isEmpty(this.displayName)) {
             return false;
         }
-        return this.mediaId.equals(photoItem.mediaId) && this.displayName.equalsIgnoreCase(photoItem.displayName);
+        return this.mediaId != null && this.mediaId.equals(photoItem.mediaId) && this.displayName.equalsIgnoreCase(photoItem.displayName);
     }
 
     @Override
