@@ -56,6 +56,7 @@ public class MainFragment2 extends BaseFragment {
             removeObjectAnim, enhanceAnim, removeBackgroundAnim, overlayAnim;
     public NativeAdsCustomContainer nativeAdContainer;
     public final ActivityResultLauncher<String[]> photoPickerLauncher;
+    private final Handler chainHandler = new Handler(Looper.getMainLooper());
     public MainFragment2() {
 
         // Registered during construction because androidx requires registration before the
@@ -208,8 +209,9 @@ public class MainFragment2 extends BaseFragment {
 
     // ----------------- Chain Animation -----------------
     public final void chainAnimation(LottieAnimationView first, LottieAnimationView second) {
-        // When the first view's animation ends, second is played 1000 ms later. Each call adds a
-        // new listener, so repeated onResume calls add one more each time.
+        // When the first view's animation ends, second is played 1000 ms later. Each call replaces
+        // the earlier listener, so repeated onResume calls keep one per view.
+        first.removeAllAnimatorListeners();
         first.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
@@ -219,7 +221,7 @@ public class MainFragment2 extends BaseFragment {
             public void onAnimationEnd(Animator animation) {
                 // Posting to the main looper means second plays on the main thread, whatever
                 // thread the end callback ran on.
-                new Handler(Looper.getMainLooper()).postDelayed(second::playAnimation, 1000);
+                chainHandler.postDelayed(second::playAnimation, 1000);
             }
 
             @Override
@@ -235,6 +237,7 @@ public class MainFragment2 extends BaseFragment {
     @Override
     public final void onPause() {
         super.onPause();
+        chainHandler.removeCallbacksAndMessages(null);
         // Pauses all nine views, covering both chains as well as the three views handled on their
         // own.
         collageAnim.pauseAnimation();
