@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base holder for item views.
  */
-public abstract class ItemViewHolder<V> extends RecyclerView.D_2 {
+public abstract class ItemViewHolder<V> extends RecyclerView.ViewHolder {
 
     /**
      * Binds data into the view. Must be implemented by subclasses.
