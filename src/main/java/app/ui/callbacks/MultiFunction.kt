@@ -50,7 +50,7 @@ class MultiFunction(
             4 -> {
                 val activity = this.target as OnBoardActivity
 
-                if (activity.binding.viewpager.currentItem >= 0) {
+                if (activity.binding.viewpager.currentItem == 0) {
                     activity.finish()
                 } else {
                     if (activity.binding.viewpager.currentItem > 0) {
