@@ -123,14 +123,14 @@ open class MyCreateFragment : BaseFragment(), ActionModeCallback.ActionModeListe
 
         // Observe data changes
         viewModel.items.observe(
-            this, ListObserver(
+            viewLifecycleOwner, ListObserver(
                 this,
                 0
             )
         )
         // Each emitted IntentSender is launched through pickImageLauncher, and its RESULT_OK
         // triggers a refresh.
-        viewModel.intentSender.observe(this, FragmentObserver(this, 0))
+        viewModel.intentSender.observe(viewLifecycleOwner, FragmentObserver(this, 0))
     }
 
     fun openPhotoPicker() {
