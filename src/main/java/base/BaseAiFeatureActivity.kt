@@ -66,6 +66,7 @@ abstract class BaseAiFeatureActivity : BaseActivity() {
             return
         }
         val feature = optionFeature ?: OptionAiFeature.AI_ENHANCE
+        optionFeature = feature
         disposables.add(
             Single.fromCallable { process(photo, feature, token) }
                 .subscribeOn(Schedulers.io())
