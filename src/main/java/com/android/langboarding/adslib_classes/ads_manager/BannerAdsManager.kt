@@ -61,6 +61,7 @@ class BannerAdsManager(
                 val params = controller.adContainer.layoutParams
                 val heightInPixels = controller.getAdSize().getHeightInPixels(controller.activity)
                 params?.height = heightInPixels
+                params?.let { controller.adContainer.layoutParams = it }
             } catch (e: Exception) {
                 Log.e("Error", e.message ?: "")
             }
