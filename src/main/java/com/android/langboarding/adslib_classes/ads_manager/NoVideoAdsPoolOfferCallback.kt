@@ -7,9 +7,9 @@ import com.google.android.gms.ads.nativead.NativeAd
 // Offers each loaded ad to the no-video pool
 object NoVideoAdsPoolOfferCallback : (NativeAd) -> Unit {
     override fun invoke(nativeAd: NativeAd) {
-        // offer() returns false when 2 ads are already pooled; that ad is dropped without logging.
+        // offer() returns false when 2 ads are already pooled; that ad is destroyed without logging.
         if (noVideoNativeAdPool.offer(nativeAd)) Log.e(
             "nativeAdsPool", "key poolNativeAdsNoVideoPool offer: size ${noVideoNativeAdPool.size}"
-        )
+        ) else nativeAd.destroy()
     }
 }
