@@ -94,7 +94,7 @@ public class OnboardingStrategy6 extends OnboardingStrategy1To6 {
         nativeAdsSecond = new ShimmerListContainer(getContext());
         am_onboarding_ads_placeholder.addView(nativeAdsSecond);
         if (NativeAdsManagerOnboarding.cachedOnboardingAd2 != null) {
-            nativeViewManager.bindCachedOnboardingAd2(nativeAdsSecond, nativeAdsFirst.getShimer(), getLayoutNativeOnboarding2(), idNativeOnboarding2, getLayoutNativeFan());
+            nativeViewManager.bindCachedOnboardingAd2(nativeAdsSecond, nativeAdsSecond.getShimer(), getLayoutNativeOnboarding2(), idNativeOnboarding2, getLayoutNativeFan());
         } else {
             nativeViewManager.loadNativeAndShowNow(nativeAdsSecond, nativeAdsSecond.getShimer(), getLayoutNativeOnboarding2(), idNativeOnboarding2, getLayoutNativeFan());
         }
