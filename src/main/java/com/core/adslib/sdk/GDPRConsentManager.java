@@ -110,6 +110,7 @@ public class GDPRConsentManager {
 
             if (isCanRequestAds && AdsTestUtils.isForceShowConsent(application)) {
                 loadAd(activity);
+                listener.consentGatheringComplete(null);
             } else {
                 googleMobileAdsConsentManager.gatherConsentRechecktoShow(
                         activity, AdsIdConstants.Admob_APP_ID,
@@ -127,6 +128,8 @@ public class GDPRConsentManager {
                             listener.consentGatheringComplete(formError);
                         });
             }
+        } else {
+            listener.consentGatheringComplete(null);
         }
 
         if (googleMobileAdsConsentManager.canRequestAds()) {
