@@ -235,6 +235,7 @@ public class OnePublisherBannerAdUtils implements DefaultLifecycleObserver {
             int heightPx = dpToPx(publisherAdView.getAdSize().getHeight(), activity);
             ViewGroup.LayoutParams params = adContainerView.getLayoutParams();
             params.height = heightPx;
+            adContainerView.setLayoutParams(params);
         }
 
     }
