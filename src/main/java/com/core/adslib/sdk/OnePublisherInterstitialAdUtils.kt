@@ -212,7 +212,7 @@ class OnePublisherInterstitialAdUtils(val activity: AppCompatActivity, val lifec
                     publisherInterstitialAd!!.setOnPaidEventListener { adValue ->
                         AllAdsRevenueTracking.setRevenueAdmobEvent(
                             activity,
-                            publisherInterstitialAd!!.responseInfo.loadedAdapterResponseInfo,
+                            adManagerInterstitialAd.responseInfo.loadedAdapterResponseInfo,
                             adValue,
                             "INTERSTITIAL",
                             popupId
@@ -236,6 +236,7 @@ class OnePublisherInterstitialAdUtils(val activity: AppCompatActivity, val lifec
     }
 
     private fun showAds(): Job {
+        isShowedAds = true
         return CoroutineScope(Dispatchers.Main).launch {
             if (activity is BaseAppAdsActivity) {
                 val time = AdsTestUtils.getAdsshow_delay(activity)
@@ -256,9 +257,9 @@ class OnePublisherInterstitialAdUtils(val activity: AppCompatActivity, val lifec
                     delay(1000)
                 }
                 (activity as BaseAppAdsActivity).hideLoadingAds()
-                publisherInterstitialAd?.show(activity)
+                publisherInterstitialAd?.show(activity) ?: run { isShowedAds = false }
             } else {
-                publisherInterstitialAd?.show(activity)
+                publisherInterstitialAd?.show(activity) ?: run { isShowedAds = false }
             }
         }
     }
@@ -266,7 +267,7 @@ class OnePublisherInterstitialAdUtils(val activity: AppCompatActivity, val lifec
     private fun canShowInterstitialAd(): Boolean {
         // Both are needed, because the reference stays set after an ad is shown and only the flag
         // is cleared.
-        return publisherInterstitialAd != null && isAdsLoaded
+        return publisherInterstitialAd != null && isAdsLoaded && !isShowedAds
     }
 
     private fun isAllowShowAdsInapp(): Boolean {
