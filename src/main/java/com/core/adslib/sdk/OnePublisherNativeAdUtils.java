@@ -151,6 +151,10 @@ public class OnePublisherNativeAdUtils implements LifecycleObserver {
                 } else if (NativeType.NATIVE_CACHE_2.equals(nativeType)) {
                     ConstantAds.unifiedNativeAd2 = unifiedNativeAd;
                 } else if (NativeType.NATIVE_NORMAL.equals(nativeType)) {
+                    if (mActivity.isDestroyed()) {
+                        unifiedNativeAd.destroy();
+                        return;
+                    }
                     // The previous owned ad is destroyed first so that at most one is held.
                     if (nativeAd != null) {
                         nativeAd.destroy();
