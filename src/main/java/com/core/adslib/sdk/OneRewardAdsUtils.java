@@ -33,7 +33,7 @@ public class OneRewardAdsUtils {
     private static RewardedAd mRewardedVideoAdPreLoad;
     private static RewardedAd rewardAfterOnboarding;
     /**
-     * Amount of the last earned reward; reset to 0 on each load, so a dismissal without a reward
+     * Amount of the last earned reward; reset to 0 on each show, so a dismissal without a reward
      * leads to onRetryVideoReward.
      */
     private int coins = 0;
@@ -66,7 +66,9 @@ public class OneRewardAdsUtils {
                 }
             } else {
                 if (onAdsListenner != null) {
-                    onAdsListenner.onUnlockFeatures();
+                    RewardedVideoListener listener = onAdsListenner;
+                    onAdsListenner = null;
+                    listener.onUnlockFeatures();
                     watch_ads_end();
                 }
             }
@@ -81,6 +83,11 @@ public class OneRewardAdsUtils {
             super.onAdFailedToShowFullScreenContent(adError);
             // Drops the ad so the next loadAndShowNow loads a new one instead of reusing this one.
             setRewardedVideoAdPreLoad(null);
+            if (onAdsListenner != null) {
+                onAdsListenner.onRewardedVideoAdLoadedFail();
+                onAdsListenner.onVideoAdHideLoading();
+                onAdsListenner = null;
+            }
         }
 
         @Override
@@ -146,8 +153,6 @@ public class OneRewardAdsUtils {
                             super.onAdLoaded(rewardedAd);
                             setRewardedVideoAdPreLoad(rewardedAd);
                             setFinishLoadAds();
-                            // A new ad starts with no reward recorded.
-                            coins = 0;
                         }
 
                         @Override
@@ -193,6 +198,8 @@ public class OneRewardAdsUtils {
             if (mRewardedVideoAdPreLoad != null) {
                 // Show the preloaded ad right away
                 mRewardedVideoAdPreLoad.setFullScreenContentCallback(mFullScreenContentCallback);
+                // A shown ad starts with no reward recorded.
+                coins = 0;
                 mRewardedVideoAdPreLoad.show(activity, rewardCallBack);
                 // Reads the static ad when the event fires; if dismissal or a failed show has
                 // already cleared it, no revenue is sent.
@@ -223,6 +230,17 @@ public class OneRewardAdsUtils {
                                     onAdsListenner.onVideoAdHideLoading();
                                 }
                                 rewardedAd.setFullScreenContentCallback(mFullScreenContentCallback);
+                                rewardedAd.setOnPaidEventListener(new OnPaidEventListener() {
+                                    @Override
+                                    public void onPaidEvent(@NonNull AdValue adValue) {
+                                        if (rewardedAd.getAdUnitId() != null) {
+                                            AllAdsRevenueTracking.setRevenueAdmobEvent(activity,
+                                                    rewardedAd.getResponseInfo().getLoadedAdapterResponseInfo(), adValue,
+                                                    "REWARDED",
+                                                    rewardedAd.getAdUnitId());
+                                        }
+                                    }
+                                });
                                 rewardedAd.show(activity, rewardCallBack);
 
                                 Log.e("RewardAdsAfterOnboarding", "request load mRewardedVideoAdPreLoad: success");
