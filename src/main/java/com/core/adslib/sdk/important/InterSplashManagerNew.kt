@@ -104,7 +104,7 @@ class InterSplashManagerNew {
         if (interstitial != null && !isInterstitialAdsShowing) {
             // -->> Start: Revenue Tracking
             val adId =
-                AdsTestUtils.getPhotoCollage_InApp_Inter(activity).firstOrNull() ?: ""
+                AdsTestUtils.getIdInterOpen(activity).firstOrNull() ?: ""
             // The paid listener is attached before showing so that revenue from this impression is
             // recorded.
             interstitial.setOnPaidEventListener { adValue: AdValue ->
@@ -134,6 +134,7 @@ class InterSplashManagerNew {
                     // A failed show drops the ad. The listener gets the error first and then
                     // onNextAction.
                     mInterstitialSplash = null
+                    isInterstitialAdsShowing = false
                     statusInter = InterstitialStatus.SHOW_FAIL
                     adListener?.onAdFailedToShow(adError)
                     adListener?.onNextAction()
@@ -176,6 +177,7 @@ class InterSplashManagerNew {
             // moves on and the ad stays cached.
             if (activity.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                 AdsTestUtils.logs(LOG_TAG, "Splash: show Inters ads")
+                isInterstitialAdsShowing = true
                 CoroutineScope(Dispatchers.Main).launch {
                     // Waits 800 ms on the main thread before showing.
                     delay(800)
