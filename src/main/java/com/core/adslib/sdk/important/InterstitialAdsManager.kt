@@ -161,12 +161,13 @@ class InterstitialAdsManager(val activity: FragmentActivity, private val idsId: 
 
         override fun onAdFailedToShowFullScreenContent(p0: AdError) {
             super.onAdFailedToShowFullScreenContent(p0)
-            // The shown ad is dropped on failure. Unlike the dismissal path, no reload is started
-            // here.
+            // The shown ad is dropped on failure. As on the dismissal path, the next ad is
+            // then requested.
             interstitialAds = null
             onAdsClose?.onAdsClose()
             // Only a failed show changes the shared counter; the dismissal path leaves it as is.
             ConstantAds.countToShowAdsDetail--
+            initAds()
         }
     }
 
@@ -211,12 +212,12 @@ class InterstitialAdsManager(val activity: FragmentActivity, private val idsId: 
         if (activity !is BaseAppAdsActivity) {
             interstitialAds?.show(activity) // Show the ad
             interstitialAds?.fullScreenContentCallback = fullScreenContentCallback // Set the fullScreenContentCallback
-            // The listener reads interstitialAds when the paid event fires, not when it is set, so
-            // the response info can be null by then.
-            interstitialAds?.setOnPaidEventListener { adValue ->
+            // The listener keeps the ad it was set on, so the response info belongs to that ad.
+            val shownAd = interstitialAds
+            shownAd?.setOnPaidEventListener { adValue ->
                 // Set the callback for paid events
                 AllAdsRevenueTracking.setRevenueAdmobEvent(
-                    activity, interstitialAds?.responseInfo?.loadedAdapterResponseInfo, adValue,
+                    activity, shownAd.responseInfo?.loadedAdapterResponseInfo, adValue,
                     AppsFlyerAdNetworkEventType.INTERSTITIAL.toString(), idsId
                 )
             }
@@ -230,10 +231,11 @@ class InterstitialAdsManager(val activity: FragmentActivity, private val idsId: 
             activity.hideLoadingAds()
             interstitialAds?.show(activity) // Show the ad with a loading screen
             interstitialAds?.fullScreenContentCallback = fullScreenContentCallback // Set the fullScreenContentCallback
-            interstitialAds?.setOnPaidEventListener { adValue ->
+            val shownAd = interstitialAds
+            shownAd?.setOnPaidEventListener { adValue ->
                 // Set the callback for paid events
                 AllAdsRevenueTracking.setRevenueAdmobEvent(
-                    activity, interstitialAds?.responseInfo?.loadedAdapterResponseInfo, adValue,
+                    activity, shownAd.responseInfo?.loadedAdapterResponseInfo, adValue,
                     AppsFlyerAdNetworkEventType.INTERSTITIAL.toString(), idsId
                 )
             }
@@ -267,10 +269,11 @@ class InterstitialAdsManager(val activity: FragmentActivity, private val idsId: 
         if (activity !is BaseAppAdsActivity) {
             interstitialAds?.show(activity) // Show the ad
             interstitialAds?.fullScreenContentCallback = fullScreenContentCallback // Set the fullScreenContentCallback
-            interstitialAds?.setOnPaidEventListener { adValue ->
+            val shownAd = interstitialAds
+            shownAd?.setOnPaidEventListener { adValue ->
                 // Set the callback for paid events
                 AllAdsRevenueTracking.setRevenueAdmobEvent(
-                    activity, interstitialAds?.responseInfo?.loadedAdapterResponseInfo, adValue,
+                    activity, shownAd.responseInfo?.loadedAdapterResponseInfo, adValue,
                     AppsFlyerAdNetworkEventType.INTERSTITIAL.toString(), idsId
                 )
             }
@@ -283,10 +286,11 @@ class InterstitialAdsManager(val activity: FragmentActivity, private val idsId: 
             activity.hideLoadingAds()
             interstitialAds?.show(activity) // Show the ad with a loading screen
             interstitialAds?.fullScreenContentCallback = fullScreenContentCallback // Set the fullScreenContentCallback
-            interstitialAds?.setOnPaidEventListener { adValue ->
+            val shownAd = interstitialAds
+            shownAd?.setOnPaidEventListener { adValue ->
                 // Set the callback for paid events
                 AllAdsRevenueTracking.setRevenueAdmobEvent(
-                    activity, interstitialAds?.responseInfo?.loadedAdapterResponseInfo, adValue,
+                    activity, shownAd.responseInfo?.loadedAdapterResponseInfo, adValue,
                     AppsFlyerAdNetworkEventType.INTERSTITIAL.toString(), idsId
                 )
             }
