@@ -46,7 +46,7 @@ class RewardedInterstitialAdManager(private val fragmentActivity: Activity) {
                     ad.show(fragmentActivity, OnUserEarnedRewardListener { rewardItem ->
                         amount = rewardItem.amount
                     })
-                    ad.onPaidEventListener = CustomPaidEventListener(fragmentActivity)
+                    ad.onPaidEventListener = CustomPaidEventListener(fragmentActivity).also { it.ad = ad }
                     finishLoadAds = true
                     amount = 0
                 }
@@ -98,10 +98,12 @@ class RewardedInterstitialAdManager(private val fragmentActivity: Activity) {
         }
         if (rewardedInterstitialAd != null) {
             rewardedInterstitialAd!!.fullScreenContentCallback = this.fullScreenContentCallback
+            amount = 0
             rewardedInterstitialAd?.show(activity) { rewardItem ->
                 amount = rewardItem.amount
             }
-            rewardedInterstitialAd?.onPaidEventListener = CustomPaidEventListener(activity)
+            rewardedInterstitialAd?.onPaidEventListener =
+                CustomPaidEventListener(activity).also { it.ad = rewardedInterstitialAd }
         } else {
             loadAndShowRewardedInterstitialAdNow()
         }
@@ -139,10 +141,12 @@ class RewardedInterstitialAdManager(private val fragmentActivity: Activity) {
         }
 
     inner class CustomPaidEventListener(val activity: Activity) : OnPaidEventListener {
+        var ad: RewardedInterstitialAd? = null
+
         override fun onPaidEvent(adValue: AdValue) {
             AllAdsRevenueTracking.setRevenueAdmobEvent(
                 activity,
-                rewardedInterstitialAd?.responseInfo?.loadedAdapterResponseInfo,
+                (ad ?: rewardedInterstitialAd)?.responseInfo?.loadedAdapterResponseInfo,
                 adValue,
                 AppsFlyerAdNetworkEventType.REWARDED.toString(),
                 AdsTestUtils.getPhotoCollage_InApp_RewardInter(activity)
