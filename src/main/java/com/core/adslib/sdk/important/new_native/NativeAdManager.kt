@@ -72,15 +72,19 @@ class NativeAdManager(
                 return
             }
             manager.nativeAd = nativeAd
-            nativeAd.setOnPaidEventListener { adValue -> handlePaidEvent(manager, adValue) }
+            nativeAd.setOnPaidEventListener { adValue -> handlePaidEvent(manager, nativeAd, adValue) }
             onNativeLoaded(nativeAd)
         }
 
         @JvmStatic
         fun handlePaidEvent(manager: NativeAdManager, adValue: AdValue) {
+            handlePaidEvent(manager, manager.nativeAd, adValue)
+        }
+
+        private fun handlePaidEvent(manager: NativeAdManager, ad: NativeAd?, adValue: AdValue) {
             AllAdsRevenueTracking.setRevenueAdmobEvent(
                 manager.activity,
-                manager.nativeAd?.responseInfo?.loadedAdapterResponseInfo,
+                ad?.responseInfo?.loadedAdapterResponseInfo,
                 adValue,
                 AppsFlyerAdNetworkEventType.NATIVE.toString(),
                 manager.idAds
