@@ -12,6 +12,7 @@ import android.widget.RatingBar
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.appsflyer.AppsFlyerAdNetworkEventType
 import com.core.adslib.sdk.AllAdsRevenueTracking
@@ -277,6 +278,10 @@ class NativeCollapsibleView(
     }
 
     private fun onNativeAdLoaded(ad: NativeAd) {
+        if (activity.lifecycle.currentState == Lifecycle.State.DESTROYED) {
+            ad.destroy()
+            return
+        }
         // Destroys the previous native ad before the new one takes its place, so only one is ever
         // held.
         destroyNativeAds()
