@@ -567,11 +567,13 @@ public class AppOpenManager implements DefaultLifecycleObserver, Application.Act
             // pointing at the app activity.
             lastTimeShowPopOpenBeta = System.currentTimeMillis();
             isAppOpenShowed = true;
-            splashAdOpen.show(currentActivity);
-            splashAdOpen.setOnPaidEventListener(new OnPaidEventListener() {
+            final AppOpenAd shownAd = splashAdOpen;
+            final String shownAdId = mAppOpenIdLoadedCurrent;
+            shownAd.show(currentActivity);
+            shownAd.setOnPaidEventListener(new OnPaidEventListener() {
                 @Override
                 public void onPaidEvent(@NonNull AdValue adValue) {
-                    AllAdsRevenueTracking.setRevenueAdmobEvent(currentActivity, splashAdOpen.getResponseInfo().getLoadedAdapterResponseInfo(), adValue, "APP_OPEN", mAppOpenIdLoadedCurrent);
+                    AllAdsRevenueTracking.setRevenueAdmobEvent(currentActivity, shownAd.getResponseInfo().getLoadedAdapterResponseInfo(), adValue, "APP_OPEN", shownAdId);
                 }
             });
         }
@@ -643,11 +645,13 @@ public class AppOpenManager implements DefaultLifecycleObserver, Application.Act
         if (currentActivity != null && isFixAppOpenDuplicate()) {
             lastTimeShowPopOpenBeta = System.currentTimeMillis();
             isAppOpenShowed = true;
-            splashAdOpen.show(currentActivity);
-            splashAdOpen.setOnPaidEventListener(new OnPaidEventListener() {
+            final AppOpenAd shownAd = splashAdOpen;
+            final String shownAdId = mAppOpenIdLoadedCurrent;
+            shownAd.show(currentActivity);
+            shownAd.setOnPaidEventListener(new OnPaidEventListener() {
                 @Override
                 public void onPaidEvent(@NonNull AdValue adValue) {
-                    AllAdsRevenueTracking.setRevenueAdmobEvent(currentActivity, splashAdOpen.getResponseInfo().getLoadedAdapterResponseInfo(), adValue, "APP_OPEN", mAppOpenIdLoadedCurrent);
+                    AllAdsRevenueTracking.setRevenueAdmobEvent(currentActivity, shownAd.getResponseInfo().getLoadedAdapterResponseInfo(), adValue, "APP_OPEN", shownAdId);
                 }
             });
         }
@@ -860,7 +864,7 @@ public class AppOpenManager implements DefaultLifecycleObserver, Application.Act
                                 MyTracking.logEventFirebase("CASE_LOAD_CONFIG_TRUE");
                             } else {
                                 MyTracking.logEventFirebase("CASE_LOAD_CONFIG_FALSE");
-                                long timeLoadConfigStart = System.currentTimeMillis();
+                                long timeLoadConfigStart = timeLoadMyServerConfig;
                                 long timeRealLoadS = System.currentTimeMillis() - timeLoadConfigStart;
                                 MyTracking.logEventFirebase("TIME_LOAD_FIREBASE_CONFIG", String.valueOf(timeRealLoadS));
                                 handlerLoadOpenApp(2);
@@ -872,9 +876,9 @@ public class AppOpenManager implements DefaultLifecycleObserver, Application.Act
                         // call, including the type 2 call above.
                         isCanShowOpenBeta = true;
                         handlerLoadOpenApp(typeLoadApi);
-                        // Completion is keyed to value 99, not to times. Disposing here also stops
+                        // Completion is keyed to the last value, times. Disposing here also stops
                         // further handlerLoadOpenApp calls from this subscription.
-                        if (integer.intValue() >= 99) {
+                        if (integer.intValue() >= times) {
                             AdsTestUtils.logs("SplashActivity", "finish  ALL");
                             stopCountDown();
                             if (progressListenner != null) {
