@@ -35,7 +35,7 @@ open class OkHttp3Stack @JvmOverloads constructor(private val client: OkHttpClie
 
         val okHttpRequestBuilder = okhttp3.Request.Builder().apply {
             url(request.url)
-            Collections.emptyMap<String, String>().forEach { (name, value) ->
+            request.headers.forEach { (name, value) ->
                 addHeader(name, value)
             }
             additionalHeaders.forEach { (name, value) ->
