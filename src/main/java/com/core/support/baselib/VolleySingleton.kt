@@ -61,7 +61,7 @@ open class VolleySingleton private constructor(context: Context) {
             private set
 
     init {
-        ctx = context
+        ctx = context.applicationContext
         // Reading the property runs the getter, so the queue exists and is started as soon as the
         // singleton is constructed.
         requestQueue = requestQueue
