@@ -21,7 +21,7 @@ class ActivityTouchListener(val activity: BaseRemoveObjectActivity) : View.OnTou
 
                 }
 
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
 
                     binding.frameDraw.visibility = View.VISIBLE
 
