@@ -198,7 +198,7 @@ abstract class BaseRemoveObjectActivity : AppCompatActivity() {
         lifecycleScope.launch {
             // Save is disabled while the ViewModel reports loading.
             viewModel?.isLoading?.collect { isLoading ->
-                binding.tvSave.isEnabled = !isLoading
+                updateSaveButton(this@BaseRemoveObjectActivity, !isLoading && selectionState.value)
             }
         }
 
