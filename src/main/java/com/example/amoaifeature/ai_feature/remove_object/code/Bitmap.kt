@@ -16,6 +16,6 @@ suspend fun String.downloadAndSaveToFile(
     val net = URL(this@downloadAndSaveToFile)
     val connection: URLConnection = net.openConnection()
     connection.connect()
-    net.openStream()
+    connection.getInputStream()
         .use { input -> FileOutputStream(pathSave, false).use { output -> input.copyTo(output) } }
 }
