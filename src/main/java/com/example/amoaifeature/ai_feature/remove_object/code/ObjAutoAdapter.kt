@@ -56,6 +56,7 @@ class ObjAutoAdapter(val mContext: BaseRemoveObjectActivity) :
             return
         }
 
+        viewHolder.binding.tvName.visibility = View.VISIBLE
         val selected = selectedObjs.contains(item)
         if (selected) {
             // Visibility is set in both branches because a recycled row may have been hidden by a
