@@ -21,6 +21,7 @@ import retrofit2.HttpException
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
+import java.lang.ref.WeakReference
 
 /**
  * State of the remove-object screen: the photo and its edit history (undo/redo), the detected
@@ -28,8 +29,10 @@ import java.io.IOException
  */
 class RemoveObjVM(
     private val api: RemoveObjectApi,
-    private val activity: BaseRemoveObjectActivity,
+    activity: BaseRemoveObjectActivity,
 ) : ViewModel() {
+    private val appContext = activity.applicationContext
+    private val activityRef = WeakReference(activity)
     val listObjAuto = MutableStateFlow<List<ObjAuto>>(emptyList())
     val isLoading = MutableStateFlow(false)
     val buttonState = MutableStateFlow(ButtonState.NONE)
@@ -54,7 +57,7 @@ class RemoveObjVM(
         viewModelScope.launch {
             val bitmap = withContext(Dispatchers.IO) { decode(path) }
             if (bitmap == null) {
-                Toast.makeText(activity, "Cannot open this photo", Toast.LENGTH_SHORT).show()
+                Toast.makeText(appContext, "Cannot open this photo", Toast.LENGTH_SHORT).show()
                 return@launch
             }
             if (history.isEmpty()) {
@@ -213,14 +216,14 @@ class RemoveObjVM(
             state?.value = RemoveObjectState.Error(e)
             val code = (e as? HttpException)?.code()
             if (code == 401) {
-                activity.refreshUi()
+                activityRef.get()?.takeUnless { it.isFinishing || it.isDestroyed }?.refreshUi()
             }
             val message = when (code) {
                 null -> "Network error, please try again"
                 401 -> "Session expired, please try again"
                 else -> "Server error ($code), please try again later"
             }
-            Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
+            Toast.makeText(appContext, message, Toast.LENGTH_SHORT).show()
         }
     }
 
