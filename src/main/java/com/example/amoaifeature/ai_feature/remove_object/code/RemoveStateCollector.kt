@@ -41,7 +41,7 @@ class RemoveStateCollector(
                 // restores it.
                 activity.binding.btRevemoObj.isEnabled = false
                 activity.binding.btRevemoObj.visibility = View.GONE
-                activity.selectionListener?.setBitmapDraw(value.bitmap)
+                activity.selectionListener?.setBitmapDraw(value.bitmapResult)
                 activity.selectionListener?.setListObjSelected(null)
                 activity.viewModel?.let {
                     activity.adapter?.selectedObjs?.let { selectedObjs ->
@@ -75,10 +75,10 @@ class RemoveStateCollector(
 
             }
 
-            is RemoveObjectState.ErrorState -> {
+            is RemoveObjectState.Error -> {
                 activity.removingDialog.dismiss()
                 // Any other exception type only dismisses the dialog, with no toast.
-                when (val exception = value.exception) {
+                when (val exception = value.e) {
                     is SocketTimeoutException -> {
                         Toast.makeText(
                             activity.baseContext,
