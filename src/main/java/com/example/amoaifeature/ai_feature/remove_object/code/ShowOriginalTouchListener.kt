@@ -13,7 +13,7 @@ class ShowOriginalTouchListener(val activity: BaseRemoveObjectActivity) : View.O
             if (event.action == MotionEvent.ACTION_DOWN) {
 
                 activity.selectionListener?.setShowOriginalBitmap(true)
-            } else if (event.action == MotionEvent.ACTION_UP) {
+            } else if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
 
                 activity.selectionListener?.setShowOriginalBitmap(false)
             }
