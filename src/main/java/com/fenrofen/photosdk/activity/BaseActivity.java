@@ -120,6 +120,13 @@ public class BaseActivity extends AutoAdsActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (this.compositeDisposable != null)
+            this.compositeDisposable.dispose();
+        super.onDestroy();
+    }
+
+    @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only request code 52 is handled, and only the first permission's result is reported.
