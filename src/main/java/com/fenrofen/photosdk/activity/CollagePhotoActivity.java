@@ -82,8 +82,20 @@ public class CollagePhotoActivity extends BaseActivity {
             finish();
             return;
         }
-        for (String path : paths) {
-            loadBitmap(path, bitmap -> puzzleView.addPiece(bitmap));
+        Bitmap[] loaded = new Bitmap[paths.size()];
+        int[] pending = {paths.size()};
+        for (int i = 0; i < paths.size(); i++) {
+            int index = i;
+            loadBitmap(paths.get(i), bitmap -> {
+                loaded[index] = bitmap;
+                if (--pending[0] == 0) {
+                    for (Bitmap piece : loaded) {
+                        if (piece != null) {
+                            puzzleView.addPiece(piece);
+                        }
+                    }
+                }
+            });
         }
     }
 
@@ -108,7 +120,11 @@ public class CollagePhotoActivity extends BaseActivity {
 
     /** Puts the photo at path (a file path or a Uri) in place of the selected one. */
     public void replaceCurrentPiece(String path) {
-        loadBitmap(path, bitmap -> puzzleView.replace(bitmap));
+        loadBitmap(path, bitmap -> {
+            if (bitmap != null) {
+                puzzleView.replace(bitmap);
+            }
+        });
     }
 
     private interface BitmapCallback {
@@ -126,6 +142,7 @@ public class CollagePhotoActivity extends BaseActivity {
             @Override
             public void onLoadFailed(@Nullable Drawable errorDrawable) {
                 showMessage(R.string.some_error);
+                callback.onBitmap(null);
             }
 
             @Override
