@@ -880,7 +880,7 @@ public class EditorPhotoActivity extends BaseActivity implements StickerView.OnS
         float coverHeight = background.getHeight() * cover;
         canvas.drawBitmap(background, null, new RectF((width - coverWidth) / 2f, (height - coverHeight) / 2f,
                 (width + coverWidth) / 2f, (height + coverHeight) / 2f), paint);
-        float inset = side * padding / 100f;
+        float inset = Math.min(width, height) * padding / 100f;
         Matrix place = new Matrix();
         place.setRectToRect(new RectF(0, 0, photo.getWidth(), photo.getHeight()),
                 new RectF(inset, inset, width - inset, height - inset), Matrix.ScaleToFit.CENTER);
