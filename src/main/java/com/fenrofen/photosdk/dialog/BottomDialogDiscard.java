@@ -53,9 +53,11 @@ public class BottomDialogDiscard extends DialogFragment {
     }
 
     private void handleDiscard(View view) {
-        // A listener must be set before Discard can be tapped. This handler does not dismiss the
+        // Discard does nothing unless a listener is set. This handler does not dismiss the
         // dialog itself.
-        onDiscardListener.onDiscard();
+        if (onDiscardListener != null) {
+            onDiscardListener.onDiscard();
+        }
     }
 
     private void handleCancel(View view) {
