@@ -2,6 +2,7 @@ package com.fenrofen.photosdk.features.puzzle.photopicker.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
@@ -41,8 +42,6 @@ public class PickImageActivity extends BaseActivity {
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        MenuItem done = toolbar.getMenu().add(R.string.enhance_result_done);
-        done.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         toolbar.setOnMenuItemClickListener(item -> {
             onDone();
             return true;
@@ -63,6 +62,13 @@ public class PickImageActivity extends BaseActivity {
             return true;
         });
         setTitle(getString(R.string.tap_to_select));
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        MenuItem done = menu.add(R.string.enhance_result_done);
+        done.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        return true;
     }
 
     @Override
