@@ -44,7 +44,7 @@ class BitmapUtil {
         for (int x = src.getWidth() - 1; x >= left; --x) {
             for (int y = src.getHeight() - 1; y >= top; --y) {
                 if (pixels[y * src.getWidth() + x] != Color.TRANSPARENT) {
-                    right = x;
+                    right = x + 1;
                     break outerloop;
                 }
             }
@@ -53,7 +53,7 @@ class BitmapUtil {
         for (int y = src.getHeight() - 1; y >= top; --y) {
             for (int x = src.getWidth() - 1; x >= left; --x) {
                 if (pixels[y * src.getWidth() + x] != Color.TRANSPARENT) {
-                    bottom = y;
+                    bottom = y + 1;
                     break outerloop;
                 }
             }
