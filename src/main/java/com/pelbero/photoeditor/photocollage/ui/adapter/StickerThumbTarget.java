@@ -25,10 +25,12 @@ public final class StickerThumbTarget extends CustomTarget<Bitmap> {
     }
 
     /**
-     * Nothing is reset on clear, so holder.bitmap and the view keep the last image.
+     * On clear, holder.bitmap is dropped and the view shows the placeholder.
      */
     @Override
     public final void onLoadCleared(Drawable placeholderDrawable) {
+        holder.bitmap = null;
+        holder.ivThumbGroup.setImageDrawable(placeholderDrawable);
     }
 
 }
