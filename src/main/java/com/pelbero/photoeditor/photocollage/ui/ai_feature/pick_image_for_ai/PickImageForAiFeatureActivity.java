@@ -61,18 +61,18 @@ public class PickImageForAiFeatureActivity extends AiOptionActivity {
                 return Unit.INSTANCE;
             });
         }
-        // drawableToUri may return null, and that null is passed on to onImageSelected as is.
+        // drawableToUri may return null; in that case nothing is passed on to onImageSelected.
         suggestionImage1.setOnClickListener(v -> {
             Uri uri = drawableToUri(this, R.drawable.img_ai_example_1, "example_remove_object.jpg");
-            onImageSelected(uri);
+            if (uri != null) onImageSelected(uri);
         });
         suggestionImage2.setOnClickListener(v -> {
             Uri uri = drawableToUri(this, R.drawable.img_ai_example_2, "example_enhance.jpg");
-            onImageSelected(uri);
+            if (uri != null) onImageSelected(uri);
         });
         suggestionImage3.setOnClickListener(v -> {
             Uri uri = drawableToUri(this, R.drawable.img_ai_example_3, "example_remove_bg.jpg");
-            onImageSelected(uri);
+            if (uri != null) onImageSelected(uri);
         });
     }
 
@@ -148,11 +148,14 @@ public class PickImageForAiFeatureActivity extends AiOptionActivity {
             }
 
             // Ghi file vật lý
-            FileOutputStream fos = new FileOutputStream(file);
-            // Quality 100 is the highest JPEG setting. JPEG keeps no alpha channel.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                // Quality 100 is the highest JPEG setting. JPEG keeps no alpha channel.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                fos.flush();
+            } catch (Exception e) {
+                file.delete();
+                throw e;
+            }
 
             return Uri.fromFile(file);
 
