@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
+import android.widget.Toast
 import androidx.core.content.FileProvider
 import base.BaseAiFeatureActivity
 import com.android.amg.AMGUtil
@@ -98,6 +99,11 @@ class ProcessingAiFeatureActivity : BaseAiFeatureActivity() {
                         finish()
                     }
 
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        Toast.makeText(this@ProcessingAiFeatureActivity, "Failed to load image", Toast.LENGTH_SHORT).show()
+                        finish()
+                    }
+
                     override fun onLoadCleared(placeholder: Drawable?) {}
                 })
         }
@@ -160,6 +166,8 @@ class ProcessingAiFeatureActivity : BaseAiFeatureActivity() {
 
             override fun onError(e: Throwable) {
                 Log.e("getAccessToken", "onError: ")
+                Toast.makeText(this@ProcessingAiFeatureActivity, "Request failed", Toast.LENGTH_SHORT).show()
+                finish()
             }
         })
     }
