@@ -48,6 +48,7 @@ public final class CollageShadowListener implements ObservableOnSubscribe<Uri> {
     public void subscribe(ObservableEmitter<Uri> emitter) throws Exception {
         final Bitmap bitmapShdow = activity.shadowLayout.getBitmap();
         Uri imageUri = null;
+        Exception failure = null;
         try {
             File file = new File(activity.getFilesDir(), System.currentTimeMillis() + ".png");
             try (FileOutputStream fos = new FileOutputStream(file)) {
@@ -56,13 +57,17 @@ public final class CollageShadowListener implements ObservableOnSubscribe<Uri> {
             imageUri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", file);
         } catch (Exception e) {
             e.printStackTrace();
+            failure = e;
         }
         // The bitmap is recycled whether or not the write succeeded.
         if (!bitmapShdow.isRecycled()) {
             bitmapShdow.recycle();
         }
-        // If the write failed, imageUri is still null here and that null is emitted before
-        // onComplete.
+        // If the write failed, the error is passed to the subscriber instead of a Uri.
+        if (failure != null) {
+            emitter.onError(failure);
+            return;
+        }
         emitter.onNext(imageUri);
         emitter.onComplete();
     }
