@@ -16,12 +16,15 @@ import com.pelbero.photoeditor.photocollage.ui.customview.AddFrameView
  */
 class FrameSelectHandler(private val activity: CollageActivity) : AddFrameView.FrameActionListener {
 
+    private var currentTarget: CustomTarget<Drawable>? = null
+
     override fun onItemPicked(group: GroupFrame, item: Frame) {
         val bundle = Bundle()
         bundle.putInt("group_id", group.eventId)
         bundle.putString("item_name", item.urlThumb)
         activity.logEvent(bundle, "COLLAGE_FRAME_SELECT")
-        Glide.with(activity).asDrawable().load(group.rootUrl + item.urlThumb)
+        currentTarget?.let { Glide.with(activity).clear(it) }
+        currentTarget = Glide.with(activity).asDrawable().load(group.rootUrl + item.urlThumb)
             .into(object : CustomTarget<Drawable>() {
                 override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                     activity.frameImageView?.visibility = View.VISIBLE
@@ -33,6 +36,8 @@ class FrameSelectHandler(private val activity: CollageActivity) : AddFrameView.F
     }
 
     override fun onSelectionCleared() {
+        currentTarget?.let { Glide.with(activity).clear(it) }
+        currentTarget = null
         activity.frameImageView?.visibility = View.INVISIBLE
         activity.frameImageView?.background = null
     }
