@@ -126,6 +126,7 @@ public class ShadowLayout extends RelativeLayout {
         if (shadowBitmap != null) {
             shadowBitmap.recycle();
             shadowBitmap = null;
+            dirty = true;
         }
     }
 
