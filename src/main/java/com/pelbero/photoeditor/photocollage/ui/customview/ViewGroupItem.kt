@@ -68,11 +68,11 @@ class ViewGroupItem<T : GroupItem<E>, E : Item> : GroupItemView {
 
     override fun getLayoutResource(): Int = R.layout.view_selectionbox_icon
     /**
-     * selectedItem must be set here, because openGroupItem dereferences it before the failure for
-     * item is logged by its eventId and reported.
+     * openGroupItem runs only when selectedItem is set, because it dereferences it; the failure for
+     * item is then logged by its eventId and reported.
      */
     override fun <G : GroupItem<I>, I : Item> showDownloadError(item: G) {
-        openGroupItem(selectedItem)
+        selectedItem?.let { openGroupItem(it) }
         val bundle = Bundle()
         bundle.putInt("group_id", item.eventId)
         (context as BaseActivity3).logEvent(bundle, "COLLAGE_BG_PATTERN_DOWNLOADED")
