@@ -439,7 +439,13 @@ class FreeStyleActivity : BaseActivity(), OnEditorClosedListener {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                             ActionDispatcher(this, 4)
-                        ) { hideLoading() }
+                        ) {
+                            hideLoading()
+                            this.stickerView.setShowBorder(true)
+                            this.stickerView.setShowIcons(true)
+                            this.stickerView.invalidate()
+                            showMessage(R.string.something_went_wrong)
+                        }
                     )
             }
         }
