@@ -77,7 +77,7 @@ open class AllPackageDownloadedFragment<T : GroupItem<E>, E : Item> : BaseFragme
         rvItemPurchased.addItemDecoration(
             SpacingItemDecoration(8, 0)
         )
-        groupPackageViewModel.packages.observe(this, AllPackageListObserver(this, view))
+        groupPackageViewModel.packages.observe(viewLifecycleOwner, AllPackageListObserver(this, view))
     }
 
     override fun openItemDetail(view: ImageView, item: GroupItem<out Item>) {
