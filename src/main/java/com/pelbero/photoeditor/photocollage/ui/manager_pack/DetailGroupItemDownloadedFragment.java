@@ -91,8 +91,8 @@ public class DetailGroupItemDownloadedFragment<T extends GroupItem<E>, E extends
 
     @OnClick({R.id.closeBtn, R.id.backBtn})
     public void onClickView(View view) {
-        // Only backBtn is acted on here.
-        if (view.getId() == R.id.backBtn) {
+        // Both backBtn and closeBtn leave the screen.
+        if (view.getId() == R.id.backBtn || view.getId() == R.id.closeBtn) {
             requireActivity().onBackPressed();
         }
     }
