@@ -13,14 +13,16 @@ public class PolicyActivity extends BaseActivity3 {
     WebView wvPolicy;
     ProgressBar pbCenter;
     /**
-     * setUp always overwrites this with the EXTRA_LINK extra, which is null when the extra is
-     * absent.
+     * setUp overwrites this with the EXTRA_LINK extra when that extra is present.
      */
     public String link = "file:///android_asset/html/privacy_policy.html";
 
     @Override
     public final void setUp() {
-        link = getIntent().getStringExtra("EXTRA_LINK");
+        String extraLink = getIntent().getStringExtra("EXTRA_LINK");
+        if (extraLink != null) {
+            link = extraLink;
+        }
         // Any exception while setting up the WebView is recorded, and the screen stays open with
         // no page shown.
         try {
