@@ -10,6 +10,7 @@ import android.os.AsyncTask
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.Toast
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import app.task.DispatchRunnable
@@ -129,6 +130,8 @@ class ExportImageActivity : AppCompatActivity() {
                 } else {
                     interstitialAds?.showAdsNow(this, AdCloseListener(this) { ExportImageTask().execute() })
                 }
+            } else {
+                ExportImageTask().execute()
             }
         }
 
@@ -241,6 +244,10 @@ class ExportImageActivity : AppCompatActivity() {
         }
 
         override fun onPostExecute(uri: Uri?) {
+            if (uri == null) {
+                Toast.makeText(this@ExportImageActivity, "Could not save image", Toast.LENGTH_SHORT).show()
+                return
+            }
 
             // This runs on the main thread, so the activity's fields are read here rather than in
             // doInBackground.
