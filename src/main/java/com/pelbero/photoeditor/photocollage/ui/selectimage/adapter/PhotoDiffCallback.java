@@ -27,7 +27,7 @@ public final class PhotoDiffCallback extends DiffUtil.ItemCallback<PhotoItem> {
     isTheSameName = !TextUtils.isEmpty(oldPhotoItem.name) && !TextUtils.isEmpty(newPhotoItem.name) 
         && oldPhotoItem.name.equalsIgnoreCase(
         newPhotoItem.name);
-    isTheSameCount = oldPhotoItem.count != newPhotoItem.count;
+    isTheSameCount = oldPhotoItem.count == newPhotoItem.count;
     return isTheSameUri && isTheSameName && isTheSameCount;
   }
 
