@@ -98,12 +98,18 @@ class PremiumActivity : BaseActivity3() {
         return R.layout.ail_activity_premium
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (loopAnimator?.isStarted == false) {
+            loopAnimator?.start()
+        }
+    }
+
     override fun onStop() {
-        // The animator repeats forever, so it is cancelled here and dropped; otherwise it would
-        // keep calling into the list after the screen stops.
+        // The animator repeats forever, so it is cancelled here and started again in onStart;
+        // otherwise it would keep calling into the list after the screen stops.
         loopAnimator?.let {
             it.cancel()
-            loopAnimator = null
         }
         super.onStop()
     }
