@@ -63,9 +63,11 @@ class SplashActivity : AppCompatActivity() {
         SharedPreferences.init(newBase)
         val localeList = SharedPreferences.sharePreference.getString("KEY_SELECTED_LANGUAGE_POSITION", "Default")!!
 
-        // The two Chinese codes map to fixed locales. Other codes are split on "-", so "pt-BR"
+        // The default_language value follows the system locale and the two Chinese codes map to
+        // fixed locales. Other codes are split on "-", so "pt-BR"
         // gives Locale("pt", "BR") and "fr" gives Locale("fr").
         val locale = when (localeList) {
+            newBase.resources.getString(R.string.default_language) -> Resources.getSystem().configuration.locale!!
             "zh-TW" -> Locale.TRADITIONAL_CHINESE
             "zh-CN", "zh" -> Locale.SIMPLIFIED_CHINESE
             else -> {
@@ -94,7 +96,7 @@ class SplashActivity : AppCompatActivity() {
                     localeList == getString(R.string.default_language) -> Resources.getSystem().configuration.locale!!
                     localeList == "zh-CN" || localeList == "zh" -> Locale.SIMPLIFIED_CHINESE
                     localeList == "zh-TW" -> Locale.TRADITIONAL_CHINESE
-                    else -> Locale(localeList)
+                    else -> locale
                 }
             )
             resources.updateConfiguration(config, null)
