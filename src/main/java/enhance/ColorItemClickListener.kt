@@ -18,8 +18,9 @@ class ColorItemClickListener(
             0 -> {
                 // overlayColor is left unchanged here, so the slider keeps re-tinting with the
                 // previous color.
+                val bitmap = loadedBitmap() ?: return
                 val tintedBitmap =
-                    EnhanceResultActivity.tintBitmap(activity.bitmapResult, EnhanceResultActivity.DEFAULT_VALUE)
+                    EnhanceResultActivity.tintBitmap(bitmap, EnhanceResultActivity.DEFAULT_VALUE)
                 activity.imageView?.setImageBitmap(tintedBitmap)
             }
 
@@ -30,9 +31,16 @@ class ColorItemClickListener(
 
             else -> {
                 activity.overlayColor = color
-                val tintedBitmap = EnhanceResultActivity.tintBitmap(activity.bitmapResult, activity.overlayColor)
+                val bitmap = loadedBitmap() ?: return
+                val tintedBitmap = EnhanceResultActivity.tintBitmap(bitmap, activity.overlayColor)
                 activity.imageView?.setImageBitmap(tintedBitmap)
             }
         }
+    }
+
+    private fun loadedBitmap() = try {
+        adapter.activity.bitmapResult
+    } catch (e: UninitializedPropertyAccessException) {
+        null
     }
 }
