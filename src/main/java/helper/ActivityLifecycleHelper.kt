@@ -25,6 +25,7 @@ class ActivityLifecycleHelper(private val activity: Activity) : PopupWindow(acti
     private val listeners = ArrayList<Listener>()
     private val popupView = FrameLayout(activity)
     private var lastHeight = -1
+    private var resumed = false
 
     init {
         contentView = popupView
@@ -42,9 +43,10 @@ class ActivityLifecycleHelper(private val activity: Activity) : PopupWindow(acti
 
     /** Shows the measuring popup once the activity's window can host it. */
     fun onResume() {
+        resumed = true
         val parent = activity.window.decorView
         parent.post {
-            if (!isShowing && parent.windowToken != null && !activity.isFinishing) {
+            if (resumed && !isShowing && parent.windowToken != null && !activity.isFinishing) {
                 popupView.viewTreeObserver.addOnGlobalLayoutListener(this)
                 showAtLocation(parent, Gravity.NO_GRAVITY, 0, 0)
             }
@@ -52,6 +54,7 @@ class ActivityLifecycleHelper(private val activity: Activity) : PopupWindow(acti
     }
 
     fun onPause() {
+        resumed = false
         popupView.viewTreeObserver.removeOnGlobalLayoutListener(this)
         if (isShowing) {
             dismiss()
