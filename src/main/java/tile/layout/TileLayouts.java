@@ -659,7 +659,7 @@ public final class TileLayouts {
             MultiTypeHandler.addPointToList(0.0f, 1.0f, ReportCallback.addPointAndGet(1.0f, 1.0f, ReportCallback.addPointAndGet(1.0f, 0.0f, ReportCallback.addPointAndGet(0.0f, 0.0f, tiles.get(i).points, tiles, i).points, tiles, i).points, tiles, i).points);
         }
         if (i == 4) {
-            tiles.get(i).bound.set(0.5f, 0.6667f, 1.0f, 1.0f);
+            tiles.get(i).bound.set(0.5f, 0.6666f, 1.0f, 1.0f);
             MultiTypeHandler.addPointToList(0.0f, 1.0f, ReportCallback.addPointAndGet(1.0f, 1.0f, ReportCallback.addPointAndGet(1.0f, 0.0f, ReportCallback.addPointAndGet(0.0f, 0.0f, tiles.get(i).points, tiles, i).points, tiles, i).points, tiles, i).points);
         }
     }
@@ -1169,7 +1169,7 @@ public final class TileLayouts {
             // matching the left ends of tiles 0 and 1.
             ReportCallback.addPointAndGet(0.0f, 0.8f, ReportCallback.addPointAndGet(1.0f, 1.0f, ReportCallback.addPointAndGet(1.0f, 0.0f, ReportCallback.addPointAndGet(0.0f, 0.2f, tiles.get(i).points, tiles, i).points, tiles, i).points, tiles, i).points, tiles, i).shrinkMap = new HashMap<>();
             MultiTypeHandler.putPointInMap(2.0f, 1.0f, tiles.get(i).shrinkMap, tiles.get(i).points.get(0));
-            MultiTypeHandler.putPointInMap(1.0f, 2.0f, tiles.get(i).shrinkMap, tiles.get(i).points.get(1));
+            MultiTypeHandler.putPointInMap(1.0f, 1.0f, tiles.get(i).shrinkMap, tiles.get(i).points.get(1));
             MultiTypeHandler.putPointInMap(1.0f, 1.0f, tiles.get(i).shrinkMap, tiles.get(i).points.get(2));
             MultiTypeHandler.putPointInMap(1.0f, 2.0f, tiles.get(i).shrinkMap, tiles.get(i).points.get(3));
         }
