@@ -30,6 +30,7 @@ class MyCreateViewModel(application: Application) : AndroidViewModel(application
     var selectedPhoto: PhotoItem? = null
 
     private val disposables = CompositeDisposable()
+    private var pendingDelete: PhotoItem? = null
 
     fun loadData() {
         disposables.add(
@@ -41,7 +42,9 @@ class MyCreateViewModel(application: Application) : AndroidViewModel(application
     }
 
     fun refresh() {
-        loadData()
+        val photo = pendingDelete
+        pendingDelete = null
+        if (photo != null) deleteFile(photo) else loadData()
     }
 
     private fun queryPhotos(): List<PhotoItem> {
@@ -85,6 +88,7 @@ class MyCreateViewModel(application: Application) : AndroidViewModel(application
             loadData()
         } catch (e: SecurityException) {
             if (Build.VERSION.SDK_INT >= 29 && e is RecoverableSecurityException) {
+                pendingDelete = photo
                 intentSender.value = e.userAction.actionIntent.intentSender
             } else {
                 Log.e(TAG, "Deleting ${photo.uri} failed", e)
