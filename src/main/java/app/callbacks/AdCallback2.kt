@@ -82,6 +82,7 @@ class AdCallback2(target: Any?) : DownloadListener, RewardedVideoListener, Singl
 
             (target as ObservableEmitter<Any>).onNext(response)
         } catch (e: Exception) {
+            (target as ObservableEmitter<Any>).onError(e)
         }
     }
 }

@@ -24,6 +24,7 @@ class ResourceCallback(var target: Any?, val kind: Int) : DownloadListener {
             (target as ObservableEmitter<Any>).onNext(response)
         } catch (e: Exception) {
             e.printStackTrace()
+            (target as ObservableEmitter<Any>).onError(e)
         }
     }
 }
