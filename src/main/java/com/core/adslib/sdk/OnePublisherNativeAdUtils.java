@@ -161,7 +161,7 @@ public class OnePublisherNativeAdUtils implements LifecycleObserver {
                     }
 
                     nativeAd = unifiedNativeAd;
-                    nativeAd.setOnPaidEventListener(adValue -> AllAdsRevenueTracking.setRevenueAdmobEvent(mActivity, nativeAd.getResponseInfo().getLoadedAdapterResponseInfo(), adValue, "NATIVE", idAds));
+                    nativeAd.setOnPaidEventListener(adValue -> AllAdsRevenueTracking.setRevenueAdmobEvent(mActivity, unifiedNativeAd.getResponseInfo().getLoadedAdapterResponseInfo(), adValue, "NATIVE", idAds));
 
                     // Inflated with a null root, so the layout's root must be a NativeAdView.
                     // layoutNative must be a real layout whenever the type is NATIVE_NORMAL.
@@ -236,12 +236,16 @@ public class OnePublisherNativeAdUtils implements LifecycleObserver {
                 } else if (NativeType.NATIVE_CACHE_2.equals(nativeType)) {
                     ConstantAds.unifiedNativeAd2 = unifiedNativeAd;
                 } else if (NativeType.NATIVE_NORMAL.equals(nativeType)) {
+                    if (mActivity.isDestroyed()) {
+                        unifiedNativeAd.destroy();
+                        return;
+                    }
                     if (nativeAd != null) {
                         nativeAd.destroy();
                     }
 
                     nativeAd = unifiedNativeAd;
-                    nativeAd.setOnPaidEventListener(adValue -> AllAdsRevenueTracking.setRevenueAdmobEvent(mActivity, nativeAd.getResponseInfo().getLoadedAdapterResponseInfo(), adValue, "NATIVE", idAds));
+                    nativeAd.setOnPaidEventListener(adValue -> AllAdsRevenueTracking.setRevenueAdmobEvent(mActivity, unifiedNativeAd.getResponseInfo().getLoadedAdapterResponseInfo(), adValue, "NATIVE", idAds));
 
                     NativeAdView adView = (NativeAdView) mActivity.getLayoutInflater().inflate(layoutNative, null);
                     populateUnifiedNativeAdView(nativeAd, adView);

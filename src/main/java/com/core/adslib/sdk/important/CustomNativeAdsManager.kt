@@ -10,6 +10,7 @@ import android.widget.RatingBar
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.appsflyer.AppsFlyerAdNetworkEventType
 import com.core.adslib.sdk.AllAdsRevenueTracking
@@ -235,6 +236,10 @@ class CustomNativeAdsManager(
     }
 
     private fun storeNativeAd(nativeAd: NativeAd) {
+        if (activity.lifecycle.currentState == Lifecycle.State.DESTROYED) {
+            nativeAd.destroy()
+            return
+        }
         nativeAds = nativeAd
 
         inflateAds(nativeAd)
