@@ -74,8 +74,8 @@ public class InterSplashManager {
         });
     }
 
-    private void reportSplashRevenue(AppCompatActivity activity, String str, AdValue adValue) {
-        AllAdsRevenueTracking.setRevenueAdmobEvent(activity, mInterstitialSplash.getResponseInfo().getLoadedAdapterResponseInfo(), adValue, "INTERSTITIAL", str);
+    private void reportSplashRevenue(AppCompatActivity activity, InterstitialAd ad, String str, AdValue adValue) {
+        AllAdsRevenueTracking.setRevenueAdmobEvent(activity, ad.getResponseInfo().getLoadedAdapterResponseInfo(), adValue, "INTERSTITIAL", str);
     }
 
     public boolean getInterSplashShowed() {
@@ -137,7 +137,8 @@ public class InterSplashManager {
             adCallback.onNextAction();
         } else if (mInterstitialSplash != null && !AppOpenManager.isIsIntertialAdsShowing()) {
             final String str = AdsTestUtils.getPopOpenAds(activity)[0];
-            mInterstitialSplash.setOnPaidEventListener(adValue -> reportSplashRevenue(activity, str, adValue));
+            final InterstitialAd ad = mInterstitialSplash;
+            ad.setOnPaidEventListener(adValue -> reportSplashRevenue(activity, ad, str, adValue));
             if (adCallback != null) {
                 // onAdLoaded fires before the resume check, so it can fire even when show is
                 // skipped below.
