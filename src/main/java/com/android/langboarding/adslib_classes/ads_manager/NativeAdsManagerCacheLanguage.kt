@@ -282,7 +282,7 @@ class NativeAdsManagerCacheLanguage(activity: Activity) {
             onAdLoaded = { nativeAd: NativeAd ->
                 if (nativeAdPool.offer(nativeAd)) Log.e(
                     "nativeAdsPool", "key poolNativeAdLanguage offer: size ${nativeAdPool.size}"
-                )
+                ) else nativeAd.destroy()
             },
             onAdFailed = {
 
