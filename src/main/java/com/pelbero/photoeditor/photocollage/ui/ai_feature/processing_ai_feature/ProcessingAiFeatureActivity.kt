@@ -8,13 +8,13 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
-import android.widget.Toast
 import androidx.core.content.FileProvider
 import base.BaseAiFeatureActivity
 import com.android.amg.AMGUtil
 import com.pelbero.photoeditor.photocollage.ui.ai_feature.ai_enhance.ResultAiEnhanceActivity
 import com.pelbero.photoeditor.photocollage.ui.ai_feature.remove_background.ResultRemoveBgActivity
 import com.pelbero.photoeditor.photocollage.ui.editor.EditorActivity
+import com.pelbero.photoeditor.photocollage.R
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.target.CustomTarget
@@ -66,8 +66,8 @@ class ProcessingAiFeatureActivity : BaseAiFeatureActivity() {
 
     override fun processImageUrl(url: String) {
         // The decoded bitmap is never used on this path. Only the url is forwarded, and the load
-        // caches it with DiskCacheStrategy.ALL. If the load fails, neither branch starts a new
-        // screen.
+        // caches it with DiskCacheStrategy.ALL. If the load fails, either branch shows a message and
+        // finishes.
         if (optionFeature == OptionAiFeature.AI_REMOVE_BACKGROUND) {
             Glide.with(this)
                 .asBitmap()
@@ -78,6 +78,11 @@ class ProcessingAiFeatureActivity : BaseAiFeatureActivity() {
                         val intent = Intent(this@ProcessingAiFeatureActivity, ResultRemoveBgActivity::class.java)
                         intent.putExtra("KEY_SUCCESS_PHOTOS_FOR_AI_FEATURE", url)
                         startActivity(intent)
+                        finish()
+                    }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        showMessage(R.string.something_went_wrong)
                         finish()
                     }
 
@@ -100,7 +105,7 @@ class ProcessingAiFeatureActivity : BaseAiFeatureActivity() {
                     }
 
                     override fun onLoadFailed(errorDrawable: Drawable?) {
-                        Toast.makeText(this@ProcessingAiFeatureActivity, "Failed to load image", Toast.LENGTH_SHORT).show()
+                        showMessage(R.string.something_went_wrong)
                         finish()
                     }
 
@@ -166,7 +171,7 @@ class ProcessingAiFeatureActivity : BaseAiFeatureActivity() {
 
             override fun onError(e: Throwable) {
                 Log.e("getAccessToken", "onError: ")
-                Toast.makeText(this@ProcessingAiFeatureActivity, "Request failed", Toast.LENGTH_SHORT).show()
+                showMessage(R.string.something_went_wrong)
                 finish()
             }
         })
