@@ -18,6 +18,7 @@ import com.bumptech.glide.request.transition.Transition;
 
 public final class AddFrameListener implements AddFrameView.FrameActionListener {
     public final FreeStyleActivity activity;
+    private CustomTarget<Drawable> currentTarget;
 
     public AddFrameListener(FreeStyleActivity freeStyleActivity) {
         this.activity = freeStyleActivity;
@@ -25,6 +26,8 @@ public final class AddFrameListener implements AddFrameView.FrameActionListener 
 
     @Override // com.pelbero.photoeditor.photocollage.ui.customview.AddFrameView.FrameActionListener
     public final void onSelectionCleared() {
+        if (currentTarget != null) Glide.with(this.activity).clear(currentTarget);
+        currentTarget = null;
         this.activity.frameImageView.setVisibility(View.INVISIBLE);
         this.activity.frameImageView.setBackground(null);
     }
@@ -37,7 +40,8 @@ public final class AddFrameListener implements AddFrameView.FrameActionListener 
         this.activity.logEvent(bundle, "FREESTYLE_FRAME_SELECT");
         String frameUrl = group.getRootUrl().concat(item.getUrlThumb());
         RequestBuilder<Drawable> requestBuilder = Glide.with(this.activity).asDrawable().load(frameUrl);
-        requestBuilder.into(new CustomTarget<Drawable>() {
+        if (currentTarget != null) Glide.with(this.activity).clear(currentTarget);
+        currentTarget = requestBuilder.into(new CustomTarget<Drawable>() {
             @Override
             public void onLoadCleared(Drawable placeholder) {
             }
