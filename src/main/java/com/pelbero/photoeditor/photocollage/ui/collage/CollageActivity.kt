@@ -417,7 +417,13 @@ class CollageActivity : BaseActivity3(), OnEditorClosedListener {
                             logSimpleEvent("COLLAGE_RATIO_SAVE_$ratioLabel")
                             startActivity(ExportImageActivity.createIntent(this, uri))
                             finishWithoutAds()
-                        }, { hideLoading() })
+                        }, {
+                            hideLoading()
+                            stickerView!!.setShowBorder(true)
+                            stickerView!!.setShowIcons(true)
+                            stickerView!!.invalidate()
+                            showMessage(R.string.something_went_wrong)
+                        })
                 )
             }
         }
