@@ -74,11 +74,11 @@ class ShopFragment : BaseFragment(), ShopListener {
         // to nothing, and the list stays empty.
         when (menuShop!!.itemType) {
             ItemType.STICKER -> viewModel.stickerListObservable()
-                .observe(this, StoreListObserver(this))
+                .observe(viewLifecycleOwner, StoreListObserver(this))
             ItemType.FRAME -> viewModel.frameListObservable()
-                .observe(this, StoreListRefreshObserver(this))
+                .observe(viewLifecycleOwner, StoreListRefreshObserver(this))
             ItemType.PATTERN -> viewModel.patternListObservable()
-                .observe(this, StoreListSimpleObserver(this))
+                .observe(viewLifecycleOwner, StoreListSimpleObserver(this))
             else -> {}
         }
     }
