@@ -15,7 +15,8 @@ class OverlayAlphaListener(val activity: EnhanceResultActivity) :
             Color.green(activity.overlayColor),
             Color.blue(activity.overlayColor)
         )
-        val tintedBitmap = EnhanceResultActivity.tintBitmap(activity.bitmapResult, overlayColorWithAlpha)
+        val bitmap = try { activity.bitmapResult } catch (e: UninitializedPropertyAccessException) { return }
+        val tintedBitmap = EnhanceResultActivity.tintBitmap(bitmap, overlayColorWithAlpha)
         activity.imageView?.setImageBitmap(tintedBitmap)
     }
     override fun onStartTrackingTouch(seekBar: SeekBar?) {}
