@@ -12,7 +12,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
 
@@ -134,6 +136,12 @@ public class FirstRunTest extends AppTest {
         slot = onboard.findViewById(R.id.nativeContainer);
         assertEquals(View.VISIBLE, slot.getVisibility());
         assertTrue(slot.getChildAt(0) instanceof NativeAdView);
+        // Back on a later page steps back one page and stays in onboarding.
+        ViewPager2 pager = onboard.findViewById(R.id.viewpager);
+        onboard.findViewById(R.id.btnNext).performClick();
+        ((ComponentActivity) onboard).getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(0, pager.getCurrentItem());
+        assertFalse(onboard.isFinishing());
         for (int page = 0; page < 4; page++) {
             onboard.findViewById(R.id.btnNext).performClick();
             driver.follow();

@@ -2,6 +2,7 @@ package com.pelbero.photoeditor.photocollage.packs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -193,6 +194,14 @@ public class PacksTest extends AppTest {
             }
         }
         assertEquals(1, list.getAdapter().getItemCount());
+        // The pack's thumbnail opens its detail, and the close button there returns to the list.
+        View row = manager.findViewById(R.id.iv_first_image);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        await(() -> manager.findViewById(R.id.closeBtn) != null);
+        manager.findViewById(R.id.closeBtn).performClick();
+        await(() -> manager.findViewById(R.id.closeBtn) == null && manager.findViewById(R.id.iv_first_image) != null);
+        assertNull(manager.findViewById(R.id.closeBtn));
         list.getView().findViewById(R.id.ivEditor).performClick();
         list.getView().findViewById(R.id.iv_remove_pack).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
