@@ -42,7 +42,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-/** Issue 3: the first run through Language and onboarding to Home, and the language screen opened from Home. */
+/** The first run through Language and onboarding to Home, and the language screen opened from Home. */
 public class FirstRunTest extends AppTest {
 
     @After

@@ -40,7 +40,7 @@ import java.util.List;
 import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** Issue 14: reminder notifications and the app's broadcast receivers. */
+/** Reminder notifications and the app's broadcast receivers. */
 public class ReminderTest extends AppTest {
     private final TimeZone zone = TimeZone.getDefault();
 
