@@ -23,7 +23,7 @@ abstract class GroupItemView : RelativeLayout {
      * The context must be a BaseActivity, or the cast throws ClassCastException. This applies to
      * every callback in this class.
      */
-    open fun <T : GroupItem<E>, E : Item> showDownloadError(item: T) {
+    open fun <T : GroupItem<E>, E : Item> onItemDownloaded(item: T) {
         (context as BaseActivity3).showMessage(R.string.has_problems)
     }
 
@@ -76,7 +76,7 @@ abstract class GroupItemView : RelativeLayout {
                     subItem.urlThumb = "/" + subItem.name
                 }
                 DatabaseManager.getInstance().saveItem(item)
-                showDownloadError(item)
+                onItemDownloaded(item)
             }
 
             override fun onCancel() {

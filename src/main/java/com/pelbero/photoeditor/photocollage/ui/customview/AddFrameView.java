@@ -94,7 +94,7 @@ public class AddFrameView extends BaseSubViewWithAnimation {
     }
 
     @Override
-    public final <T extends GroupItem<E>, E extends Item> void showDownloadError(T item) {
+    public final <T extends GroupItem<E>, E extends Item> void onItemDownloaded(T item) {
         if (tabAdapter != null) {
             tabAdapter.notifyDataSetChanged();
         }

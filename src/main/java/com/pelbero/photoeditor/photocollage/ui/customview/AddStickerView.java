@@ -72,10 +72,10 @@ public class AddStickerView extends BaseSubViewWithAnimation {
     }
 
     /**
-     * Mirrors AddFrameView.showDownloadError but logs under the sticker event name.
+     * Mirrors AddFrameView.onItemDownloaded but logs under the sticker event name.
      */
     @Override
-    public final <T extends GroupItem<E>, E extends Item> void showDownloadError(T item) {
+    public final <T extends GroupItem<E>, E extends Item> void onItemDownloaded(T item) {
         if (tabAdapter != null) {
             tabAdapter.notifyDataSetChanged();
         }

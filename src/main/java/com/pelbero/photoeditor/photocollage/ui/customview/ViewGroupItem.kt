@@ -71,7 +71,7 @@ class ViewGroupItem<T : GroupItem<E>, E : Item> : GroupItemView {
      * openGroupItem runs only when selectedItem is set, because it dereferences it; the failure for
      * item is then logged by its eventId and reported.
      */
-    override fun <G : GroupItem<I>, I : Item> showDownloadError(item: G) {
+    override fun <G : GroupItem<I>, I : Item> onItemDownloaded(item: G) {
         selectedItem?.let { openGroupItem(it) }
         val bundle = Bundle()
         bundle.putInt("group_id", item.eventId)
