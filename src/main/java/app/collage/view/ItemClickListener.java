@@ -18,10 +18,6 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ItemAdapter adapter = this.adapter;
-        BaseItemViewHolder holder = this.holder;
-        Object item = this.item;
-        int position = this.position;
         // The holder reacts first, then the adapter-wide listener if one is set. The position is
         // the one captured at bind time and is not re-read on click.
         holder.onItemClick(position, item);

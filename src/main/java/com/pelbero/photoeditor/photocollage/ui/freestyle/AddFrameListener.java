@@ -48,9 +48,8 @@ public final class AddFrameListener implements AddFrameView.FrameActionListener 
 
             @Override
             public void onResourceReady(@NonNull Drawable resource, Transition<? super Drawable> transition) {
-                Drawable drawable = (Drawable) resource;
                 AddFrameListener.this.activity.frameImageView.setVisibility(View.VISIBLE);
-                AddFrameListener.this.activity.frameImageView.setBackground(drawable);
+                AddFrameListener.this.activity.frameImageView.setBackground(resource);
             }
         });
     }
