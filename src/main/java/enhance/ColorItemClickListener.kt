@@ -18,7 +18,7 @@ class ColorItemClickListener(
             0 -> {
                 // overlayColor is left unchanged here, so the slider keeps re-tinting with the
                 // previous color.
-                val bitmap = loadedBitmap() ?: return
+                val bitmap = activity.loadedBitmap() ?: return
                 val tintedBitmap =
                     EnhanceResultActivity.tintBitmap(bitmap, EnhanceResultActivity.DEFAULT_VALUE)
                 activity.imageView?.setImageBitmap(tintedBitmap)
@@ -31,16 +31,10 @@ class ColorItemClickListener(
 
             else -> {
                 activity.overlayColor = color
-                val bitmap = loadedBitmap() ?: return
+                val bitmap = activity.loadedBitmap() ?: return
                 val tintedBitmap = EnhanceResultActivity.tintBitmap(bitmap, activity.overlayColor)
                 activity.imageView?.setImageBitmap(tintedBitmap)
             }
         }
-    }
-
-    private fun loadedBitmap() = try {
-        adapter.activity.bitmapResult
-    } catch (e: UninitializedPropertyAccessException) {
-        null
     }
 }

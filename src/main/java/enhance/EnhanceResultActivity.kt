@@ -36,6 +36,9 @@ abstract class EnhanceResultActivity : BaseActivity() {
      * UninitializedPropertyAccessException.
      */
     lateinit var bitmapResult: Bitmap
+
+    /** bitmapResult, or null while the image has not loaded. */
+    fun loadedBitmap(): Bitmap? = if (::bitmapResult.isInitialized) bitmapResult else null
     /**
      * Starts fully transparent.
      */

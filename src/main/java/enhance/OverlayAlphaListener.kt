@@ -15,7 +15,7 @@ class OverlayAlphaListener(val activity: EnhanceResultActivity) :
             Color.green(activity.overlayColor),
             Color.blue(activity.overlayColor)
         )
-        val bitmap = try { activity.bitmapResult } catch (e: UninitializedPropertyAccessException) { return }
+        val bitmap = activity.loadedBitmap() ?: return
         val tintedBitmap = EnhanceResultActivity.tintBitmap(bitmap, overlayColorWithAlpha)
         activity.imageView?.setImageBitmap(tintedBitmap)
     }

@@ -40,7 +40,7 @@ class MultiFunction(
                 // The value has no leading '#', so "FF0000" becomes "#FF0000". Color.parseColor
                 // accepts 6 or 8 hex digits and throws IllegalArgumentException for anything else.
                 activity.overlayColor = Color.parseColor("#$selectedColor")
-                val originalBitmap = try { activity.bitmapResult } catch (e: UninitializedPropertyAccessException) { return Unit }
+                val originalBitmap = activity.loadedBitmap() ?: return Unit
                 // The tint is always made from bitmapResult, not from the image currently shown.
                 val tinted = EnhanceResultActivity.Companion.tintBitmap(originalBitmap, activity.overlayColor)
                 activity.imageView?.setImageBitmap(tinted)

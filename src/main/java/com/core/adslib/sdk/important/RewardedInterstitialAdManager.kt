@@ -46,7 +46,7 @@ class RewardedInterstitialAdManager(private val fragmentActivity: Activity) {
                     ad.show(fragmentActivity, OnUserEarnedRewardListener { rewardItem ->
                         amount = rewardItem.amount
                     })
-                    ad.onPaidEventListener = CustomPaidEventListener(fragmentActivity).also { it.ad = ad }
+                    ad.onPaidEventListener = CustomPaidEventListener(fragmentActivity, ad)
                     finishLoadAds = true
                     amount = 0
                 }
@@ -102,8 +102,7 @@ class RewardedInterstitialAdManager(private val fragmentActivity: Activity) {
             rewardedInterstitialAd?.show(activity) { rewardItem ->
                 amount = rewardItem.amount
             }
-            rewardedInterstitialAd?.onPaidEventListener =
-                CustomPaidEventListener(activity).also { it.ad = rewardedInterstitialAd }
+            rewardedInterstitialAd?.onPaidEventListener = CustomPaidEventListener(activity, rewardedInterstitialAd)
         } else {
             loadAndShowRewardedInterstitialAdNow()
         }
@@ -140,13 +139,11 @@ class RewardedInterstitialAdManager(private val fragmentActivity: Activity) {
             }
         }
 
-    inner class CustomPaidEventListener(val activity: Activity) : OnPaidEventListener {
-        var ad: RewardedInterstitialAd? = null
-
+    inner class CustomPaidEventListener(val activity: Activity, val ad: RewardedInterstitialAd?) : OnPaidEventListener {
         override fun onPaidEvent(adValue: AdValue) {
             AllAdsRevenueTracking.setRevenueAdmobEvent(
                 activity,
-                (ad ?: rewardedInterstitialAd)?.responseInfo?.loadedAdapterResponseInfo,
+                ad?.responseInfo?.loadedAdapterResponseInfo,
                 adValue,
                 AppsFlyerAdNetworkEventType.REWARDED.toString(),
                 AdsTestUtils.getPhotoCollage_InApp_RewardInter(activity)

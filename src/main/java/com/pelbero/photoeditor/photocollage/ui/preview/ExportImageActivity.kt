@@ -245,7 +245,7 @@ class ExportImageActivity : AppCompatActivity() {
 
         override fun onPostExecute(uri: Uri?) {
             if (uri == null) {
-                Toast.makeText(this@ExportImageActivity, "Could not save image", Toast.LENGTH_SHORT).show()
+                Toast.makeText(this@ExportImageActivity, R.string.something_went_wrong, Toast.LENGTH_SHORT).show()
                 return
             }
 
