@@ -10,8 +10,11 @@ import com.pelbero.photoeditor.photocollage.R
 import databinding.ColorPickerDialogBinding
 import app.ui.listeners.ViewClickRouter
 
-class ColorPickerDialog(val colorSelectListener: MultiFunction) :
+class ColorPickerDialog(listener: MultiFunction? = null) :
     DialogFragment() {
+
+    /** A picker the system restores after a rotation tints the activity it is shown on. */
+    val colorSelectListener by lazy { listener ?: MultiFunction(requireActivity(), 3) }
 
     lateinit var binding: ColorPickerDialogBinding
 

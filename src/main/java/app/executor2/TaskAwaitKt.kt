@@ -24,7 +24,7 @@ suspend fun <T> Task<T>.await(): T {
     // Otherwise the coroutine resumes from the completion listener.
     return suspendCancellableCoroutine { cont ->
         addOnCompleteListener(
-            DirectExecutor2,
+            DirectExecutor2.INSTANCE,
             CallbackAdapter(cont)
         )
     }

@@ -23,7 +23,7 @@ abstract class BindingFragment<B : ViewBinding>(
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val currentBinding = binding
-        val fragment = this as WelcomeFragment
+        val fragment = this as? WelcomeFragment ?: return
         val welcomeBinding = currentBinding as FragmentWelcomeBinding
         // onboarding image for the page at the given position
         when (fragment.requireArguments().getInt("EXTRA_POSITION", 0)) {

@@ -108,6 +108,10 @@ public class MyPhotoAlbumActivity extends BaseActivity implements MyPhotoAlbumCa
 
     }
 
+    /** Newest first: the order in which the album lists its files. */
+    public static int compareByLastModified(File file, File other) {
+        return Long.compare(other.lastModified(), file.lastModified());
+    }
 
     private void onFilesLoaded(List<File> list) throws Exception {
         // The adapter is rebuilt on each load, which resets any selection.

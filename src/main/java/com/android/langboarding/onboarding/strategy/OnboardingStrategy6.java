@@ -14,7 +14,7 @@ import com.android.langboarding.adslib_classes.ads_manager.NativeAdClickCallback
 import com.android.langboarding.adslib_classes.ads_manager.NativeAdsManagerOnboarding;
 import com.android.langboarding.base.AdsClickedAction;
 
-import config.OnboardingConfig;
+import onboardingconfig.OnboardingConfig;
 
 import java.util.List;
 

@@ -18,7 +18,7 @@ import buttons.ButtonFactory;
 
 import pages.NativeFullAdsOnboarding;
 
-import config.OnboardingConfig;
+import onboardingconfig.OnboardingConfig;
 
 import java.util.List;
 import java.util.Objects;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.android.langboarding.base.AdsAction;
 
-import config.OnboardingConfig;
+import onboardingconfig.OnboardingConfig;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;

@@ -42,9 +42,13 @@ import com.example.amoaifeature.ai_feature.remove_object.code.MaskDrawView;
 import com.example.amoaifeature.ai_feature.remove_object.code.RemoveObjVM;
 import com.google.android.gms.ads.StandInAds;
 
+import enhance.ColorPickerDialog;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -180,6 +184,21 @@ public class AiToolsTest extends AppTest {
     }
 
     @Test
+    public void theColourPickerOpenWhenTheScreenTurnsTintsTheNewScreen() throws Exception {
+        ActivityController<ResultRemoveBgActivity> controller = Robolectric.buildActivity(ResultRemoveBgActivity.class,
+                new Intent(app, ResultRemoveBgActivity.class).putExtra("KEY_SUCCESS_PHOTOS_FOR_AI_FEATURE", testImage().toString())).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.get().getColorList().findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ResultRemoveBgActivity turned = controller.recreate().get();
+        ColorPickerDialog picker = (ColorPickerDialog) turned.getSupportFragmentManager().getFragments().get(0);
+        AppDriver.await(() -> turned.loadedBitmap() != null);
+        int picked = picker.getBinding().colorPickerView.getColor();
+        picker.getBinding().tvDone.performClick();
+        assertEquals(picked, turned.getOverlayColor());
+    }
+
+    @Test
     public void theRewardGateGoesOnToTheResultOnlyAfterTheRewardedVideo() throws Exception {
         SharedPreferences.INSTANCE.getSharePreference().edit().putString("KEY_STORE_ACCESS_TOKEN", token()).apply();
         AppDriver driver = new AppDriver();
@@ -221,8 +240,11 @@ public class AiToolsTest extends AppTest {
         assertEquals(Color.rgb(GREY, GREY, GREY), vm.getCurrentBitmap().getPixel(1, 1));
         screen.binding.ivUndo.performClick();
         assertEquals(Color.rgb(RED, 30, 30), vm.getCurrentBitmap().getPixel(1, 1));
+        // Undo brings the object back, so it can be chosen again; redo removes it again.
+        assertFalse(vm.getListObjAuto().getValue().get(0).isRemoved());
         screen.binding.ivRedo.performClick();
         assertEquals(Color.rgb(GREY, GREY, GREY), vm.getCurrentBitmap().getPixel(1, 1));
+        assertTrue(vm.getListObjAuto().getValue().get(0).isRemoved());
         // Save hands the result to the editor, whose save goes on to export.
         assertTrue(screen.binding.tvSave.isEnabled());
         screen.binding.tvSave.performClick();

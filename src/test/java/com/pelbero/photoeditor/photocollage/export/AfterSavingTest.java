@@ -83,7 +83,7 @@ public class AfterSavingTest extends AppTest {
             assertEquals(packages[i], send.getPackage());
             assertEquals(after.imageUri, send.getParcelableExtra(Intent.EXTRA_STREAM));
         }
-        for (int id : new int[]{R.id.btn_share_mail, R.id.btn_more}) {
+        for (int id : new int[]{R.id.btn_share_mail, R.id.btn_share_other, R.id.btn_more}) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             full.findViewById(id).performClick();
             Intent chooser = shadowOf(app).getNextStartedActivity();

@@ -67,6 +67,9 @@ public class MyCreationsTest extends AppTest {
         MyCreateActivity screen = open();
         waitFor(() -> shown(screen.adapter).size() == 2);
         assertEquals(List.of(second, first), shown(screen.adapter));
+        // The same list posted again, as to the screen made anew after a rotation, keeps its order.
+        screen.getViewModel().getItems().setValue(screen.getViewModel().getItems().getValue());
+        assertEquals(List.of(second, first), shown(screen.adapter));
 
         // Long press selects the newest, Delete asks, OK sends the delete request; the user allows it.
         RecyclerView grid = screen.findViewById(R.id.rv_my_creative);

@@ -49,6 +49,9 @@ class RemoveObjVM(
     private val history = ArrayList<Bitmap>()
     private var index = -1
 
+    /** The history index at which each removed object (by its mask) was removed. */
+    private val removedAt = HashMap<Bitmap, Int>()
+
     val currentBitmap: Bitmap?
         get() = history.getOrNull(index)
 
@@ -104,6 +107,7 @@ class RemoveObjVM(
 
     private fun publishCurrent() {
         currentBitmap?.let { removeState.value = RemoveObjectState.DoneRemoving(it) }
+        listObjAuto.value = listObjAuto.value.map { it.copy(isRemoved = (removedAt[it.bitmapMask] ?: Int.MAX_VALUE) <= index) }
         updateButtons()
     }
 
@@ -153,8 +157,10 @@ class RemoveObjVM(
                 while (history.size > index + 1) {
                     history.removeAt(history.size - 1)
                 }
+                removedAt.values.removeAll { it > index }
                 history.add(result)
                 index = history.size - 1
+                selected?.forEach { removedAt[it.bitmapMask] = index }
                 if (selected != null) {
                     listObjAuto.value = listObjAuto.value.map { if (it in selected) it.copy(isRemoved = true) else it }
                 }

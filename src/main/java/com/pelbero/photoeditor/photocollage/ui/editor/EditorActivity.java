@@ -49,14 +49,13 @@ public class EditorActivity extends EditorPhotoActivity {
     public static final int NO_FLAG=0;
     public StickerPagerAdapter pagerAdapter;
     public TopTabStickerAdapter tabStickerAdapter;
-    public final FirebaseAnalytics analytics;
+    public FirebaseAnalytics analytics;
     public ItemDownloader stickerDownloader;
     public MaterialDialog loadingDialog = null;
     public InterstitialAdsManager interstitialAdsManager;
 
     public EditorActivity(){
         AdsTestUtils.isInAppPurchase(EditorActivity.this);
-        analytics=FirebaseAnalytics.getInstance(this);
     }
 
     public static void setupStickerPager(EditorActivity activity, List list) {
@@ -176,6 +175,7 @@ public class EditorActivity extends EditorPhotoActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
+        analytics=FirebaseAnalytics.getInstance(this);
         this.analytics.logEvent("EDIT_IMAGE_OPEN_ACTIVITY", new Bundle());
         // The picker's done button hands its photos over as EXTRA_PHOTO; the editor opens the first.
         ArrayList<PhotoItem> photos = getIntent().getParcelableArrayListExtra("EXTRA_PHOTO");

@@ -1,5 +1,7 @@
 package com.pelbero.photoeditor.photocollage.ui.main;
 
+import android.widget.RadioButton;
+
 import app.collage.view.BaseItemViewHolder;
 
 /**
@@ -7,6 +9,7 @@ import app.collage.view.BaseItemViewHolder;
  * argument.
  */
 public class ChangeLanguageAdapter$ViewHolder extends BaseItemViewHolder<String> {
+    public RadioButton cbCountry;
 
     protected ChangeLanguageAdapter$ViewHolder() {
         super(null);

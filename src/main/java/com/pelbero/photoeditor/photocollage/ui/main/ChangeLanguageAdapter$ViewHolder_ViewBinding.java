@@ -8,8 +8,8 @@ import android.widget.RadioButton;
 import butterknife.Unbinder;
 
 /**
- * Binding for the language row. It looks up cbCountry but keeps no state, so unbind reports the
- * bindings as already cleared.
+ * Binding for the language row. It sets the holder's cbCountry but keeps no state, so unbind
+ * reports the bindings as already cleared.
  */
 public class ChangeLanguageAdapter$ViewHolder_ViewBinding implements Unbinder {
 
@@ -17,14 +17,12 @@ public class ChangeLanguageAdapter$ViewHolder_ViewBinding implements Unbinder {
             ChangeLanguageAdapter$ViewHolder holder,
             View view
     ) {
-        RadioButton button = Utils.findRequiredViewAsType(
+        holder.cbCountry = Utils.findRequiredViewAsType(
                 view,
                 big.app.photoeditor.photocollage.R.id.cbCountry,
                 "field 'cbCountry'",
                 RadioButton.class
         );
-        // ViewHolder không có trường để gán nên binding luôn ném NullPointerException
-        throw null;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -21,8 +22,8 @@ public final class MediaListObserver implements Observer {
         if (photoList != null && !photoList.isEmpty()) {
             this.activity.emptyView.setVisibility(View.GONE);
 
-            // Reverses the posted list in place, which also changes the caller's list, so items
-            // appear last to first.
+            // Reverses a copy, so items appear last to first and a list posted again keeps its order.
+            photoList = new ArrayList(photoList);
             Collections.reverse(photoList);
             activity.adapter.setItems(photoList);
             if (activity.selectable) {

@@ -58,6 +58,7 @@ public class ViewFullImageActivity extends BaseActivity3 {
                 logSimpleEvent("AFTER_SAVE_SHARE_VIA_TWITTER");
                 ImageShareUtils.shareImageToApp(this, "com.twitter.android", this.imageUri);
                 return;
+            case 2131362105:
             case 2131362086:
                 logSimpleEvent("AFTER_SAVE_SHARE_VIA_MORE_APP");
                 ImageShareUtils.shareImage(this, this.imageUri);
