@@ -1,7 +1,6 @@
 package enhance
 
 import android.view.View
-import app.ui.callbacks.MultiFunction
 
 class ColorItemClickListener(
     val adapter: ColorAdapter,
@@ -25,7 +24,7 @@ class ColorItemClickListener(
             }
 
             1 -> {
-                val colorPicker = ColorPickerDialog(MultiFunction(activity, 3))
+                val colorPicker = ColorPickerDialog()
                 colorPicker.show(activity.supportFragmentManager, colorPicker.tag)
             }
 

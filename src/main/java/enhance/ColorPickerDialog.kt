@@ -10,11 +10,11 @@ import com.pelbero.photoeditor.photocollage.R
 import databinding.ColorPickerDialogBinding
 import app.ui.listeners.ViewClickRouter
 
-class ColorPickerDialog(listener: MultiFunction? = null) :
+class ColorPickerDialog :
     DialogFragment() {
 
-    /** A picker the system restores after a rotation tints the activity it is shown on. */
-    val colorSelectListener by lazy { listener ?: MultiFunction(requireActivity(), 3) }
+    /** Tints the activity the picker is shown on, also when the system restores it after a rotation. */
+    val colorSelectListener by lazy { MultiFunction(requireActivity(), 3) }
 
     lateinit var binding: ColorPickerDialogBinding
 

@@ -118,7 +118,7 @@ public class MyPhotoAlbumActivity extends BaseActivity implements MyPhotoAlbumCa
         listFile.clear();
         if (list.size() > 0) {
             // Newest files first.
-            Collections.sort(list, (file, other) -> Long.compare(other.lastModified(), file.lastModified()));
+            Collections.sort(list, MyPhotoAlbumActivity::compareByLastModified);
             listFile.addAll(list);
         }
         if (adapter != null)

@@ -107,8 +107,13 @@ class RemoveObjVM(
 
     private fun publishCurrent() {
         currentBitmap?.let { removeState.value = RemoveObjectState.DoneRemoving(it) }
-        listObjAuto.value = listObjAuto.value.map { it.copy(isRemoved = (removedAt[it.bitmapMask] ?: Int.MAX_VALUE) <= index) }
+        markRemoved()
         updateButtons()
+    }
+
+    /** Marks the objects removed up to the shown step of the history. */
+    private fun markRemoved() {
+        listObjAuto.value = listObjAuto.value.map { it.copy(isRemoved = (removedAt[it.bitmapMask] ?: Int.MAX_VALUE) <= index) }
     }
 
     private fun updateButtons() {
@@ -161,9 +166,7 @@ class RemoveObjVM(
                 history.add(result)
                 index = history.size - 1
                 selected?.forEach { removedAt[it.bitmapMask] = index }
-                if (selected != null) {
-                    listObjAuto.value = listObjAuto.value.map { if (it in selected) it.copy(isRemoved = true) else it }
-                }
+                markRemoved()
                 updateButtons()
                 removeState.value = RemoveObjectState.DoneRemoving(result)
             }
